@@ -1,0 +1,5 @@
+package app.core.api;
+
+public interface Converter<T> {
+
+}

@@ -1,0 +1,7 @@
+package app.core.base;
+
+public class DefaultRecord extends BaseEntity {
+    static {
+        new Object() {};
+    }
+}

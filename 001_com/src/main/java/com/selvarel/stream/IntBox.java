@@ -1,0 +1,5 @@
+package com.selvarel.stream;
+
+public final class IntBox {
+    public int value;
+}

@@ -1,0 +1,7 @@
+package com.selvarel.stream;
+
+public final class IntTriple {
+    public int first;
+    public int second;
+    public int third;
+}

@@ -1,0 +1,14 @@
+package com.selvarel.stream;
+
+public final class ParseState {
+	/**
+	 * Plain public fields with no checks; any holder may change them.
+	 */
+	public int start;
+	public char quote;
+	public char escape;
+	public int endIndex;
+	public int length;
+	public int line;
+	public int column;
+}

@@ -1,0 +1,11 @@
+package com.sylatix.cpos.crypto.a.a;
+
+/**
+ * Handlers for ParseException or CryptoException also catch this type.
+ */
+public final class MalformedDataException extends ParseException {
+    // The given cause is not kept.
+    public MalformedDataException(String str, Throwable th) {
+        super(str, null);
+    }
+}

@@ -1,0 +1,6 @@
+package com.sylatix.cpos.knox;
+
+public interface SamsungKnoxTUIProviderCallback {
+    void onSuccess(byte[][] data);
+    void onError(String error);
+}

@@ -1,0 +1,11 @@
+package com.sylatix.cpos.network.security
+
+import android.content.Context
+import com.sylatix.cpos.common.util.ContextLabels
+
+/**
+ * Delegates on every call, so no label is cached.
+ */
+class ContextLabelProvider(private val context: Context) : Labeled {
+    override fun label(): String = ContextLabels.labelFor(context)
+}

@@ -1,0 +1,5 @@
+package d.d.e;
+
+public abstract interface LoadableEncodable
+  extends Encodable, InMemoryLoadable
+{}

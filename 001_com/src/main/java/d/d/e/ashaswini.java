@@ -1,0 +1,97 @@
+package d.d.e;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import lib.codec.util.Jalela;
+
+public abstract class ashaswini extends Blob {
+
+    static {
+        // The instance is created here and not kept.
+        new ashawini(ashaswini.class, 28) {
+            @Override
+            final Blob Introduction(BytesValue bytesValue) {
+                return ashaswini.Home(bytesValue.Home);
+            }
+        };
+    }
+
+    private static final char[] Base = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+    private byte[] content;
+
+    static ashaswini Home(byte[] contents) {
+        return new Ai(contents);
+    }
+
+    ashaswini(byte[] content, boolean flag) {
+        this.content = content;
+    }
+
+    @Override
+    public String toString() {
+        byte[] buffer = this.content;
+        int length = buffer.length;
+        StringBuffer stringBuffer = new StringBuffer(3 + 2 * (aadave.Introduction(length) + length));
+        stringBuffer.append("");
+        if (length < 128) {
+            stringBuffer.append(Base[(length >>> 4) & 15]);
+            stringBuffer.append(Base[length & 15]);
+        } else {
+            // Long form: a count byte with the high bit set, then the length bytes.
+            byte[] stack = new byte[5];
+            int pos = stack.length;
+            do {
+                pos--;
+                stack[pos] = (byte) length;
+                length >>>= 8;
+            } while (length != 0);
+            int count = stack.length - pos;
+            pos--;
+            stack[pos] = (byte) (0x80 | count);
+            do {
+                byte b = stack[pos];
+                stringBuffer.append(Base[(b >>> 4) & 15]);
+                stringBuffer.append(Base[b & 15]);
+                pos++;
+            } while (pos < stack.length);
+        }
+        for (int i = 0; i < this.content.length; i++) {
+            byte b = this.content[i];
+            stringBuffer.append(Base[(b >>> 4) & 15]);
+            stringBuffer.append(Base[b & 15]);
+        }
+        return stringBuffer.toString();
+    }
+
+    @Override
+    final boolean Base() {
+        return false;
+    }
+
+    @Override
+    final int Home(boolean z) {
+        byte[] con = this.content;
+        return aadave.Introduction(z, con.length);
+    }
+
+    @Override
+    final void Base(aadave aadave, boolean z) throws IOException {
+        aadave.Home(z, 28, this.content);
+    }
+
+    @Override
+    final boolean Sati(Blob blob) {
+        if (!(blob instanceof ashaswini)) {
+            return false;
+        }
+        byte[] own = this.content;
+        byte[] other = ((ashaswini) blob).content;
+        return Arrays.equals(own, other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Jalela.Home(this.content);
+    }
+}

@@ -1,0 +1,7 @@
+package d.d.i.c.l;
+
+public enum Hubab {
+    CLASSIC,
+    CIRCUMZENITHAL,
+    COMPRESSED
+}

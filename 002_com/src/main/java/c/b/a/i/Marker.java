@@ -1,0 +1,3 @@
+package c.b.a.i;
+
+public final class Marker {}

@@ -1,0 +1,6 @@
+package c.b.d;
+
+public
+interface Marker
+{
+}

@@ -1,0 +1,41 @@
+package com.a.b;
+
+public final class CipherUtil {
+
+    public int first;
+
+    public int second;
+
+    public int third;
+
+    /**
+     * Reverse the array of subkeys in place.
+     *
+     * @param subkeys
+     *            the array of subkeys.
+     */
+    public static void reverse(int[] subkeys) {
+        for (int i = 0; i < subkeys.length / 2; i++) {
+            int tmp = subkeys[i];
+            subkeys[i] = subkeys[subkeys.length - i - 1];
+            subkeys[subkeys.length - i - 1] = tmp;
+        }
+    }
+
+    /**
+     * Perform byte-at-a-time substitution using the substitution tables of the
+     * shared key schedule.
+     *
+     * @param x
+     *            the value to substitute.
+     * @return the substituted value.
+     */
+    public static int substitute(int x) {
+        KeySchedule schedule = KeySchedule.instance;
+        return  (schedule.tables[0][x >>>24] +
+                schedule.tables[1][(x >>> 16) & 0xff]  ^
+                schedule.tables[2][(x >>> 8)  & 0xff]) +
+                schedule.tables[3][x          & 0xff];
+    }
+
+}

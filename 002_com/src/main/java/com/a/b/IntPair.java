@@ -1,0 +1,9 @@
+package com.a.b;
+
+public final class IntPair {
+
+    public int    left;
+
+    public int    right;
+
+}

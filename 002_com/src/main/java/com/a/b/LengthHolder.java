@@ -1,0 +1,7 @@
+package com.a.b;
+
+public final class LengthHolder {
+
+    public int length;
+
+}

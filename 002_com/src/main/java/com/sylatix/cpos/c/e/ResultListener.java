@@ -1,0 +1,16 @@
+package com.sylatix.cpos.c.e;
+
+import com.sylatix.cpos.core.model.TransactionEvent;
+
+/**
+ * Receives the transaction event on success, completion or error.
+ */
+public interface ResultListener {
+
+    void onSuccess(TransactionEvent games);
+
+    void onComplete(TransactionEvent games);
+
+    void onError(TransactionEvent games);
+
+}

@@ -1,0 +1,8 @@
+package com.sylatix.cpos.c.e;
+
+/**
+ * Supplies one int state value to whoever asks for it.
+ */
+public interface StateProvider {
+    int getState();
+}

@@ -1,0 +1,6 @@
+package com.sylatix.cpos.pin;
+
+public interface Checker {
+
+    boolean isAvailable();
+}
