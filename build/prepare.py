@@ -23,7 +23,7 @@ def take_in_list():
     out = set()
     with open(os.path.join(ROOT, "build", "not-in-build.txt"), encoding="utf-8") as f:
         for line in f:
-            line = line.strip()
+            line = line.split(" #")[0].strip()
             if line and not line.startswith("#"):
                 out.add(line)
     return out
