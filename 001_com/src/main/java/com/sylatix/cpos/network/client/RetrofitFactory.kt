@@ -10,7 +10,7 @@ import com.sylatix.cpos.network.b.b.LanguageInterceptor
 import com.sylatix.cpos.network.b.b.LocationInterceptor
 import com.sylatix.cpos.network.client.interceptor.TokenInterceptor
 import com.sylatix.cpos.network.client.model.AuthModel
-import com.sylatix.cpos.network.client.model.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import com.sylatix.cpos.network.client.security.MerchantEncryptionHelper
 import com.sylatix.cpos.network.client.security.TokenExchanger
 import okhttp3.OkHttpClient

@@ -1,6 +1,6 @@
 package com.sylatix.cpos.network.security
 
-import com.sylatix.cpos.network.security.config.Environment
+import com.sylatix.cpos.network.api.config.Environment
 
 /**
  * Holds host pins per environment; the environment is fixed at construction, so an instance serves

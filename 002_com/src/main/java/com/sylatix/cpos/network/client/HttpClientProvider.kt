@@ -1,7 +1,7 @@
 package com.sylatix.cpos.network.client
 
 import com.sylatix.cpos.network.client.config.AuthModelHolder
-import com.sylatix.cpos.network.e.e.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import com.sylatix.cpos.network.e.b.AuthInterceptor
 import com.sylatix.cpos.network.client.interceptor.BuildHeaderInterceptor
 import com.sylatix.cpos.network.client.interceptor.CvmInterceptor

@@ -6,7 +6,7 @@ import com.sylatix.cpos.monitor.RequestMonitor
 import com.sylatix.cpos.network.client.auth.ConfigCredentials
 import com.sylatix.cpos.network.client.auth.EnvironmentKey
 import com.sylatix.cpos.network.client.config.ApiConfig
-import com.sylatix.cpos.network.e.e.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import com.sylatix.cpos.network.client.interceptor.ConfigInterceptor
 import com.sylatix.cpos.network.client.interceptor.CredentialsInterceptor
 import com.sylatix.cpos.network.client.interceptor.EnvironmentInterceptor

@@ -1,6 +1,6 @@
 package com.sylatix.cpos.network.security
 
-import com.sylatix.cpos.network.e.e.Environment
+import com.sylatix.cpos.network.api.config.Environment
 
 /**
  * Holds the pin table for the one environment fixed at construction. Each host maps to a list of

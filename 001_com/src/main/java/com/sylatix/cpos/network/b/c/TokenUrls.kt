@@ -6,7 +6,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.sylatix.cpos.network.config.env.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import com.protect.runtime.Counter
 import com.protect.runtime.reflect.MethodCache
 import java.lang.reflect.Method

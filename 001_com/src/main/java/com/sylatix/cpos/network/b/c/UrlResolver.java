@@ -1,6 +1,6 @@
 package com.sylatix.cpos.network.b.c;
 
-import com.sylatix.cpos.network.internal.model.Environment;
+import com.sylatix.cpos.network.api.config.Environment;
 
 import kotlin.NoWhenBranchMatchedException;
 

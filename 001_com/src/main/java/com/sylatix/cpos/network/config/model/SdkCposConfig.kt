@@ -1,7 +1,9 @@
 package com.sylatix.cpos.network.config.model
 
+import com.sylatix.cpos.network.api.config.Environment
+
 class SdkCposConfig(
-    val sdkEnvironment: SdkEnvironment,
+    val sdkEnvironment: Environment,
     var dataCenter: String,
 ) {
 

@@ -1,7 +1,7 @@
 package com.sylatix.cpos.network.core.interceptor
 
-import com.sylatix.cpos.network.core.config.Environment
-import com.sylatix.cpos.network.core.config.NetworkConfig
+import com.sylatix.cpos.network.api.config.Environment
+import com.sylatix.cpos.network.api.config.NetworkConfig
 import com.runtime.strings.DecoderState
 import com.runtime.strings.reflect.ReflectCache
 import java.lang.reflect.Method

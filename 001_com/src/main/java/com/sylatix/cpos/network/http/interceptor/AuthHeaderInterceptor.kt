@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import com.guard.runtime.DecodeState
 import com.guard.runtime.reflect.ReflectCache
 import com.sylatix.cpos.network.http.auth.AuthSession
-import com.sylatix.cpos.network.http.auth.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import java.lang.reflect.Method
 import java.util.UUID
 import okhttp3.Interceptor

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import com.guard.runtime.DecodeCursor
 import com.guard.runtime.reflect.ClassResolver
 import com.sylatix.cpos.network.client.auth.AuthModel
-import com.sylatix.cpos.network.e.e.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.protection.runtime.CipherState
 import com.protection.runtime.reflect.ReflectionCache
-import com.sylatix.cpos.network.e.e.Environment
-import com.sylatix.cpos.network.core.config.NetworkConfig
+import com.sylatix.cpos.network.api.config.Environment
+import com.sylatix.cpos.network.api.config.NetworkConfig
 import java.lang.reflect.Method
 import okhttp3.Interceptor
 import okhttp3.Request

@@ -2,7 +2,7 @@ package com.sylatix.cpos.network.e.d;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.sylatix.cpos.network.e.e.Environment;
+import com.sylatix.cpos.network.api.config.Environment;
 
 public interface Resolver {
 

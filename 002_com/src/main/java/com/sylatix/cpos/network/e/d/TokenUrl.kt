@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.guard.runtime.CipherState
 import com.guard.runtime.reflect.ReflectCache
-import com.sylatix.cpos.network.e.e.Environment
+import com.sylatix.cpos.network.api.config.Environment
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlin.text.Charsets

@@ -1,6 +1,6 @@
 package com.sylatix.cpos.network.environment.url;
 
-import com.sylatix.cpos.network.e.e.Environment;
+import com.sylatix.cpos.network.api.config.Environment;
 
 public final class EnvironmentUrls {
     // Call counters; their parity decides whether the null dereferences below are reached.

@@ -1,5 +1,7 @@
 package com.sylatix.cpos.network.sdk.config
 
+import com.sylatix.cpos.network.api.config.Environment
+
 public class SdkCposConfig(public val environment: Environment, public var dataCenter: String) {
 
     public val isMockInterceptorEnabled: Boolean = false

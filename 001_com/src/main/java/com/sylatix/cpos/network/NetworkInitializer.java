@@ -1,0 +1,105 @@
+package com.sylatix.cpos.network;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+import com.sylatix.cpos.network.api.config.NetworkConfig;
+import com.sylatix.cpos.network.b.c.UrlResolver;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Builds the program's network layer once, from the settings the SDK start hands over: one
+ * OkHttp client and one Retrofit, from which both names of the backend API are created.
+ */
+public final class NetworkInitializer {
+
+    /** Path of the payment API under an environment's host. */
+    static final String API_PATH = "/payments/pos/";
+
+    private static NetworkInitializer instance;
+
+    private final NetworkConfig config;
+    private final Context context;
+    private final Object connectivity;
+    private final Object sessionStore;
+    private final Object deviceConstants;
+    private final OkHttpClient client;
+    private final Retrofit retrofit;
+
+    private NetworkInitializer(NetworkConfig config, Object connectivity, Object sessionStore,
+            Object deviceConstants, Context context) {
+        this.config = config;
+        this.connectivity = connectivity;
+        this.sessionStore = sessionStore;
+        this.deviceConstants = deviceConstants;
+        this.context = context;
+        this.client = new OkHttpClient.Builder().build();
+        this.retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl(config))
+                // Scalars first: Retrofit takes the first converter that accepts a type.
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(client)
+                .build();
+    }
+
+    /**
+     * The base URL setting when there is one, else the URL of the configured environment.
+     */
+    static String baseUrl(NetworkConfig config) {
+        String url = config.getBaseUrl();
+        if (url == null || url.isEmpty()) {
+            url = UrlResolver.resolve(config.getEnvironment(), API_PATH);
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    /**
+     * Entry of the SDK start: args are the config, the connectivity source, the merchant session
+     * store, the device constants and the context. Only the first call builds; later calls keep it.
+     */
+    public static Object init(Object[] args, int key, int check, int hash) {
+        if (key != 1022873371 * -719019636 || check != -1022873371 * 1438953081) {
+            throw new IllegalArgumentException("no NetworkInitializer entry for this key");
+        }
+        initialize((NetworkConfig) args[0], args[1], args[2], args[3], (Context) args[4]);
+        return null;
+    }
+
+    public static synchronized void initialize(NetworkConfig config, Object connectivity, Object sessionStore,
+            Object deviceConstants, Context context) {
+        if (instance == null) {
+            instance = new NetworkInitializer(config, connectivity, sessionStore, deviceConstants, context);
+        }
+    }
+
+    private static synchronized NetworkInitializer current() {
+        if (instance == null) {
+            throw new IllegalStateException("network layer not initialised");
+        }
+        return instance;
+    }
+
+    public static Retrofit retrofit() {
+        return current().retrofit;
+    }
+
+    public static OkHttpClient client() {
+        return current().client;
+    }
+
+    public static NetworkConfig config() {
+        return current().config;
+    }
+
+    /** Forgets the built network layer, so the next start builds it again. */
+    static synchronized void reset() {
+        instance = null;
+    }
+}

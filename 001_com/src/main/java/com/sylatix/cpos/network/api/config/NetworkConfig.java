@@ -1,0 +1,79 @@
+package com.sylatix.cpos.network.api.config;
+
+/**
+ * Network settings of the program: the backend environment, the data-centre host chosen for it,
+ * the auth model handed over by the SDK, and whether the mock interceptor answers in place of the
+ * backend. The backend base URL is a setting too: when it is set, every request goes there instead
+ * of the environment's host.
+ */
+public class NetworkConfig {
+
+    private final Environment environment;
+    private final String host;
+    private String authModel;
+    private boolean mockInterceptorEnabled;
+    private String baseUrl;
+
+    public NetworkConfig(Environment environment, String host) {
+        this.environment = environment;
+        this.host = host;
+    }
+
+    public final Environment getEnvironment() {
+        return environment;
+    }
+
+    /** Name read by the environment interceptor. */
+    public final Environment getEnviroment() {
+        return environment;
+    }
+
+    public final String getHost() {
+        return host;
+    }
+
+    public final String getAuthModel() {
+        return authModel;
+    }
+
+    public final void setAuthModel(String authModel) {
+        this.authModel = authModel;
+    }
+
+    public final boolean isMockInterceptorEnabled() {
+        return mockInterceptorEnabled;
+    }
+
+    public final void setMockInterceptorEnabled(boolean enabled) {
+        this.mockInterceptorEnabled = enabled;
+    }
+
+    public final String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public final void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    /**
+     * Entry used by callers that reach the config through a key pair: args[0] is the config.
+     */
+    public static Object dispatch(Object[] args, int key, int check, int hash) {
+        NetworkConfig config = (NetworkConfig) args[0];
+        if (key == 1863578657 * -1795298309 && check == -1863578657 * -1496527815) {
+            config.setAuthModel((String) args[1]);
+            return null;
+        }
+        if (key == -1674111365 * -112447388 && check == 1674111365 * -305481370) {
+            return config.isMockInterceptorEnabled();
+        }
+        if (key == -1860330063 * 490463897 && check == 1860330063 * 2021981376) {
+            return config.getEnvironment();
+        }
+        if (key == 1959807785 * -374118796 && check == -1959807785 * -1099930558) {
+            return config.getHost();
+        }
+        throw new IllegalArgumentException("no NetworkConfig entry for this key");
+    }
+}
