@@ -1,5 +1,7 @@
 package com.sylatix.cpos.network.a;
 
+import com.sylatix.cpos.network.d.Kuval;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -13,11 +15,11 @@ public class ListData {
     private static int seed = 1;
 
     @SerializedName("data")
-    private List<DataItem> data = null;
+    private List<Kuval> data = null;
     @SerializedName("count")
     private int count;
 
-    public final List<DataItem> getData() {
+    public final List<Kuval> getData() {
         return (List) dispatch(new Object[]{this}, 1466944855 * 34047077, -1466944855 * 34047077, System.identityHashCode(this));
     }
 
@@ -28,7 +30,7 @@ public class ListData {
     /**
      * Stores the given list reference as is and returns this, so calls can chain.
      */
-    public final ListData setData(List<DataItem> newData) {
+    public final ListData setData(List<Kuval> newData) {
         return (ListData) dispatch(new Object[]{this, newData}, 411496237 * -1421785344, -411496237 * -1980559781, System.identityHashCode(this));
     }
 

@@ -1,5 +1,7 @@
 package com.sylatix.cpos.network.a;
 
+import com.sylatix.cpos.network.model.CvmTag;
+
 import com.google.gson.annotations.SerializedName;
 import com.sylatix.cpos.network.dataobjects.GlobalErrorDescription;
 

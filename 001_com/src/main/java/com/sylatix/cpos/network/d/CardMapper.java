@@ -5,7 +5,7 @@ package com.sylatix.cpos.network.d;
  */
 public final class CardMapper {
     private  static int state = 0;
-    private  static int seed = 1;public static com.sylatix.cpos.domain.card.entity.Card toCard(com.sylatix.cpos.network.model.CardResponse cardResponse)
+    private  static int seed = 1;public static com.sylatix.cpos.domain.card.entity.Card toCard(com.sylatix.cpos.network.model.PosInstanceInfo cardResponse)
     {
 
         return (com.sylatix.cpos.domain.card.entity.Card) dispatch(new Object[]{cardResponse},-811606591 *797160068, 811606591 *797160068,(int) System.currentTimeMillis());
@@ -27,15 +27,15 @@ public final class CardMapper {
         }
     private static Object nose(Object[] args) {
 
-            com.sylatix.cpos.network.model.CardResponse cardResponse=(com.sylatix.cpos.network.model.CardResponse) args[0];
+            com.sylatix.cpos.network.model.PosInstanceInfo cardResponse=(com.sylatix.cpos.network.model.PosInstanceInfo) args[0];
             if ((2)%2!=0)
             {}
             // Both Strings come from cardResponse with different keys. They are evaluated left to
             // right as the first and second constructor arguments.
             com.sylatix.cpos.domain.card.entity.Card card=new com.sylatix.cpos.domain.card.entity.Card(
 
-            (String)com.sylatix.cpos.network.model.CardResponse.dispatch(new Object[]{cardResponse},-82314861 *350727042, 82314861 *1731501799,System.identityHashCode(cardResponse)),
-            (String)com.sylatix.cpos.network.model.CardResponse.dispatch(new Object[]{cardResponse},1915986239 *370719470, -1915986239 *370719470,System.identityHashCode(cardResponse))
+            (String)com.sylatix.cpos.network.model.PosInstanceInfo.dispatch(new Object[]{cardResponse},-82314861 *350727042, 82314861 *1731501799,System.identityHashCode(cardResponse)),
+            (String)com.sylatix.cpos.network.model.PosInstanceInfo.dispatch(new Object[]{cardResponse},1915986239 *370719470, -1915986239 *370719470,System.identityHashCode(cardResponse))
 
             );
             // Obfuscation counter update

@@ -6,7 +6,7 @@ package com.sylatix.cpos.network.d;
  */
 public final class UpgradeMessageMapper {
     private static int seed = 0;
-    private static  int state = 1;public static com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage toUpgradeMessage(com.sylatix.cpos.network.model.MessageResponse messageResponse) {
+    private static  int state = 1;public static com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage toUpgradeMessage(com.sylatix.cpos.network.model.PosInstanceResponse messageResponse) {
         return (com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage) dispatch(new Object[]{messageResponse},744315521 *-1998476285 ,-744315521 *-1998476285,(int) System.currentTimeMillis());
     }
     /**
@@ -24,15 +24,15 @@ public final class UpgradeMessageMapper {
     }
     private static Object build(Object[] args)
     {
-        com.sylatix.cpos.network.model.MessageResponse messageResponse=(com.sylatix.cpos.network.model.MessageResponse) args[0];
+        com.sylatix.cpos.network.model.PosInstanceResponse messageResponse=(com.sylatix.cpos.network.model.PosInstanceResponse) args[0];
         com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage message;
         if ((2)%2!=0)
         {}
        message=new com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage();
-        com.sylatix.cpos.network.model.MessageResponse.Content content = (com.sylatix.cpos.network.model.MessageResponse.Content) com.sylatix.cpos.network.model.MessageResponse.dispatch(new Object[]{messageResponse},127692893 *-1520616485 ,-127692893 *-1520616485,System.identityHashCode(messageResponse));
+        com.sylatix.cpos.network.model.PosInstanceResponse.PosInstanceData content = (com.sylatix.cpos.network.model.PosInstanceResponse.PosInstanceData) com.sylatix.cpos.network.model.PosInstanceResponse.dispatch(new Object[]{messageResponse},127692893 *-1520616485 ,-127692893 *-1520616485,System.identityHashCode(messageResponse));
         // The String is set on the message built just above, so the returned message is always
         // that same instance.
-        com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage.dispatch(new Object[]{message,(String) com.sylatix.cpos.network.model.MessageResponse.Content.dispatch(new Object[]{content},1344724449 *-1330085455 ,-1344724449 *-1330085455,System.identityHashCode(content))},-352868255 *1999258983 ,352868255 *-1107211834,System.identityHashCode(message));
+        com.sylatix.cpos.domain.upgrade.entity.UpgradeMessage.dispatch(new Object[]{message,(String) com.sylatix.cpos.network.model.PosInstanceResponse.PosInstanceData.dispatch(new Object[]{content},1344724449 *-1330085455 ,-1344724449 *-1330085455,System.identityHashCode(content))},-352868255 *1999258983 ,352868255 *-1107211834,System.identityHashCode(message));
         // Obfuscation counter update
         state = ((seed ^ 11) + ((seed & 11) << 1)) % 128;
         // (seed ^ 11) + ((seed & 11) << 1) equals seed + 11. With seed 0, state is 11 before

@@ -2,7 +2,7 @@ package com.sylatix.cpos.network.mapper;
 
 import com.sylatix.cpos.attestation.model.AttestationData;
 import com.sylatix.cpos.network.model.NetworkResponse;
-import com.sylatix.cpos.network.model.ResponseDetails;
+import com.sylatix.cpos.network.model.PaymentConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class AttestationDataMapper {
         NetworkResponse response = (NetworkResponse) arr[0];
         int state = 2 % 2;
         NetworkResponse.Header2 header;
-        ResponseDetails details;
+        PaymentConfig details;
         NetworkResponse.Transfer transfer;
         AttestationData result = new AttestationData();
         header = (NetworkResponse.Header2) NetworkResponse.dispatch(new Object[]{response}, 1998314283 * 215902304, -1998314283 * -1209901859, System.identityHashCode(response));
@@ -54,7 +54,7 @@ public final class AttestationDataMapper {
         // The details block runs only when the response has details. With none, the flag and items
         // of result are left untouched.
         checkDetails:
-        switch ((ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response)) != null ? 21 : 84) {
+        switch ((PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response)) != null ? 21 : 84) {
             case 21: {
                 int state1 = nextState;
                 // The XOR plus shifted AND is plain addition, so next is nextState + 111. From the
@@ -66,13 +66,13 @@ public final class AttestationDataMapper {
                 lastState = next % 128;
                 switch (next % 2 != 0 ? 98 : 83) {
                     case 98: {
-                        details = (ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
+                        details = (PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
                         // The flag is stored before the items list is checked, so details with a
                         // null items list still set the flag.
-                        boolean flag = (Boolean) ResponseDetails.dispatch(new Object[]{details}, 1339059749 * 843025788, -1339059749 * 160403407, System.identityHashCode(details));
+                        boolean flag = (Boolean) PaymentConfig.dispatch(new Object[]{details}, 1339059749 * 843025788, -1339059749 * 160403407, System.identityHashCode(details));
                         AttestationData.dispatch(new Object[]{result, Boolean.valueOf(flag)}, -504936495 * 1633721750, 504936495 * 1417920635, System.identityHashCode(result));
-                        details = (ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
-                        ArrayList items = (ArrayList) ResponseDetails.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details));
+                        details = (PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
+                        ArrayList items = (ArrayList) PaymentConfig.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details));
                         int target;
                         try {
                             int trap = 60 / 0;
@@ -89,13 +89,13 @@ public final class AttestationDataMapper {
                         break;
                     }
                     default: {
-                        details = (ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
-                        boolean flag = (Boolean) ResponseDetails.dispatch(new Object[]{details}, 1339059749 * 843025788, -1339059749 * 160403407, System.identityHashCode(details));
+                        details = (PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
+                        boolean flag = (Boolean) PaymentConfig.dispatch(new Object[]{details}, 1339059749 * 843025788, -1339059749 * 160403407, System.identityHashCode(details));
                         AttestationData.dispatch(new Object[]{result, Boolean.valueOf(flag)}, -504936495 * 1633721750, 504936495 * 1417920635, System.identityHashCode(result));
-                        details = (ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
+                        details = (PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
                         // A null items list leaves the whole details block and skips the items
                         // step below. A non-null list is stored even when empty.
-                        switch (null != (ArrayList) ResponseDetails.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details)) ? 0 : 1) {
+                        switch (null != (ArrayList) PaymentConfig.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details)) ? 0 : 1) {
                             case 0:
                                 break;
                             default:
@@ -112,8 +112,8 @@ public final class AttestationDataMapper {
                 nextState = next2 % 128;
                 switch (next2 % 2 == 0 ? 40 : 77) {
                     case 40: {
-                        details = (ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
-                        ArrayList items = (ArrayList) ResponseDetails.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details));
+                        details = (PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
+                        ArrayList items = (ArrayList) PaymentConfig.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details));
                         AttestationData.dispatch(new Object[]{result, items}, -899079017 * -621998945, 899079017 * -1114855, System.identityHashCode(result));
                         try {
                             int length = ((Object[]) null).length;
@@ -123,8 +123,8 @@ public final class AttestationDataMapper {
                         }
                     }
                     default: {
-                        details = (ResponseDetails) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
-                        ArrayList items = (ArrayList) ResponseDetails.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details));
+                        details = (PaymentConfig) NetworkResponse.dispatch(new Object[]{response}, 1431228701 * 1171157142, -1431228701 * 1171157142, System.identityHashCode(response));
+                        ArrayList items = (ArrayList) PaymentConfig.dispatch(new Object[]{details}, -2121874605 * 1551943907, 2121874605 * 1551943907, System.identityHashCode(details));
                         AttestationData.dispatch(new Object[]{result, items}, -899079017 * -621998945, 899079017 * -1114855, System.identityHashCode(result));
                         break;
                     }

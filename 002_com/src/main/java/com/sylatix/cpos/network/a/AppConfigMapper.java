@@ -2,10 +2,10 @@ package com.sylatix.cpos.network.a;
 
 import com.sylatix.cpos.common.gate.GateInfo;
 import com.sylatix.cpos.domain.payment.entity.AppConfig;
-import com.sylatix.cpos.network.dto.ConfigResponse;
+import com.sylatix.cpos.network.d.ResponseEnvelope;
 
 /**
- * ConfigResponse → AppConfig 매퍼
+ * ResponseEnvelope → AppConfig 매퍼
  */
 public final class AppConfigMapper {
     private static int state = 0;
@@ -15,28 +15,28 @@ public final class AppConfigMapper {
      * Entry point. The salt comes from the current time and does not affect the result, since
      * dispatch only calls map.
      */
-    public static AppConfig convert(ConfigResponse response) {
+    public static AppConfig convert(ResponseEnvelope response) {
         return (AppConfig) dispatch(new Object[]{response}, 229593297 * -1589563359,
                 -229593297 * -1589563359, (int) System.currentTimeMillis());
     }
 
     /**
-     * os[0] must be a ConfigResponse or the cast throws ClassCastException. The gate info is set
+     * os[0] must be a ResponseEnvelope or the cast throws ClassCastException. The gate info is set
      * on the config before the app profile.
      */
     private static Object map(Object[] os) {
-        ConfigResponse response = (ConfigResponse) os[0];
+        ResponseEnvelope response = (ResponseEnvelope) os[0];
         int zero = 2 % 2;
         AppConfig config = new AppConfig();
-        ConfigResponse.Payload gatePayload = (ConfigResponse.Payload) ConfigResponse.dispatch(new Object[]{response},
+        ResponseEnvelope.CombinationsData gatePayload = (ResponseEnvelope.CombinationsData) ResponseEnvelope.dispatch(new Object[]{response},
                 -507541087 * 2067113489, 507541087 * 2067113489, System.identityHashCode(response));
-        GateInfo gate = (GateInfo) ConfigResponse.Payload.dispatch(new Object[]{gatePayload},
+        GateInfo gate = (GateInfo) ResponseEnvelope.CombinationsData.dispatch(new Object[]{gatePayload},
                 1055694399 * -1388186352, -1055694399 * -1388186352, System.identityHashCode(gatePayload));
         AppConfig.dispatch(new Object[]{config, gate}, -1040423657 * 1170808919,
                 1040423657 * -1735206135, System.identityHashCode(config));
-        ConfigResponse.Payload profilePayload = (ConfigResponse.Payload) ConfigResponse.dispatch(new Object[]{response},
+        ResponseEnvelope.CombinationsData profilePayload = (ResponseEnvelope.CombinationsData) ResponseEnvelope.dispatch(new Object[]{response},
                 -507541087 * 2067113489, 507541087 * 2067113489, System.identityHashCode(response));
-        String appProfile = (String) ConfigResponse.Payload.dispatch(new Object[]{profilePayload}, 1674674011 * 1601236565,
+        String appProfile = (String) ResponseEnvelope.CombinationsData.dispatch(new Object[]{profilePayload}, 1674674011 * 1601236565,
                 -1674674011 * -680635006, System.identityHashCode(profilePayload));
         AppConfig.dispatch(new Object[]{config, appProfile}, 285807535 * -1434599861,
                 -285807535 * 1012898556, System.identityHashCode(config));

@@ -1,20 +1,20 @@
 package com.sylatix.cpos.network.a;
 
 import com.sylatix.cpos.domain.g.b.IdempotentRequest;
-import com.sylatix.cpos.network.dto.TransferDto;
+import com.sylatix.cpos.network.d.PosRequestInfo;
 
 /**
- * TransferDto → IdempotentRequest 매퍼
+ * PosRequestInfo → IdempotentRequest 매퍼
  */
 public final class TransferMapper {
     private static int state = 0;
     private static int seed = 1;
 
     /**
-     * Builds an IdempotentRequest from two TransferDto values. The salt from the current time does
+     * Builds an IdempotentRequest from two PosRequestInfo values. The salt from the current time does
      * not affect the path taken.
      */
-    public static IdempotentRequest toIdempotentRequest(TransferDto transfer) {
+    public static IdempotentRequest toIdempotentRequest(PosRequestInfo transfer) {
         return (IdempotentRequest) dispatch(new Object[]{transfer}, -1171389817 * -875847409,
                 1171389817 * -875847409, (int) System.currentTimeMillis());
     }
@@ -25,13 +25,13 @@ public final class TransferMapper {
                 + 140 * (~(~check | key) | ~(~salt | key) | ~(~key | check | salt))) {
             default:
                 {
-                    // os[0] must be a TransferDto, otherwise the cast throws ClassCastException.
-                    TransferDto transfer = (TransferDto) os[0];
+                    // os[0] must be a PosRequestInfo, otherwise the cast throws ClassCastException.
+                    PosRequestInfo transfer = (PosRequestInfo) os[0];
                     int zero = 2 % 2;
-                    String firstValue = (String) TransferDto.dispatch(new Object[]{transfer},
+                    String firstValue = (String) PosRequestInfo.dispatch(new Object[]{transfer},
                             232697015 * 1902446743, -232697015 * 1009588112, System.identityHashCode(transfer));
                     IdempotentRequest request = new IdempotentRequest(firstValue,
-                            (String) TransferDto.dispatch(new Object[]{transfer},
+                            (String) PosRequestInfo.dispatch(new Object[]{transfer},
                             -1458872959 * -1768739455, 1458872959 * -1768739455, System.identityHashCode(transfer)));
                     // 상태 카운터 갱신 (반환값에는 영향 없음)
                     int current = seed;

@@ -31,7 +31,7 @@ public final class Kuval {
     @SerializedName("paymentMethod")
     private String paymentMethod = null;
     @SerializedName("taxDetails")
-    private ArrayList<achana> taxDetails;
+    private ArrayList<AmountDetails> taxDetails;
     @SerializedName("tip")
     private String tip;
     @SerializedName("discount")
@@ -140,10 +140,10 @@ public final class Kuval {
         return (String) dispatch(new Object[]{this}, -1107193029 * -917876438, 1107193029 * -1606688366, System.identityHashCode(this));
     }
 
-    public final ArrayList<achana> getTaxDetails() {
+    public final ArrayList<AmountDetails> getTaxDetails() {
         // Both products are 429998629 * 1105660609 with opposite signs, so their sum is 0. No case
         // in dispatch matches 0, so the call ends in readTaxDetails.
-        return (ArrayList<achana>) dispatch(new Object[]{this}, -429998629 * 1105660609, 429998629 * 1105660609, System.identityHashCode(this));
+        return (ArrayList<AmountDetails>) dispatch(new Object[]{this}, -429998629 * 1105660609, 429998629 * 1105660609, System.identityHashCode(this));
     }
 
     public final String getTransactionSettleDate() {

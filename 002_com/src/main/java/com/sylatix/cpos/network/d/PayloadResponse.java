@@ -1,5 +1,9 @@
 package com.sylatix.cpos.network.d;
 
+import com.sylatix.cpos.network.model.DataListResponse;
+
+import com.sylatix.cpos.network.model.BaseResponse;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public class PayloadResponse extends BaseResponse {
 
     @SerializedName("data")
-    private Payload data;
+    private DataListResponse data;
     // Counters stepped on every field read; only their parity is tested.
     private static int stateFirst = 0;
     private static int stateSecond = 1;
@@ -29,7 +33,7 @@ public class PayloadResponse extends BaseResponse {
                     stateSecond = next % 128;
                     if (next % 2 == 0) {
                     }
-                    Payload data = response.data;
+                    DataListResponse data = response.data;
                     int counter2 = stateFirst;
                     int negStep2 = -89;
                     int step = -negStep2;
@@ -44,8 +48,8 @@ public class PayloadResponse extends BaseResponse {
         }
     }
 
-    public final Payload getData() {
+    public final DataListResponse getData() {
         // Key and offset cancel to 0, though routing here ignores them anyway.
-        return (Payload) dispatch(new Object[]{this}, 103490345 * (-267818981), 103490345 * 267818981, System.identityHashCode(this));
+        return (DataListResponse) dispatch(new Object[]{this}, 103490345 * (-267818981), 103490345 * 267818981, System.identityHashCode(this));
     }
 }

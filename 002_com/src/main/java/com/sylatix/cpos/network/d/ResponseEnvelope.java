@@ -1,5 +1,7 @@
 package com.sylatix.cpos.network.d;
 
+import com.sylatix.cpos.network.model.BaseResponse;
+
 import com.google.gson.annotations.SerializedName;
 import com.sylatix.cpos.c.f.CombinationMapping;
 

@@ -1,11 +1,12 @@
 package com.sylatix.cpos.network.mapper;
 
+import com.sylatix.cpos.network.model.TransactionResponse;
+
 import com.sylatix.cpos.domain.payment.entity.CvmTagsEntity;
 import com.sylatix.cpos.domain.payment.entity.PaymentErrorEntity;
 import com.sylatix.cpos.domain.payment.entity.PaymentResultEntity;
 import com.sylatix.cpos.network.dataobjects.GlobalErrorDescription;
 import com.sylatix.cpos.network.model.CvmTag;
-import com.sylatix.cpos.network.model.PaymentResponse;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -14,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Copies a PaymentResponse into a PaymentResultEntity field by field. Fields are reached only
- * through key pairs passed to PaymentResponse.dispatch and PaymentResultEntity.dispatch, so moving
+ * Copies a TransactionResponse into a PaymentResultEntity field by field. Fields are reached only
+ * through key pairs passed to TransactionResponse.dispatch and PaymentResultEntity.dispatch, so moving
  * a key pair to another line moves a different value with no compile error.
  */
 public final class PaymentResultMapper {
@@ -34,7 +35,7 @@ public final class PaymentResultMapper {
      * buildCvmTags, the returned ArrayList makes this cast throw ClassCastException. The third key
      * is the clock cut to an int, so it differs on every call.
      */
-    public static PaymentResultEntity toEntity(PaymentResponse response) {
+    public static PaymentResultEntity toEntity(TransactionResponse response) {
         return (PaymentResultEntity) dispatch(new Object[]{response},
                 1315947855 * -197191423,
                 -1315947855 * -1957501102,
@@ -44,7 +45,7 @@ public final class PaymentResultMapper {
     /**
      * Expects an ArrayList back. Through buildCvmTags the result is never null.
      */
-    private static ArrayList<CvmTagsEntity> collectCvmTags(PaymentResponse response) {
+    private static ArrayList<CvmTagsEntity> collectCvmTags(TransactionResponse response) {
         return (ArrayList<CvmTagsEntity>) dispatch(new Object[]{response},
                 1443474111 * 1730638217,
                 -1443474111 * 1730638217,
@@ -56,9 +57,9 @@ public final class PaymentResultMapper {
      * order with duplicates kept. A null or empty source list yields an empty list, never null.
      */
     private static Object buildCvmTags(Object[] args) {
-        PaymentResponse response = (PaymentResponse) args[0];
+        TransactionResponse response = (TransactionResponse) args[0];
         int fillerStart = 2 % 2;
-        ArrayList cvmList = (ArrayList) PaymentResponse.dispatch(new Object[]{response}, 714273449 * 1050970354,
+        ArrayList cvmList = (ArrayList) TransactionResponse.dispatch(new Object[]{response}, 714273449 * 1050970354,
                 -714273449 * 1314591380, System.identityHashCode(response));
         // Declared as AbstractCollection but created as an ArrayList, which is what lets callers
         // cast the result back to ArrayList.
@@ -160,34 +161,34 @@ public final class PaymentResultMapper {
      * the source string is null.
      */
     private static Object buildEntity(Object[] args) {
-        PaymentResponse source = (PaymentResponse) args[0];
+        TransactionResponse source = (TransactionResponse) args[0];
         int fillerStart = 2 % 2;
         PaymentResultEntity response = new PaymentResultEntity();
-        String accessToken = (String) PaymentResponse.dispatch(new Object[]{source}, -1147426709 * -202484740,
+        String accessToken = (String) TransactionResponse.dispatch(new Object[]{source}, -1147426709 * -202484740,
                 1147426709 * 464468605, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, accessToken}, 200363883 * 1984594492,
                 -200363883 * 143563008, System.identityHashCode(response));
-        String idToken = (String) PaymentResponse.dispatch(new Object[]{source}, 1391133929 * -597358784,
+        String idToken = (String) TransactionResponse.dispatch(new Object[]{source}, 1391133929 * -597358784,
                 -1391133929 * -1699830141, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, idToken}, -361881601 * -1050910563,
                 361881601 * -630538048, System.identityHashCode(response));
-        boolean authMode = (Boolean) PaymentResponse.dispatch(new Object[]{source}, -93845963 * -1502656161,
+        boolean authMode = (Boolean) TransactionResponse.dispatch(new Object[]{source}, -93845963 * -1502656161,
                 93845963 * 460418669, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, Boolean.valueOf(authMode)}, 1275412755 * -2038524885,
                 -1275412755 * -350396645, System.identityHashCode(response));
-        String frcDisplay = (String) PaymentResponse.dispatch(new Object[]{source}, -902709403 * 94695466,
+        String frcDisplay = (String) TransactionResponse.dispatch(new Object[]{source}, -902709403 * 94695466,
                 902709403 * -392584566, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, frcDisplay}, -296048565 * 393470678,
                 296048565 * -1700132384, System.identityHashCode(response));
-        String encryptionKid = (String) PaymentResponse.dispatch(new Object[]{source}, 1593771979 * -2098777874,
+        String encryptionKid = (String) TransactionResponse.dispatch(new Object[]{source}, 1593771979 * -2098777874,
                 -1593771979 * 880714005, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, encryptionKid}, 1082844263 * -341391215,
                 -1082844263 * -341391215, System.identityHashCode(response));
-        String statusDetails = (String) PaymentResponse.dispatch(new Object[]{source}, 1608784971 * 898816128,
+        String statusDetails = (String) TransactionResponse.dispatch(new Object[]{source}, 1608784971 * 898816128,
                 -1608784971 * -70317283, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, statusDetails}, 1214734555 * -646090596,
                 -1214734555 * 1381371611, System.identityHashCode(response));
-        String statusReason = (String) PaymentResponse.dispatch(new Object[]{source}, 963390451 * 137027686,
+        String statusReason = (String) TransactionResponse.dispatch(new Object[]{source}, 963390451 * 137027686,
                 -963390451 * -1994940863, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, statusReason}, -1927007149 * -1489018269,
                 1927007149 * 995460053, System.identityHashCode(response));
@@ -195,7 +196,7 @@ public final class PaymentResultMapper {
         // must return the same value. getBytes() uses the platform default charset, so non-ASCII
         // text can give different bytes on different platforms.
         byte[] plaintext;
-        switch ((String) PaymentResponse.dispatch(new Object[]{source}, 1744715389 * -345345813,
+        switch ((String) TransactionResponse.dispatch(new Object[]{source}, 1744715389 * -345345813,
                 -1744715389 * 1012166637, System.identityHashCode(source)) == null ? 1 : 0) {
             case 1: {
                 int nullState = lastState;
@@ -223,7 +224,7 @@ public final class PaymentResultMapper {
                 break;
             }
             default: {
-                plaintext = ((String) PaymentResponse.dispatch(new Object[]{source}, 1744715389 * -345345813,
+                plaintext = ((String) TransactionResponse.dispatch(new Object[]{source}, 1744715389 * -345345813,
                         -1744715389 * 1012166637, System.identityHashCode(source))).getBytes();
                 int valueState = lastState;
                 int negTwentySeven = -27;
@@ -244,17 +245,17 @@ public final class PaymentResultMapper {
         // empty array, not null.
         PaymentResultEntity.dispatch(new Object[]{response, plaintext}, 902823801 * -1783707620,
                 -902823801 * 908561747, System.identityHashCode(response));
-        String krnSignature = (String) PaymentResponse.dispatch(new Object[]{source}, -1381461853 * -2104182116,
+        String krnSignature = (String) TransactionResponse.dispatch(new Object[]{source}, -1381461853 * -2104182116,
                 1381461853 * 1819391537, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, krnSignature}, -734657253 * -516644066,
                 734657253 * 895904437, System.identityHashCode(response));
         // Same rule as plaintext: null stays null, and a string becomes its default-charset bytes,
         // read from a different source field.
         byte[] encodedBytes;
-        switch ((String) PaymentResponse.dispatch(new Object[]{source}, -1642544049 * -378541538,
+        switch ((String) TransactionResponse.dispatch(new Object[]{source}, -1642544049 * -378541538,
                 1642544049 * -1806096555, System.identityHashCode(source)) == null ? 33 : 92) {
             case 92: {
-                encodedBytes = ((String) PaymentResponse.dispatch(new Object[]{source}, -1642544049 * -378541538,
+                encodedBytes = ((String) TransactionResponse.dispatch(new Object[]{source}, -1642544049 * -378541538,
                         1642544049 * -1806096555, System.identityHashCode(source))).getBytes();
                 // 0x61 & ~-1 is 0 and ~0 & ~97 is ~97, which is -98, so this is lastState + 97.
                 int encodedStep = lastState - (0x61 & ~-1 | ~0 & ~97) - 1;
@@ -305,16 +306,16 @@ public final class PaymentResultMapper {
         }
         PaymentResultEntity.dispatch(new Object[]{response, encodedBytes}, 1573533255 * -484991180,
                 -1573533255 * 1061356412, System.identityHashCode(response));
-        String wrappedDpvtk = (String) PaymentResponse.dispatch(new Object[]{source}, 1302982093 * 2109889887,
+        String wrappedDpvtk = (String) TransactionResponse.dispatch(new Object[]{source}, 1302982093 * 2109889887,
                 -1302982093 * -867097078, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, wrappedDpvtk}, -1770761759 * -1817780163,
                 1770761759 * 1035309415, System.identityHashCode(response));
         // Third String-to-byte[] conversion, with the same null rule.
         byte[] plaintextK;
-        switch ((String) PaymentResponse.dispatch(new Object[]{source}, 1924275289 * -337343786,
+        switch ((String) TransactionResponse.dispatch(new Object[]{source}, 1924275289 * -337343786,
                 -1924275289 * 1638331508, System.identityHashCode(source)) == null ? 0 : 1) {
             case 1: {
-                plaintextK = ((String) PaymentResponse.dispatch(new Object[]{source}, 1924275289 * -337343786,
+                plaintextK = ((String) TransactionResponse.dispatch(new Object[]{source}, 1924275289 * -337343786,
                         -1924275289 * 1638331508, System.identityHashCode(source))).getBytes();
                 int presentState = opMarker;
                 int toggled = ~(presentState & 0x7d) & (presentState | 0x7d);
@@ -353,55 +354,55 @@ public final class PaymentResultMapper {
                 -2085835999 * 1681333177, System.identityHashCode(response));
         // Uses the same read and write keys as the krnSignature pair above, so the field ends up
         // holding the value from this second read.
-        String repeatedKrnSignature = (String) PaymentResponse.dispatch(new Object[]{source},
+        String repeatedKrnSignature = (String) TransactionResponse.dispatch(new Object[]{source},
                 -1381461853 * -2104182116, 1381461853 * 1819391537, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, repeatedKrnSignature}, -734657253 * -516644066,
                 734657253 * 895904437, System.identityHashCode(response));
-        String altKrnSignature = (String) PaymentResponse.dispatch(new Object[]{source}, 813567095 * -536511498,
+        String altKrnSignature = (String) TransactionResponse.dispatch(new Object[]{source}, 813567095 * -536511498,
                 -813567095 * -1463857317, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, altKrnSignature}, 1392293091 * 1788624721,
                 -1392293091 * 362367500, System.identityHashCode(response));
-        String ttqTVend = (String) PaymentResponse.dispatch(new Object[]{source}, -1314739113 * 1367158385,
+        String ttqTVend = (String) TransactionResponse.dispatch(new Object[]{source}, -1314739113 * 1367158385,
                 1314739113 * 839201593, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, ttqTVend}, 1852795089 * 1214819834,
                 -1852795089 * -168154782, System.identityHashCode(response));
-        String statusCode = (String) PaymentResponse.dispatch(new Object[]{source}, 1187490619 * 720571206,
+        String statusCode = (String) TransactionResponse.dispatch(new Object[]{source}, 1187490619 * 720571206,
                 -1187490619 * -126148768, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, statusCode}, 1036003605 * 959659329,
                 -1036003605 * 1439738639, System.identityHashCode(response));
-        String cvrResults = (String) PaymentResponse.dispatch(new Object[]{source}, 853667347 * 1207696264,
+        String cvrResults = (String) TransactionResponse.dispatch(new Object[]{source}, 853667347 * 1207696264,
                 -853667347 * -1876783467, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, cvrResults}, -1410098827 * 1741849445,
                 1410098827 * -449308396, System.identityHashCode(response));
-        String tvrResults = (String) PaymentResponse.dispatch(new Object[]{source}, 433064503 * 1356153471,
+        String tvrResults = (String) TransactionResponse.dispatch(new Object[]{source}, 433064503 * 1356153471,
                 -433064503 * -1657077829, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, tvrResults}, 658117905 * 1377417022,
                 -658117905 * 442568281, System.identityHashCode(response));
-        String ttq = (String) PaymentResponse.dispatch(new Object[]{source}, 1210513969 * 2030644928,
+        String ttq = (String) TransactionResponse.dispatch(new Object[]{source}, 1210513969 * 2030644928,
                 -1210513969 * -1382945099, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, ttq}, -967545589 * 1338906491,
                 967545589 * -12436241, System.identityHashCode(response));
-        String transactionPath = (String) PaymentResponse.dispatch(new Object[]{source}, 156079177 * -1004717864,
+        String transactionPath = (String) TransactionResponse.dispatch(new Object[]{source}, 156079177 * -1004717864,
                 -156079177 * 1882393886, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, transactionPath}, 1584450237 * -334462788,
                 -1584450237 * 1458208509, System.identityHashCode(response));
-        String cryptoInfoData = (String) PaymentResponse.dispatch(new Object[]{source}, -1585065989 * -1840928798,
+        String cryptoInfoData = (String) TransactionResponse.dispatch(new Object[]{source}, -1585065989 * -1840928798,
                 1585065989 * 330500072, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, cryptoInfoData}, 79410065 * -2014317693,
                 -79410065 * 238904518, System.identityHashCode(response));
-        String requestClearPwd = (String) PaymentResponse.dispatch(new Object[]{source}, -642774059 * 760078385,
+        String requestClearPwd = (String) TransactionResponse.dispatch(new Object[]{source}, -642774059 * 760078385,
                 642774059 * 189389945, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, requestClearPwd}, -1759969357 * 1579962602,
                 1759969357 * -1578644498, System.identityHashCode(response));
-        String f55applPan = (String) PaymentResponse.dispatch(new Object[]{source}, -1572142865 * -596336390,
+        String f55applPan = (String) TransactionResponse.dispatch(new Object[]{source}, -1572142865 * -596336390,
                 1572142865 * -507242803, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, f55applPan}, 981654491 * -1220434455,
                 -981654491 * -145247241, System.identityHashCode(response));
-        String cardTrack2Data = (String) PaymentResponse.dispatch(new Object[]{source}, 1229420165 * 960501747,
+        String cardTrack2Data = (String) TransactionResponse.dispatch(new Object[]{source}, 1229420165 * 960501747,
                 -1229420165 * -1802589713, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, cardTrack2Data}, -988831705 * -59110262,
                 988831705 * -306028906, System.identityHashCode(response));
-        String akr = (String) PaymentResponse.dispatch(new Object[]{source}, 1739214817 * -837001086,
+        String akr = (String) TransactionResponse.dispatch(new Object[]{source}, 1739214817 * -837001086,
                 -1739214817 * -1585860213, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, akr}, -1189380473 * -1410750767,
                 1189380473 * 589543284, System.identityHashCode(response));
@@ -410,7 +411,7 @@ public final class PaymentResultMapper {
         PaymentResultEntity.dispatch(new Object[]{response, cvmTags}, 1662424389 * -2124408508,
                 -1662424389 * 12860888, System.identityHashCode(response));
         // The map from the source is handed over as returned; no keys are filtered or added here.
-        Map combinedTags = (Map) PaymentResponse.dispatch(new Object[]{source}, -111341185 * -901662496,
+        Map combinedTags = (Map) TransactionResponse.dispatch(new Object[]{source}, -111341185 * -901662496,
                 111341185 * -1912668444, System.identityHashCode(source));
         PaymentResultEntity.dispatch(new Object[]{response, combinedTags}, 1421585925 * -1172107712,
                 -1421585925 * 540537297, System.identityHashCode(response));
@@ -420,7 +421,7 @@ public final class PaymentResultMapper {
         // set.
         List errors = new ArrayList<>();
 
-        switch ((List) PaymentResponse.dispatch(new Object[]{source}, -48205697 * -1803429796,
+        switch ((List) TransactionResponse.dispatch(new Object[]{source}, -48205697 * -1803429796,
                 48205697 * -188080536, System.identityHashCode(source)) != null ? 0 : 1) {
             case 1:
                 break;
@@ -432,12 +433,12 @@ public final class PaymentResultMapper {
                 Iterator iterator;
                 switch (errorStep % 2 == 0 ? 0 : 1) {
                     case 1: {
-                        iterator = ((List) PaymentResponse.dispatch(new Object[]{source}, -48205697 * -1803429796,
+                        iterator = ((List) TransactionResponse.dispatch(new Object[]{source}, -48205697 * -1803429796,
                                 48205697 * -188080536, System.identityHashCode(source))).iterator();
                         break;
                     }
                     default: {
-                        iterator = ((List) PaymentResponse.dispatch(new Object[]{source}, -48205697 * -1803429796,
+                        iterator = ((List) TransactionResponse.dispatch(new Object[]{source}, -48205697 * -1803429796,
                                 48205697 * -188080536, System.identityHashCode(source))).iterator();
                         try {
                             int quotient = 16 / 0;
@@ -512,7 +513,7 @@ public final class PaymentResultMapper {
     public static Object dispatch(Object[] array, int k1, int k2, int k3) {
         // buildEntity runs only when this expression equals exactly 1. Any other result, including
         // one from a mistyped key, falls through to buildCvmTags with the same args. That method
-        // also casts args[0] to PaymentResponse, so the mismatch only shows up at the caller's
+        // also casts args[0] to TransactionResponse, so the mismatch only shows up at the caller's
         // cast.
         if (236 * k1 + 471 * k2 + -235 * (k2 | ~(~k1 | ~k3)) + -470 * (k2 | ~(~k1 | k3))
                 + 235 * (~(~k2 | k1) | ~(~k1 | k2 | k3)) == 1) {

@@ -1,13 +1,13 @@
 package com.sylatix.cpos.network.mapper;
 
-import com.sylatix.cpos.network.dto.SummaryDto;
+import com.sylatix.cpos.network.d.TokenResponse;
 
 public final class SummaryMapper {
     private static int cycle = 0;
     private static int seed = 1;
 
-    public static com.sylatix.cpos.data.model.Summary toSummary(SummaryDto dto) {
-        return (com.sylatix.cpos.data.model.Summary) route(new Object[]{dto}, -248979405 * -2044352544,
+    public static com.sylatix.cpos.data.model.TokenResponse toSummary(TokenResponse dto) {
+        return (com.sylatix.cpos.data.model.TokenResponse) route(new Object[]{dto}, -248979405 * -2044352544,
                 248979405 * -2044352544, (int) System.currentTimeMillis());
     }
 
@@ -16,20 +16,20 @@ public final class SummaryMapper {
      * immediately by its write.
      */
     private static Object buildSummary(Object[] args) {
-        SummaryDto dto = (SummaryDto) args[0];
+        TokenResponse dto = (TokenResponse) args[0];
         int zero = 2 % 2;
-        com.sylatix.cpos.data.model.Summary summary = new com.sylatix.cpos.data.model.Summary();
-        String first = (String) SummaryDto.route(new Object[]{dto}, 1562259927 * -628870262, -1562259927 * -628870262,
+        com.sylatix.cpos.data.model.TokenResponse summary = new com.sylatix.cpos.data.model.TokenResponse();
+        String first = (String) TokenResponse.route(new Object[]{dto}, 1562259927 * -628870262, -1562259927 * -628870262,
                 System.identityHashCode(dto));
-        com.sylatix.cpos.data.model.Summary.route(new Object[]{summary, first}, 998451491 * -508709092,
+        com.sylatix.cpos.data.model.TokenResponse.dispatch(new Object[]{summary, first}, 998451491 * -508709092,
                 -998451491 * -508709092, System.identityHashCode(summary));
-        String second = (String) SummaryDto.route(new Object[]{dto}, -1702503949 * -439870216, 1702503949 * -124406339,
+        String second = (String) TokenResponse.route(new Object[]{dto}, -1702503949 * -439870216, 1702503949 * -124406339,
                 System.identityHashCode(dto));
-        com.sylatix.cpos.data.model.Summary.route(new Object[]{summary, second}, -871317575 * 700181002,
+        com.sylatix.cpos.data.model.TokenResponse.dispatch(new Object[]{summary, second}, -871317575 * 700181002,
                 871317575 * -91385882, System.identityHashCode(summary));
-        String third = (String) SummaryDto.route(new Object[]{dto}, 1303051385 * 1999700137, -1303051385 * -573856489,
+        String third = (String) TokenResponse.route(new Object[]{dto}, 1303051385 * 1999700137, -1303051385 * -573856489,
                 System.identityHashCode(dto));
-        com.sylatix.cpos.data.model.Summary.route(new Object[]{summary, third}, 378769803 * 1601453508,
+        com.sylatix.cpos.data.model.TokenResponse.dispatch(new Object[]{summary, third}, 378769803 * 1601453508,
                 -378769803 * -13914207, System.identityHashCode(summary));
         // This class never assigns cycle, so it stays 0 and next is always 83. Seed therefore
         // always becomes 83, and because 83 is odd, the default branch returns the summary.

@@ -1,8 +1,8 @@
 package com.sylatix.cpos.network.mappers;
 
 import com.sylatix.cpos.d.d.MerchantSettings;
-import com.sylatix.cpos.network.responses.MerchantSettingsResponse;
-import com.sylatix.cpos.network.responses.Profile;
+import com.sylatix.cpos.network.d.MerchantResponse;
+import com.sylatix.cpos.network.d.MerchantConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class MerchantSettingsMapper {
     private static int phase = 1;
     private static int counter = 0;
 
-    public static MerchantSettings build(MerchantSettingsResponse merchant) {
+    public static MerchantSettings build(MerchantResponse merchant) {
         // The response is passed as element 0 of the argument array, and buildMerchantSettings
         // casts it back. The key products are int constants that wrap in 32-bit arithmetic.
         return (MerchantSettings) dispatch(new Object[]{merchant}, 1262797549 * 1747260782, (-1262797549) * 1747260782, (int) System.currentTimeMillis());
@@ -32,24 +32,24 @@ public final class MerchantSettingsMapper {
      * dispatch at the point of use instead of being kept in a local.
      */
     private static Object buildMerchantSettings(Object[] data) {
-        MerchantSettingsResponse merchant = (MerchantSettingsResponse) data[0];
+        MerchantResponse merchant = (MerchantResponse) data[0];
         int seed = 2 % 2;
         MerchantSettings settings = new MerchantSettings();
-        MerchantSettingsResponse.MerchantDetails details = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+        MerchantResponse.MerchantDetails details = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                 (-592614689) * 226026558, 592614689 * 226026558, System.identityHashCode(merchant));
-        List items = (List) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{details},
+        List items = (List) MerchantResponse.MerchantDetails.dispatch(new Object[]{details},
                 (-1002474973) * -1809168854, 1002474973 * -1023641441, System.identityHashCode(details));
         MerchantSettings.dispatch(new Object[]{settings, items}, (-810892417) * -1238679135, 810892417 * -1238679135,
                 System.identityHashCode(settings));
-        MerchantSettingsResponse.MerchantDetails nameDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+        MerchantResponse.MerchantDetails nameDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                 (-592614689) * 226026558, 592614689 * 226026558, System.identityHashCode(merchant));
-        String name = (String) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{nameDetails},
+        String name = (String) MerchantResponse.MerchantDetails.dispatch(new Object[]{nameDetails},
                 (-1788858571) * -1414836978, 1788858571 * -2130217260, System.identityHashCode(nameDetails));
         MerchantSettings.dispatch(new Object[]{settings, name}, 715048017 * -1402956407, (-715048017) * 1189504671,
                 System.identityHashCode(settings));
-        // The profile block runs only when the response's Profile is non-null. With a null
+        // The profile block runs only when the response's MerchantConfig is non-null. With a null
         // profile, both the enabled flag and the options list are left unset.
-        switch ((Profile) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+        switch ((MerchantConfig) MerchantResponse.dispatch(new Object[]{merchant},
                 (-2029689981) * 2007306814, 2029689981 * -344600813, System.identityHashCode(merchant)) != null ? 97 : 80) {
             case 97: {
                 // ~-(-115) is ~115, which is -116, so next = counter + 115. For example, counter 0
@@ -57,17 +57,17 @@ public final class MerchantSettingsMapper {
                 int next = counter - ~-(-115) - 1;
                 phase = next % 128;
                 if (next % 2 == 0) {}
-                Profile profile = (Profile) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                MerchantConfig profile = (MerchantConfig) MerchantResponse.dispatch(new Object[]{merchant},
                         (-2029689981) * 2007306814, 2029689981 * -344600813, System.identityHashCode(merchant));
-                boolean enabled = (Boolean) Profile.dispatch(new Object[]{profile},
+                boolean enabled = (Boolean) MerchantConfig.dispatch(new Object[]{profile},
                         1263571773 * 1579791458, (-1263571773) * 1579791458, System.identityHashCode(profile));
                 MerchantSettings.dispatch(new Object[]{settings, Boolean.valueOf(enabled)},
                         791490015 * 1004470710, (-791490015) * -221736770, System.identityHashCode(settings));
-                Profile listProfile = (Profile) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                MerchantConfig listProfile = (MerchantConfig) MerchantResponse.dispatch(new Object[]{merchant},
                         (-2029689981) * 2007306814, 2029689981 * -344600813, System.identityHashCode(merchant));
                 // Options are copied only when the profile's list is non-null. A null list leaves
                 // the options untouched, while the enabled flag has already been set.
-                switch (null != (ArrayList) Profile.dispatch(new Object[]{listProfile},
+                switch (null != (ArrayList) MerchantConfig.dispatch(new Object[]{listProfile},
                         (-824167349) * 1536864430, 824167349 * -606487733, System.identityHashCode(listProfile)) ? 1 : 0) {
                     case 0:
                         break;
@@ -81,10 +81,10 @@ public final class MerchantSettingsMapper {
                         phase = mixed % 128;
                         switch (mixed % 2 == 0 ? 1 : 0) {
                             case 0: {
-                                Profile optionsProfile = (Profile) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                                MerchantConfig optionsProfile = (MerchantConfig) MerchantResponse.dispatch(new Object[]{merchant},
                                         (-2029689981) * 2007306814, 2029689981 * -344600813,
                                         System.identityHashCode(merchant));
-                                ArrayList options = (ArrayList) Profile.dispatch(new Object[]{optionsProfile},
+                                ArrayList options = (ArrayList) MerchantConfig.dispatch(new Object[]{optionsProfile},
                                         (-824167349) * 1536864430, 824167349 * -606487733,
                                         System.identityHashCode(optionsProfile));
                                 MerchantSettings.dispatch(new Object[]{settings, options},
@@ -93,10 +93,10 @@ public final class MerchantSettingsMapper {
                                 break;
                             }
                             default: {
-                                Profile optionsProfile = (Profile) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                                MerchantConfig optionsProfile = (MerchantConfig) MerchantResponse.dispatch(new Object[]{merchant},
                                         (-2029689981) * 2007306814, 2029689981 * -344600813,
                                         System.identityHashCode(merchant));
-                                ArrayList options = (ArrayList) Profile.dispatch(new Object[]{optionsProfile},
+                                ArrayList options = (ArrayList) MerchantConfig.dispatch(new Object[]{optionsProfile},
                                         (-824167349) * 1536864430, 824167349 * -606487733,
                                         System.identityHashCode(optionsProfile));
                                 MerchantSettings.dispatch(new Object[]{settings, options},
@@ -122,7 +122,7 @@ public final class MerchantSettingsMapper {
         // The whole entries section is skipped when MerchantDetails is null. The labelled breaks
         // below leave it early when Entries is null.
         detailsSection:
-        switch ((MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+        switch ((MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                 (-592614689) * 226026558, 592614689 * 226026558, System.identityHashCode(merchant)) != null ? 0 : 1) {
             case 1:
                 break;
@@ -136,10 +136,10 @@ public final class MerchantSettingsMapper {
                 phase = next % 128;
                 switch (next % 2 == 0 ? 0 : 1) {
                     case 0: {
-                        MerchantSettingsResponse.MerchantDetails checkedDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                        MerchantResponse.MerchantDetails checkedDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                                 (-592614689) * 226026558, 592614689 * 226026558,
                                 System.identityHashCode(merchant));
-                        MerchantSettingsResponse.Entries checkedEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{checkedDetails},
+                        MerchantResponse.SupportContacts checkedEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{checkedDetails},
                                 92839527 * -398612206, (-92839527) * -398612206, System.identityHashCode(checkedDetails));
                         int result;
                         try {
@@ -157,12 +157,12 @@ public final class MerchantSettingsMapper {
                         break;
                     }
                     default: {
-                        MerchantSettingsResponse.MerchantDetails checkedDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                        MerchantResponse.MerchantDetails checkedDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                                 (-592614689) * 226026558, 592614689 * 226026558,
                                 System.identityHashCode(merchant));
                         // A null Entries object ends the section here, so neither entry list is
                         // mapped.
-                        switch ((MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{checkedDetails},
+                        switch ((MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{checkedDetails},
                                 92839527 * -398612206, (-92839527) * -398612206, System.identityHashCode(checkedDetails))
                                 != null ? 0 : 1) {
                             case 1:
@@ -173,13 +173,13 @@ public final class MerchantSettingsMapper {
                         break;
                     }
                 }
-                MerchantSettingsResponse.MerchantDetails primaryDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                MerchantResponse.MerchantDetails primaryDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                         (-592614689) * 226026558, 592614689 * 226026558, System.identityHashCode(merchant));
-                MerchantSettingsResponse.Entries primaryEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{primaryDetails},
+                MerchantResponse.SupportContacts primaryEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{primaryDetails},
                         92839527 * -398612206, (-92839527) * -398612206, System.identityHashCode(primaryDetails));
                 // The primary list is set only when it is both non-null and non-empty. An empty
                 // list leaves the settings field as it was.
-                switch ((List) MerchantSettingsResponse.Entries.dispatch(new Object[]{primaryEntries},
+                switch ((List) MerchantResponse.SupportContacts.dispatch(new Object[]{primaryEntries},
                         (-391283501) * 1701128156, 391283501 * 1701128156, System.identityHashCode(primaryEntries)) != null
                         ? 0 : 1) {
                     case 0: {
@@ -193,12 +193,12 @@ public final class MerchantSettingsMapper {
                         int mixed = ((low | combined) << 1) - (low ^ combined);
                         phase = mixed % 128;
                         if (mixed % 2 == 0) {}
-                        MerchantSettingsResponse.MerchantDetails filledDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                        MerchantResponse.MerchantDetails filledDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                                 (-592614689) * 226026558, 592614689 * 226026558,
                                 System.identityHashCode(merchant));
-                        MerchantSettingsResponse.Entries filledEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{filledDetails},
+                        MerchantResponse.SupportContacts filledEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{filledDetails},
                                 92839527 * -398612206, (-92839527) * -398612206, System.identityHashCode(filledDetails));
-                        switch (!((List) MerchantSettingsResponse.Entries.dispatch(new Object[]{filledEntries},
+                        switch (!((List) MerchantResponse.SupportContacts.dispatch(new Object[]{filledEntries},
                                 (-391283501) * 1701128156, 391283501 * 1701128156,
                                 System.identityHashCode(filledEntries))).isEmpty() ? 1 : 0) {
                             case 1: {
@@ -210,13 +210,13 @@ public final class MerchantSettingsMapper {
                                 int updated = ((state | -offset) << 1) - (~(state & positive) & (state | positive));
                                 counter = updated % 128;
                                 if (updated % 2 != 0) {}
-                                MerchantSettingsResponse.MerchantDetails sourceDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                                MerchantResponse.MerchantDetails sourceDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                                         (-592614689) * 226026558, 592614689 * 226026558,
                                         System.identityHashCode(merchant));
-                                MerchantSettingsResponse.Entries sourceEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{sourceDetails},
+                                MerchantResponse.SupportContacts sourceEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{sourceDetails},
                                         92839527 * -398612206, (-92839527) * -398612206,
                                         System.identityHashCode(sourceDetails));
-                                List primary = (List) MerchantSettingsResponse.Entries.dispatch(new Object[]{sourceEntries},
+                                List primary = (List) MerchantResponse.SupportContacts.dispatch(new Object[]{sourceEntries},
                                         (-391283501) * 1701128156, 391283501 * 1701128156,
                                         System.identityHashCode(sourceEntries));
                                 // The primary list uses its own setter key pair, distinct from the
@@ -243,13 +243,13 @@ public final class MerchantSettingsMapper {
                     default:
                         break;
                 }
-                MerchantSettingsResponse.MerchantDetails secondaryDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                MerchantResponse.MerchantDetails secondaryDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                         (-592614689) * 226026558, 592614689 * 226026558, System.identityHashCode(merchant));
-                MerchantSettingsResponse.Entries secondaryEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{secondaryDetails},
+                MerchantResponse.SupportContacts secondaryEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{secondaryDetails},
                         92839527 * -398612206, (-92839527) * -398612206, System.identityHashCode(secondaryDetails));
                 // The secondary list is read with a different getter key than the primary one and
                 // is subject to the same rule: it is stored only when non-null and non-empty.
-                switch ((List) MerchantSettingsResponse.Entries.dispatch(new Object[]{secondaryEntries},
+                switch ((List) MerchantResponse.SupportContacts.dispatch(new Object[]{secondaryEntries},
                         562627755 * 1587045139, (-562627755) * -702706416, System.identityHashCode(secondaryEntries)) != null
                         ? 97 : 58) {
                     case 97: {
@@ -262,12 +262,12 @@ public final class MerchantSettingsMapper {
                         int mixed = ((low | -negated) << 1) - (low ^ -negated);
                         phase = mixed % 128;
                         if (mixed % 2 == 0) {}
-                        MerchantSettingsResponse.MerchantDetails filledDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                        MerchantResponse.MerchantDetails filledDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                                 (-592614689) * 226026558, 592614689 * 226026558,
                                 System.identityHashCode(merchant));
-                        MerchantSettingsResponse.Entries filledEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{filledDetails},
+                        MerchantResponse.SupportContacts filledEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{filledDetails},
                                 92839527 * -398612206, (-92839527) * -398612206, System.identityHashCode(filledDetails));
-                        switch (!((List) MerchantSettingsResponse.Entries.dispatch(new Object[]{filledEntries},
+                        switch (!((List) MerchantResponse.SupportContacts.dispatch(new Object[]{filledEntries},
                                 562627755 * 1587045139, (-562627755) * -702706416,
                                 System.identityHashCode(filledEntries))).isEmpty() ? 0 : 1) {
                             case 0: {
@@ -282,13 +282,13 @@ public final class MerchantSettingsMapper {
                                 int updated = ((doubled | difference) << 1) - (doubled ^ difference);
                                 counter = updated % 128;
                                 if (updated % 2 != 0) {}
-                                MerchantSettingsResponse.MerchantDetails sourceDetails = (MerchantSettingsResponse.MerchantDetails) MerchantSettingsResponse.dispatch(new Object[]{merchant},
+                                MerchantResponse.MerchantDetails sourceDetails = (MerchantResponse.MerchantDetails) MerchantResponse.dispatch(new Object[]{merchant},
                                         (-592614689) * 226026558, 592614689 * 226026558,
                                         System.identityHashCode(merchant));
-                                MerchantSettingsResponse.Entries sourceEntries = (MerchantSettingsResponse.Entries) MerchantSettingsResponse.MerchantDetails.dispatch(new Object[]{sourceDetails},
+                                MerchantResponse.SupportContacts sourceEntries = (MerchantResponse.SupportContacts) MerchantResponse.MerchantDetails.dispatch(new Object[]{sourceDetails},
                                         92839527 * -398612206, (-92839527) * -398612206,
                                         System.identityHashCode(sourceDetails));
-                                List secondary = (List) MerchantSettingsResponse.Entries.dispatch(new Object[]{sourceEntries},
+                                List secondary = (List) MerchantResponse.SupportContacts.dispatch(new Object[]{sourceEntries},
                                         562627755 * 1587045139, (-562627755) * -702706416,
                                         System.identityHashCode(sourceEntries));
                                 MerchantSettings.dispatch(new Object[]{settings, secondary},

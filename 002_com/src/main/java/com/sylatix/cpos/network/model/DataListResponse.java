@@ -1,5 +1,7 @@
 package com.sylatix.cpos.network.model;
 
+import com.sylatix.cpos.network.d.Kuval;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,7 @@ import java.util.List;
 public class DataListResponse {
 
     @SerializedName("data")
-    private List<DataItem> data = null;
+    private List<Kuval> data = null;
 
     @SerializedName("count")
     private int count;
@@ -40,7 +42,7 @@ public class DataListResponse {
     private static int stateA;
 
 
-    public final List<DataItem> getData() {
+    public final List<Kuval> getData() {
         return (List) dispatch(new Object[]{this}, 1468830575 * -682714276, -1468830575 * 2113553470, System.identityHashCode(this));
     }
 
@@ -48,7 +50,7 @@ public class DataListResponse {
         return ((Integer) dispatch(new Object[]{this}, 1079961419 * 1534355884, -1079961419 * 1057849161, System.identityHashCode(this))).intValue();
     }
 
-    public final DataListResponse setData(List<DataItem> list) {
+    public final DataListResponse setData(List<Kuval> list) {
         return (DataListResponse) dispatch(new Object[]{this, list}, -1673149391 * 167259673, 1673149391 * 167259673, System.identityHashCode(this));
     }
 
@@ -85,7 +87,7 @@ public class DataListResponse {
 
     private static Object setDataInternal(Object[] args) {
         DataListResponse response = (DataListResponse) args[0];
-        List<DataItem> list = (List) args[1];
+        List<Kuval> list = (List) args[1];
         int zero = 2 % 2;
         int entryState = stateA;
         int doubledOr = (entryState | 5) << 1;

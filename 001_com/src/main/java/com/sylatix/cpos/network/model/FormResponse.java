@@ -1,0 +1,7 @@
+package com.sylatix.cpos.network.model;
+
+/**
+ * Answer of a form post: the success flag, message and error of every answer.
+ */
+public class FormResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.sylatix.cpos.core.model;
+
+/**
+ * One currency entry of the merchant answer, handed on as it came.
+ */
+public class CurrencyInfo {
+}
