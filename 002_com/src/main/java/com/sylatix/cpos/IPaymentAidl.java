@@ -111,7 +111,7 @@ public interface IPaymentAidl extends IInterface {
             // The request string is read first, then the two binders in the order callSendRequest
             // wrote them: request callback, then listener. Swapping these reads would hand each
             // callback to the other parameter.
-            String result = this.sendRequest(request, requestCallback, (PosTransactionListenerCallback)PosTransactionListenerCallback.Stub.dispatch(new Object[]{data.readStrongBinder()}, 854240841 * -1426938798, -854240841 * -1426938798, (int)System.currentTimeMillis()));
+            String result = this.sendRequest(request, requestCallback, (PosTransactionListenerCallback)PosTransactionListenerCallback.Stub.invoke(new Object[]{data.readStrongBinder()}, 854240841 * -1426938798, -854240841 * -1426938798, (int)System.currentTimeMillis()));
             reply.writeNoException();
             reply.writeString(result);
             break;

@@ -433,6 +433,10 @@ public interface PosTransactionListenerCallback extends IInterface {
                     // Flags 0 make the call synchronous, so the reply is complete here. This
                     // rethrows an exception the remote side reported.
                     reply.readException();
+                } catch (RemoteException e) {
+                    // dispatch declares no checked exception: the RemoteException reaches
+                    // onMessage's caller unchanged.
+                    throw Proxy.<RuntimeException>passOn(e);
                 } finally {
                     // Runs even when transact or readException throws, so the pooled parcels are
                     // returned on every path.
@@ -475,6 +479,11 @@ public interface PosTransactionListenerCallback extends IInterface {
                 sequence = advanced % 128;
                 if (advanced % 2 != 0) {}
                 return remote;
+            }
+
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException passOn(Throwable thrown) throws T {
+                throw (T) thrown;
             }
 
             /** Routes the call to the implementation selected by the combined arguments. */
