@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import com.protection.core.IndexHolder;
 import com.protection.core.reflect.ReflectCache;
-import com.sylatix.cpos.PosServiceInterface;
+import com.sylatix.cpos.PosAidl;
 import com.sylatix.cpos.facade.exception.PosException;
 
 import java.lang.reflect.Method;
@@ -63,7 +63,7 @@ final class CposApplication$1 implements ServiceConnection {
             boolean bl = n6 % 2 != 0;
             Object object2 = object;
             try {
-                CposApplication.access$200(((CposApplication$1) object).application, (PosServiceInterface) PosServiceInterface.Stub.toProxy(new Object[]{iBinder}, 30810973 * -253343319, -30810973 * -253343319, (int) System.currentTimeMillis()));
+                CposApplication.access$200(((CposApplication$1) object).application, (PosAidl) PosAidl.Stub.toProxy(new Object[]{iBinder}, 30810973 * -253343319, -30810973 * -253343319, (int) System.currentTimeMillis()));
                 CPosSdk.sINSTANCE.posManager().initializePosService(CposApplication.access$300(((CposApplication$1) object).application));
                 CposApplication.access$400(((CposApplication$1) object).application, true);
                 CposApplication.access$500(((CposApplication$1) object).application);

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.sylatix.cpos.PaymentService;
+import com.sylatix.cpos.Pure;
 import com.sylatix.cpos.facade.exception.PosException;
 import com.shield.runtime.LoopCounter;
 import com.shield.runtime.reflect.ReflectionCache;
@@ -68,7 +68,7 @@ final class CposApplication$3 implements ServiceConnection {
                         owner = connection;
                         try {
                             CposApplication.access$1000(connection.application,
-                                    (PaymentService) PaymentService.Stub.invoke(new Object[]{binder}, -646413075 * -1363810100,
+                                    (Pure) Pure.Stub.invoke(new Object[]{binder}, -646413075 * -1363810100,
                                     646413075 * -1363810100, (int) System.currentTimeMillis()));
                             CPosSdk.sINSTANCE.transactionManager()
                                     .initializeTransactionService(CposApplication.access$1100(connection.application));
@@ -83,7 +83,7 @@ final class CposApplication$3 implements ServiceConnection {
                         owner = connection;
                         try {
                             CposApplication.access$1000(connection.application,
-                                    (PaymentService) PaymentService.Stub.invoke(new Object[]{binder}, -646413075 * -1363810100,
+                                    (Pure) Pure.Stub.invoke(new Object[]{binder}, -646413075 * -1363810100,
                                     646413075 * -1363810100, (int) System.currentTimeMillis()));
                             CPosSdk.sINSTANCE.transactionManager()
                                     .initializeTransactionService(CposApplication.access$1100(connection.application));

@@ -14,7 +14,7 @@ import com.guard.runtime.StringState;
 import com.guard.runtime.reflect.ClassResolver;
 import com.google.gson.Gson;
 import com.sylatix.cpos.R;
-import com.sylatix.cpos.PinServiceClient;
+import com.sylatix.cpos.PosAidl;
 import com.sylatix.cpos.facade.exception.ErrorResponse;
 import com.sylatix.cpos.facade.exception.PosException;
 import com.sylatix.cpos.facade.model.PinPreference;
@@ -64,7 +64,7 @@ final class PosManager$2 implements SingleOnSubscribe<PinPreferenceData> {
             stateA = counter % 128;
             if (counter % 2 != 0) {}
             try {
-                PinServiceClient client = PosManager.access$200(manager);
+                PosAidl client = PosManager.access$200(manager);
                 PosManager posManager = manager;
                 String response = client.requestPinPreference(((Gson) PosManager.getGsonInstance(new Object[]{posManager},
                         -456217823 * 305606755, 456217823 * 305606755, (int) System.currentTimeMillis()))
