@@ -6,6 +6,7 @@ import android.nfc.Tag;
 import android.os.RemoteException;
 
 import com.sylatix.cpos.INfcReader;
+import com.sylatix.cpos.facade.e.BytecodeInterpreter;
 import com.sylatix.cpos.nfc.listener.NfcEventListener;
 
 import java.lang.reflect.Array;
@@ -128,7 +129,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -13: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 7:
                                             target = 35;
                                             break;
@@ -144,7 +145,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 }
                                 case -12: {
                                     interp.execute(34);
-                                    throw (Throwable) interp.value;
+                                    throw (Throwable) interp.objTemp;
                                 }
                                 case -11:
                                     pc = 42;
@@ -154,20 +155,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -9: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 33;
                                     }
                                     continue;
                                 }
                                 case -8: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateA = interp.result;
+                                    stateA = interp.intResult;
                                     continue;
                                 }
                                 case -7: {
-                                    interp.flag = stateB;
+                                    interp.operand = stateB;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -180,17 +181,17 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     pc = 8;
                                     continue;
                                 case -3: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    ((NfcEventListener) interp.value).onTagLost();
+                                    ((NfcEventListener) interp.objTemp).onTagLost();
                                     continue;
                                 }
                                 case -2: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.longTemp = ((NfcReaderFacade) interp.value).listener;
+                                    interp.objResult = ((NfcReaderFacade) interp.objTemp).listener;
                                     interp.execute(4);
                                     continue;
                                 }
@@ -204,7 +205,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                     } catch (Throwable t) {
                         if (pc >= 38 && pc <= 41) {
                             pc = 34;
-                            interp.longTemp = t;
+                            interp.objResult = t;
                             interp.execute(39);
                             continue;
                         }
@@ -278,7 +279,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -24: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 17;
                                             break;
@@ -293,16 +294,16 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 }
                                 case -23: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.flag = interp.value.hashCode();
+                                    interp.operand = interp.objTemp.hashCode();
                                     interp.execute(6);
                                     continue;
                                 }
                                 case -22: {
                                     interp.execute(34);
-                                    throw (Throwable) interp.value;
+                                    throw (Throwable) interp.objTemp;
                                 }
                                 case -21:
                                     pc = 64;
@@ -312,20 +313,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -19: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 56;
                                     }
                                     continue;
                                 }
                                 case -18: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateB = interp.result;
+                                    stateB = interp.intResult;
                                     continue;
                                 }
                                 case -17: {
-                                    interp.flag = stateA;
+                                    interp.operand = stateA;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -337,26 +338,26 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -14: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 32;
                                     }
                                     continue;
                                 }
                                 case -13: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateA = interp.result;
+                                    stateA = interp.intResult;
                                     continue;
                                 }
                                 case -12: {
-                                    interp.flag = stateB;
+                                    interp.operand = stateB;
                                     interp.execute(6);
                                     continue;
                                 }
                                 case -11: {
                                     interp.execute(10);
-                                    return interp.result != 0;
+                                    return interp.intResult != 0;
                                 }
                                 case -10:
                                     pc = 19;
@@ -365,27 +366,27 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     pc = 34;
                                     continue;
                                 case -8: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.flag = ((NfcReaderFacade) interp.value).tagPresent ? 1 : 0;
+                                    interp.operand = ((NfcReaderFacade) interp.objTemp).tagPresent ? 1 : 0;
                                     interp.execute(6);
                                     continue;
                                 }
                                 case -7: {
-                                    interp.flag = 2;
+                                    interp.operand = 2;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    NfcReaderFacade target = (NfcReaderFacade) interp.value;
+                                    NfcReaderFacade target = (NfcReaderFacade) interp.objTemp;
                                     interp.execute(7);
-                                    target.tagPresent = interp.result != 0;
+                                    target.tagPresent = interp.intResult != 0;
                                     continue;
                                 }
                                 case -6: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    Object receiver = interp.value;
+                                    Object receiver = interp.objTemp;
                                     int state;
                                     try {
                                         decodeString((short) 933, (short) 1860, (byte) data[3], out = new Object[1]);
@@ -400,32 +401,32 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                         }
                                         throw t;
                                     }
-                                    interp.flag = state;
+                                    interp.operand = state;
                                     interp.execute(6);
                                     continue;
                                 }
                                 case -5: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.longTemp = ((NfcReaderFacade) interp.value).adapter;
+                                    interp.objResult = ((NfcReaderFacade) interp.objTemp).adapter;
                                     interp.execute(4);
                                     continue;
                                 }
                                 case -4: {
-                                    interp.flag = 2;
+                                    interp.operand = 2;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    NfcReaderFacade target = (NfcReaderFacade) interp.value;
+                                    NfcReaderFacade target = (NfcReaderFacade) interp.objTemp;
                                     interp.execute(3);
-                                    target.adapter = (NfcAdapter) interp.value;
+                                    target.adapter = (NfcAdapter) interp.objTemp;
                                     continue;
                                 }
                                 case -3: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    Object argument = interp.value;
+                                    Object argument = interp.objTemp;
                                     Object result;
                                     try {
                                         Object[] callArgs = {argument};
@@ -443,15 +444,15 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                         }
                                         throw t;
                                     }
-                                    interp.longTemp = result;
+                                    interp.objResult = result;
                                     interp.execute(4);
                                     continue;
                                 }
                                 case -2: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.longTemp = ((NfcReaderFacade) interp.value).activity;
+                                    interp.objResult = ((NfcReaderFacade) interp.objTemp).activity;
                                     interp.execute(4);
                                     continue;
                                 }
@@ -465,7 +466,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                     } catch (Throwable t) {
                         if (pc >= 59 && pc <= 63) {
                             pc = 57;
-                            interp.longTemp = t;
+                            interp.objResult = t;
                             interp.execute(39);
                             continue;
                         }
@@ -644,7 +645,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -72: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 29;
                                             break;
@@ -664,7 +665,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -70: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 41;
                                             break;
@@ -684,7 +685,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -68: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 32;
                                             break;
@@ -704,7 +705,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -66: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 6;
                                             break;
@@ -724,7 +725,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -64: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 52;
                                             break;
@@ -744,7 +745,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -62: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 42:
                                             target = 32;
                                             break;
@@ -764,7 +765,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -60: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 86;
                                             break;
@@ -786,7 +787,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -57: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 252;
                                     }
                                     continue;
@@ -799,20 +800,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -54: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 229;
                                     }
                                     continue;
                                 }
                                 case -53: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateB = interp.result;
+                                    stateB = interp.intResult;
                                     continue;
                                 }
                                 case -52: {
-                                    interp.flag = stateA;
+                                    interp.operand = stateA;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -824,7 +825,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -49: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 204;
                                     }
                                     continue;
@@ -837,7 +838,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -46: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 174;
                                     }
                                     continue;
@@ -850,7 +851,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -43: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 154;
                                     }
                                     continue;
@@ -863,7 +864,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -40: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 126;
                                     }
                                     continue;
@@ -876,7 +877,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -37: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 100;
                                     }
                                     continue;
@@ -889,14 +890,14 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -34: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 85;
                                     }
                                     continue;
                                 }
                                 case -33: {
                                     interp.execute(34);
-                                    throw (Throwable) interp.value;
+                                    throw (Throwable) interp.objTemp;
                                 }
                                 case -32:
                                     pc = 270;
@@ -906,20 +907,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -30: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 75;
                                     }
                                     continue;
                                 }
                                 case -29: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateA = interp.result;
+                                    stateA = interp.intResult;
                                     continue;
                                 }
                                 case -28: {
-                                    interp.flag = stateB;
+                                    interp.operand = stateB;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -931,7 +932,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -25: {
                                     interp.execute(10);
-                                    return interp.result != 0;
+                                    return interp.intResult != 0;
                                 }
                                 case -24:
                                     pc = 29;
@@ -946,24 +947,24 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     pc = 128;
                                     continue;
                                 case -20: {
-                                    interp.flag = 2;
+                                    interp.operand = 2;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    NfcReaderFacade target = (NfcReaderFacade) interp.value;
+                                    NfcReaderFacade target = (NfcReaderFacade) interp.objTemp;
                                     interp.execute(3);
-                                    target.activity = (Activity) interp.value;
+                                    target.activity = (Activity) interp.objTemp;
                                     continue;
                                 }
                                 case -19:
                                     pc = 181;
                                     continue;
                                 case -18: {
-                                    interp.flag = 2;
+                                    interp.operand = 2;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    Object receiver = interp.value;
+                                    Object receiver = interp.objTemp;
                                     interp.execute(3);
-                                    Object argument = interp.value;
+                                    Object argument = interp.objTemp;
                                     try {
                                         Object[] callArgs = {argument};
                                         decodeString((short) 933, (short) 1860, (byte) data[3], out = new Object[1]);
@@ -990,16 +991,16 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -15: {
                                     interp.execute(40);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 22;
                                     }
                                     continue;
                                 }
                                 case -14: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.longTemp = ((NfcReaderFacade) interp.value).adapter;
+                                    interp.objResult = ((NfcReaderFacade) interp.objTemp).adapter;
                                     interp.execute(4);
                                     continue;
                                 }
@@ -1014,7 +1015,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -10: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 15;
                                     }
                                     continue;
@@ -1027,16 +1028,16 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -7: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 11;
                                     }
                                     continue;
                                 }
                                 case -6: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    Object receiver = interp.value;
+                                    Object receiver = interp.objTemp;
                                     int state;
                                     try {
                                         decodeString((short) 935, (short) 1779, (byte) data[3], out = new Object[1]);
@@ -1051,7 +1052,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                         }
                                         throw t;
                                     }
-                                    interp.flag = state;
+                                    interp.operand = state;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -1063,16 +1064,16 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -3: {
                                     interp.execute(40);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 5;
                                     }
                                     continue;
                                 }
                                 case -2: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.longTemp = ((NfcReaderFacade) interp.value).activity;
+                                    interp.objResult = ((NfcReaderFacade) interp.objTemp).activity;
                                     interp.execute(4);
                                     continue;
                                 }
@@ -1092,7 +1093,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                             }
                             pc = 175;
                         }
-                        interp.longTemp = t;
+                        interp.objResult = t;
                         interp.execute(39);
                     }
                 }
@@ -1164,20 +1165,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                             continue;
                         case -13: {
                             interp.execute(19);
-                            if (interp.result == 0) {
+                            if (interp.intResult == 0) {
                                 pc = 34;
                             }
                             continue;
                         }
                         case -12: {
-                            interp.flag = 1;
+                            interp.operand = 1;
                             interp.execute(2);
                             interp.execute(7);
-                            stateA = interp.result;
+                            stateA = interp.intResult;
                             continue;
                         }
                         case -11: {
-                            interp.flag = stateB;
+                            interp.operand = stateB;
                             interp.execute(6);
                             continue;
                         }
@@ -1189,20 +1190,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                             continue;
                         case -8: {
                             interp.execute(33);
-                            if (interp.result == 0) {
+                            if (interp.intResult == 0) {
                                 pc = 22;
                             }
                             continue;
                         }
                         case -7: {
-                            interp.flag = 1;
+                            interp.operand = 1;
                             interp.execute(2);
                             interp.execute(7);
-                            stateB = interp.result;
+                            stateB = interp.intResult;
                             continue;
                         }
                         case -6: {
-                            interp.flag = stateA;
+                            interp.operand = stateA;
                             interp.execute(6);
                             continue;
                         }
@@ -1215,12 +1216,12 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                             pc = 24;
                             continue;
                         case -2: {
-                            interp.flag = 2;
+                            interp.operand = 2;
                             interp.execute(2);
                             interp.execute(3);
-                            NfcReaderFacade target = (NfcReaderFacade) interp.value;
+                            NfcReaderFacade target = (NfcReaderFacade) interp.objTemp;
                             interp.execute(3);
-                            target.activity = (Activity) interp.value;
+                            target.activity = (Activity) interp.objTemp;
                             continue;
                         }
                         case -1:
@@ -1297,7 +1298,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -16: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 69:
                                             target = 8;
                                             break;
@@ -1313,7 +1314,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 }
                                 case -15: {
                                     interp.execute(34);
-                                    throw (Throwable) interp.value;
+                                    throw (Throwable) interp.objTemp;
                                 }
                                 case -14:
                                     pc = 61;
@@ -1323,7 +1324,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -12: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 55;
                                     }
                                     continue;
@@ -1336,20 +1337,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -9: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 39;
                                     }
                                     continue;
                                 }
                                 case -8: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateB = interp.result;
+                                    stateB = interp.intResult;
                                     continue;
                                 }
                                 case -7: {
-                                    interp.flag = stateA;
+                                    interp.operand = stateA;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -1362,17 +1363,17 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     pc = 41;
                                     continue;
                                 case -3: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    ((NfcEventListener) interp.value).onTagDiscovered();
+                                    ((NfcEventListener) interp.objTemp).onTagDiscovered();
                                     continue;
                                 }
                                 case -2: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.longTemp = ((NfcReaderFacade) interp.value).listener;
+                                    interp.objResult = ((NfcReaderFacade) interp.objTemp).listener;
                                     interp.execute(4);
                                     continue;
                                 }
@@ -1386,7 +1387,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                     } catch (Throwable t) {
                         if (pc >= 58 && pc <= 60) {
                             pc = 56;
-                            interp.longTemp = t;
+                            interp.objResult = t;
                             interp.execute(39);
                             continue;
                         }
@@ -1461,7 +1462,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -17: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 9:
                                             target = 52;
                                             break;
@@ -1481,7 +1482,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -15: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 16:
                                             target = 37;
                                             break;
@@ -1503,14 +1504,14 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -12: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 50;
                                     }
                                     continue;
                                 }
                                 case -11: {
                                     interp.execute(34);
-                                    throw (Throwable) interp.value;
+                                    throw (Throwable) interp.objTemp;
                                 }
                                 case -10:
                                     pc = 58;
@@ -1520,20 +1521,20 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -8: {
                                     interp.execute(19);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 35;
                                     }
                                     continue;
                                 }
                                 case -7: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateA = interp.result;
+                                    stateA = interp.intResult;
                                     continue;
                                 }
                                 case -6: {
-                                    interp.flag = stateB;
+                                    interp.operand = stateB;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -1546,12 +1547,12 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     pc = 9;
                                     continue;
                                 case -2: {
-                                    interp.flag = 2;
+                                    interp.operand = 2;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    NfcReaderFacade target = (NfcReaderFacade) interp.value;
+                                    NfcReaderFacade target = (NfcReaderFacade) interp.objTemp;
                                     interp.execute(3);
-                                    target.listener = (NfcEventListener) interp.value;
+                                    target.listener = (NfcEventListener) interp.objTemp;
                                     continue;
                                 }
                                 case -1:
@@ -1570,7 +1571,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                             }
                             pc = 51;
                         }
-                        interp.longTemp = t;
+                        interp.objResult = t;
                         interp.execute(39);
                     }
                 }
@@ -1641,7 +1642,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 case -15: {
                                     interp.execute(36);
                                     int target;
-                                    switch (interp.result) {
+                                    switch (interp.intResult) {
                                         case 0:
                                             target = 52;
                                             break;
@@ -1657,7 +1658,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                 }
                                 case -14: {
                                     interp.execute(34);
-                                    throw (Throwable) interp.value;
+                                    throw (Throwable) interp.objTemp;
                                 }
                                 case -13:
                                     pc = 58;
@@ -1667,7 +1668,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -11: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 50;
                                     }
                                     continue;
@@ -1680,26 +1681,26 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     continue;
                                 case -8: {
                                     interp.execute(33);
-                                    if (interp.result == 0) {
+                                    if (interp.intResult == 0) {
                                         pc = 32;
                                     }
                                     continue;
                                 }
                                 case -7: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(7);
-                                    stateB = interp.result;
+                                    stateB = interp.intResult;
                                     continue;
                                 }
                                 case -6: {
-                                    interp.flag = stateA;
+                                    interp.operand = stateA;
                                     interp.execute(6);
                                     continue;
                                 }
                                 case -5: {
                                     interp.execute(10);
-                                    return interp.result != 0;
+                                    return interp.intResult != 0;
                                 }
                                 case -4:
                                     pc = 34;
@@ -1708,10 +1709,10 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                                     pc = 9;
                                     continue;
                                 case -2: {
-                                    interp.flag = 1;
+                                    interp.operand = 1;
                                     interp.execute(2);
                                     interp.execute(3);
-                                    interp.flag = ((NfcReaderFacade) interp.value).tagPresent ? 1 : 0;
+                                    interp.operand = ((NfcReaderFacade) interp.objTemp).tagPresent ? 1 : 0;
                                     interp.execute(6);
                                     continue;
                                 }
@@ -1725,7 +1726,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                     } catch (Throwable t) {
                         if (pc >= 54 && pc <= 57) {
                             pc = 51;
-                            interp.longTemp = t;
+                            interp.objResult = t;
                             interp.execute(39);
                             continue;
                         }
