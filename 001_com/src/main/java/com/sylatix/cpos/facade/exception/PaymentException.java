@@ -1142,4 +1142,34 @@ public PaymentException(String errorCode, String s, String issuerCode) {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {throw (T) t;}
     private static int primaryState;
     private static int secondaryState;
+
+	/**
+	 * The stack machine the accessors above run their opcode programs on, with the registers
+	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+	 * are handed back unchanged, as the accessors' switches expect.
+	 */
+	private static final class FlowMachine {
+		private final Object[] objectStack = new Object[10];
+		int argCount;
+		Object current;
+		Object incoming;
+		int intResult;
+
+		FlowMachine(Object owner) {
+			objectStack[8] = owner;
+		}
+
+		FlowMachine(Object owner, Object argument) {
+			objectStack[8] = owner;
+			objectStack[9] = argument;
+		}
+
+		int step(int opcode) {
+			if (opcode < 0) {
+				return opcode;
+			}
+			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+		}
+	}
 }
