@@ -716,4 +716,34 @@ public class AppUpgradeResponse {
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class Interpreter {
+        private final Object[] objectStack = new Object[10];
+        Object exception;
+        int operand;
+        Object reference;
+        int result;
+
+        Interpreter(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        Interpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
 }
