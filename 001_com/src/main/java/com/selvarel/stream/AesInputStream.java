@@ -10,9 +10,9 @@ import java.io.InputStream;
  */
 public final class AesInputStream extends FilterInputStream {
 
-    private static final byte[] invSbox = CipherTables.invSbox;
-    private static final int[] te0 = CipherTables.invTable0, te1 = CipherTables.invTable1,
-            te2 = CipherTables.invTable2, te3 = CipherTables.invTable3;
+    private static final byte[] invSbox = AesTables.invSbox;
+    private static final int[] te0 = AesTables.t0, te1 = AesTables.t1,
+            te2 = AesTables.t2, te3 = AesTables.t3;
 
     private final int rounds;
     private final int[] roundKeys;
@@ -39,7 +39,7 @@ public final class AesInputStream extends FilterInputStream {
         super(new BufferedInputStream(inputStream, 4096));
 
         this.rounds = rounds;
-        this.roundKeys = CipherTables.expandKey(key, rounds);
+        this.roundKeys = AesTables.expandKey(key, rounds);
 
         // Inverse of the permutations
         byte[][] actual = algo;

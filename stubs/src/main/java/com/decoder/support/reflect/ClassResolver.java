@@ -1,0 +1,16 @@
+// Stand-in for the string-hiding runtime's reflective lookup cache: keeps the caches callers use, decodes no hidden name.
+package com.decoder.support.reflect;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ClassResolver {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static Object resolve(Object... args) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    private ClassResolver() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.guard.cipher;
+
+public final class CipherState {
+    public int index;
+    public char nextKey;
+    public int position;
+    public char value;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.guard.strings;
+
+public final class StringCursor {
+    public int offset;
+    public int position;
+
+    public static char[] prepare(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.protection.runtime;
+
+public final class BlockCipherState {
+    public char current;
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static void mixKeys(int[] keys) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+
+    public static int round(int value) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the string-hiding runtime's reflective lookup cache: keeps the caches callers use, decodes no hidden name.
+package com.runtime.text.cache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class MethodCache {
+    public static final Map<Integer, Object> Kumuda = new HashMap<>();
+
+    public static Object Introduction(Object... args) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    private MethodCache() {
+    }
+}

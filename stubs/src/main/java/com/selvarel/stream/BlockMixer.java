@@ -1,0 +1,26 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.selvarel.stream;
+
+public final class BlockMixer {
+    public int index;
+    public int left;
+    public int middle;
+    public int position;
+    public int right;
+
+    public static void reorderKeys(int[] keys) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+
+    public static void reverseArray(int[] keys) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+
+    public static int round(int value) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+
+    public static int roundFunction(int value) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.selvarel.stream;
+
+public final class Bubble {
+    public int Base;
+    public int Sati;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.selvarel.stream;
+
+public final class DecodeCursor {
+    public int index;
+    public int key;
+    public int length;
+    public int position;
+}

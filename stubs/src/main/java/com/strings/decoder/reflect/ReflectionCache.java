@@ -1,0 +1,16 @@
+// Stand-in for the string-hiding runtime's reflective lookup cache: keeps the caches callers use, decodes no hidden name.
+package com.strings.decoder.reflect;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ReflectionCache {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static Object resolveClass(Object... args) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    private ReflectionCache() {
+    }
+}
