@@ -1,0 +1,90 @@
+package com.sylatix.cpos.pin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylatix.cpos.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class PinActivityTest {
+
+    private static RecyclerView findKeypad(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findKeypad(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View cell(RecyclerView keypad, int position) {
+        return keypad.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void screenOpensSecureWithTheKeypad() {
+        ActivityController<PinActivity> controller = Robolectric.buildActivity(PinActivity.class).setup();
+        PinActivity activity = controller.get();
+        int flags = activity.getWindow().getAttributes().flags;
+        assertNotEquals(0, flags & WindowManager.LayoutParams.FLAG_SECURE);
+        assertNotEquals(0, flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        RecyclerView keypad = findKeypad(activity.getWindow().getDecorView());
+        assertEquals(12, keypad.getAdapter().getItemCount());
+        assertEquals(12, keypad.getChildCount());
+        android.widget.TextView one = cell(keypad, 0).findViewById(R.id.txt_number);
+        assertEquals("1", one.getText().toString());
+        assertEquals(View.VISIBLE, cell(keypad, 11).findViewById(R.id.img_delete).getVisibility());
+        assertEquals(View.GONE, cell(keypad, 11).findViewById(R.id.txt_number).getVisibility());
+        assertEquals(View.GONE, cell(keypad, 9).findViewById(R.id.txt_number).getVisibility());
+        assertEquals(View.GONE, cell(keypad, 0).findViewById(R.id.img_delete).getVisibility());
+    }
+
+    @Test
+    public void keysTypeDeleteAndStopAtTwelveDigits() {
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();
+        RecyclerView keypad = findKeypad(activity.getWindow().getDecorView());
+        cell(keypad, 0).findViewById(R.id.cl_number).performClick();
+        cell(keypad, 10).findViewById(R.id.cl_number).performClick();
+        assertEquals("10", activity.enteredPin());
+        cell(keypad, 11).findViewById(R.id.cl_number).performClick();
+        assertEquals("1", activity.enteredPin());
+        // the empty cell left of zero takes no tap
+        cell(keypad, 9).findViewById(R.id.cl_number).performClick();
+        assertEquals("1", activity.enteredPin());
+        for (int i = 0; i < 20; i++) {
+            cell(keypad, 4).findViewById(R.id.cl_number).performClick();
+        }
+        assertEquals(PinActivity.MAX_PIN_LENGTH, activity.enteredPin().length());
+    }
+
+    @Test
+    public void timeOutClearsThePinAndStopsInput() {
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();
+        activity.onItemClick(0, "1");
+        PinActivity.access$2000(activity);
+        assertEquals("", activity.enteredPin());
+        assertFalse(activity.isInputEnabled());
+        activity.onItemClick(1, "2");
+        assertEquals("", activity.enteredPin());
+    }
+}
