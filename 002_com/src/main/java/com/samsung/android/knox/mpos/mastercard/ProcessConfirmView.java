@@ -73,7 +73,7 @@ class ProcessConfirmView {
                 }
 
                 XmlResourceParser parser = mPkgRes.getXml(layoutId);
-                Map<String, Rect> idCords = new HashMap<>();
+                HashMap<String, Rect> idCords = new HashMap<>();
                 int event = parser.getEventType();
 
                 while (event != XmlPullParser.END_DOCUMENT) {
