@@ -43,7 +43,7 @@ class PinSecurityViewModel : ViewModel() {
     fun checkDeviceSecurity(context: Context, pinCvmController: PinCvmController): String? {
         resetDeviceFlags()
         // The scan method is looked up reflectively and cached.
-        val threatCode: ThreatDetector.ThreatType? = try {
+        val threatCode: DeviceIntegrity.Violation? = try {
             try {
                 val method = (ReflectCache.cache.get(64563900) ?: run {
                     val classIndex = 34 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -56,7 +56,7 @@ class PinSecurityViewModel : ViewModel() {
                     ReflectCache.cache.put(64563900, found)
                     found
                 }) as Method
-                method.invoke(null, context) as ThreatDetector.ThreatType?
+                method.invoke(null, context) as DeviceIntegrity.Violation?
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
@@ -66,39 +66,39 @@ class PinSecurityViewModel : ViewModel() {
 
         return if (threatCode != null) {
             when (threatCode) {
-                ThreatDetector.ThreatType.SAMOSA -> {
+                DeviceIntegrity.Violation.SAMOSA -> {
                     cvmData.debuggable = "true"
                 }
 
-                ThreatDetector.ThreatType.HANDVA -> {
+                DeviceIntegrity.Violation.HANDVA -> {
                     cvmData.hooked = "true"
                 }
 
-                ThreatDetector.ThreatType.KACHORI -> {
+                DeviceIntegrity.Violation.KACHORI -> {
                     cvmData.emulator = "true"
                 }
 
-                ThreatDetector.ThreatType.KHAMAND -> {
+                DeviceIntegrity.Violation.KHAMAND -> {
                     cvmData.virtualEnvironment = "true"
                 }
 
-                ThreatDetector.ThreatType.RABDI -> {
+                DeviceIntegrity.Violation.RABDI -> {
                     cvmData.showTouchesEnabled = "true"
                 }
 
-                ThreatDetector.ThreatType.KAJUKATLI -> {
+                DeviceIntegrity.Violation.KAJUKATLI -> {
                     cvmData.adbWifiSettingsEnabled = "true"
                 }
 
-                ThreatDetector.ThreatType.PEDHA -> {
+                DeviceIntegrity.Violation.PEDHA -> {
                     cvmData.pointerLocationSettingEnabled = "true"
                 }
 
-                ThreatDetector.ThreatType.MODAK -> {
+                DeviceIntegrity.Violation.MODAK -> {
                     cvmData.accessibilityEnabled = "true"
                 }
 
-                ThreatDetector.ThreatType.JALEBI -> {
+                DeviceIntegrity.Violation.JALEBI -> {
                     cvmData.developmentSettingEnabled = "true"
                 }
 
