@@ -544,4 +544,28 @@ public abstract class TlvCodec {
         // or throws X6F43.
         throw new ErrorCodeException(ErrorCode.X6F41);
     }
+
+    // Arguments are the node list and the data type: the nodes encoded as TLV. Only TLV is
+    // written; any other data type throws X6F44.
+    private static Object encodeList(Object[] args) {
+        ArrayList list = (ArrayList) args[0];
+        DataType dataType = (DataType) args[1];
+        if (dataType != DataType.TLV) {
+            throw new ErrorCodeException(ErrorCode.X6F44);
+        }
+        return TlvNode.encode(list);
+    }
+
+    // The sum of the first two keys picks the helper: 4 updates and encodes, 9 encodes, any other
+    // key reads the leading tag.
+    public static Object dispatch(Object[] args, int i, int i1, int i2) {
+        switch (i + i1) {
+            case 4:
+                return updateAndEncode(args);
+            case 9:
+                return encodeList(args);
+            default:
+                return readTag(args);
+        }
+    }
 }

@@ -184,4 +184,25 @@ public abstract class TlvParser {
         }
         return null;
     }
+
+    // Arguments are data, offset and length: true when length bytes from offset lie inside data.
+    private static Object checkRange(Object[] args) {
+        byte[] data = (byte[]) args[0];
+        int offset = ((Number) args[1]).intValue();
+        int length = ((Number) args[2]).intValue();
+        return Boolean.valueOf(data != null && offset >= 0 && length >= 0 && offset <= data.length - length);
+    }
+
+    // The sum of the first two keys picks the helper: 0 checks a range, 13 walks a tag path, any
+    // other key reads a value.
+    public static Object dispatch(Object[] args, int i, int i1, int i2) {
+        switch (i + i1) {
+            case 0:
+                return checkRange(args);
+            case 13:
+                return findByPath(args);
+            default:
+                return readValueImpl(args);
+        }
+    }
 }
