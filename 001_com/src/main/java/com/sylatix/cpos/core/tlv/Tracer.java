@@ -1,0 +1,23 @@
+package com.sylatix.cpos.core.tlv;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Trace point of the kernel's state handlers: logs the calling method at trace level.
+ */
+public final class Tracer {
+
+    private static final Logger LOG = LoggerFactory.getLogger(Tracer.class);
+
+    private Tracer() {
+    }
+
+    public static Object dispatch(Object[] args, int i, int i1, int i2) {
+        if (LOG.isTraceEnabled()) {
+            StackTraceElement[] stack = Thread.currentThread().getStackTrace();
+            LOG.trace("at {}", stack.length > 2 ? stack[2] : "?");
+        }
+        return null;
+    }
+}
