@@ -1,5 +1,11 @@
 package com.sylatix.cpos.c.i;
 
+import java.nio.ByteBuffer;
+
+import com.sylatix.cpos.core.error.ConversionException;
+import com.sylatix.cpos.core.error.ErrorCode;
+import com.sylatix.cpos.core.error.ValidationException;
+
 /**
  * Static helpers that take their arguments packed in an Object[]. Each one unpacks with casts, so
  * an argument of the wrong type fails with ClassCastException before any work is done.
@@ -550,5 +556,449 @@ public abstract class HexCodec {
             default:
                 return result;
         }
+    }
+
+    // ---- from HexCodec.2.java
+
+	/**
+	 * Shared by all methods. Every update takes % 128, so both stay in 0 to 127, and the parity of
+	 * sums on them picks branches.
+	 */
+	private static int seedA = 0;
+	private static int seedB = 1;
+    /**
+     * Xor two byte arrays together. The given length determines the length of the
+     * result.
+     * Arguments: first array, length, second array.
+     */
+    private static Object xorBytes(Object[] os) {
+      try {
+        final byte a[] = (byte[]) os[0];
+        int len = ((Number) os[1]).intValue();
+        final byte b[] = (byte[]) os[2];
+        int state = seedA + 95;
+        seedB = state % 128;
+        // the first array is checked with a flag taken from the state counters
+        int flag = state % 2 == 0 ? 1 : 0;
+    	{ 
+            if (!(Boolean) dispatchWith(new Object[]{ a, Integer.valueOf(flag), Integer.valueOf(len)}, 1307515037 * -1117303473, -1307515037 * -1595500933, flag )) {
+                throw new ValidationException(ErrorCode.XCE21);
+            }
+            if (!(Boolean) dispatchWith(new Object[]{ b, Integer.valueOf(0), Integer.valueOf(len)}, 1307515037 * -1117303473, -1307515037 * -1595500933, 0 )) {
+                throw new ValidationException(ErrorCode.XCE21);
+            }
+        }
+        // The result holds exactly len bytes; bytes of either input past len are ignored.
+        final byte c[] = new byte[len]; int i = 0;
+        seedB = (seedA + 95) % 128;
+    	 {
+              while (i < len) {
+                  int step = seedA + 23;
+                  seedB = step % 128;
+                  c[i] = (byte) (a[i] ^ b[i]);
+                  i += step % 2 == 0 ? 75 : 1;
+                  seedB = (seedA + 29) % 128;
+              }
+          }
+          int exit = seedA + 121;
+          seedB = exit % 128;
+          if (exit % 2 == 0) {
+              // deliberate NullPointerException on this state
+              ((Object) null).hashCode();
+          }
+          return c;
+      } catch (Throwable undeclared) {
+          throw rethrow(undeclared);
+      }
+      	}
+    /**
+     * Convert byte array to signed int
+     * Argument: the byte array.
+     */
+    private static Object bytesToInt(Object[] os) {
+	final byte[] data = (byte[]) os[0];
+	seedA = (seedB + 29) % 128;
+	if (data != null) {
+		seedA = (seedB + 33) % 128;
+		if (data.length > 0) {
+			int state = seedA + 19;
+			seedB = state % 128;
+			int maxLength = state % 2 == 0 ? 2 : 4;
+			// Input longer than the limit picked from the state counter (2 or 4 bytes) is rejected
+			// rather than truncated.
+			if (data.length > maxLength) {
+				throw new ConversionException(ErrorCode.X6F46);
+			}
+			int copyState = seedA + 87;
+			seedB = copyState % 128;
+			int output;
+			if (copyState % 2 != 0) {
+				final byte[] fourByte = new byte[4];
+				// Right-aligning into a zero-filled 4-byte big-endian buffer means shorter input
+				// is never sign-extended: {0x01,0x02} gives 258 and {0xFF} gives 255, while
+				// {0xFF,0xFF,0xFF,0xFF} gives -1.
+				System.arraycopy(data, 0, fourByte, 4 - data.length, data.length);
+				output = ByteBuffer.wrap(fourByte).getInt();
+			} else {
+				final byte[] byteArray2 = new byte[2];
+				System.arraycopy(data, 0, byteArray2, 0x0004 >>> data.length,
+						data.length);
+				output = ByteBuffer.wrap(byteArray2).getInt();
+			}
+			int exit = seedA + 87;
+			seedB = exit % 128;
+			if (exit % 2 == 0) {
+				// deliberate ArithmeticException on this state
+				int fault = 56 / 0;
+			}
+			return (output);
+		}
+	}
+	// Null or empty input yields 0 instead of an error.
+	seedA = (seedB + 99) % 128;
+	return 0;
+	}
+    /**
+     * Converts string of hex characters to regular string.
+     * For example:
+     *   48656C6C6F -> Hello
+     * Argument: the hex string.
+     */
+	private static Object hexToString(Object[] os) {
+		final String hexStr = (String) os[0];
+		final StringBuilder sb = new StringBuilder();
+		int i = 0;
+
+		{ 
+
+			// Null input gives an empty string.
+			if (!(hexStr == null)) {
+				seedB = (seedA + 41) % 128;
+				seedA = (seedB + 75) % 128;
+
+				while (i < hexStr.length()) {
+					seedB = (seedA + 59) % 128;
+					// Each pair of hex digits becomes one char from 0 to 255, so "4869" gives
+					// "Hi"; multi-byte text is not decoded. An odd length throws from substring,
+					// and a non-hex digit throws NumberFormatException.
+					sb.append((char) Integer
+							.parseInt(
+									hexStr.substring(i, i + 2),
+									16));
+					i += 2;
+					seedB = (seedA + 91) % 128;
+				}
+			}
+	
+        }
+		final String result = sb.toString();
+		int exit = seedA + 99;
+		seedB = exit % 128;
+		if (exit % 2 == 0) {
+			// deliberate NullPointerException on this state
+			((Object) null).hashCode();
+		}
+		return result;
+
+    }
+
+    // ---- from HexCodec.3.java
+
+    // Shared opaque-predicate counters; evenCounter starts even and oddCounter starts odd
+    private static int evenCounter = 0;
+    private static int oddCounter = 1;
+
+    // The selector below evaluates to opcodeLow + opcodeHigh; salt does not change it
+    public static Object dispatch(Object[] args, int opcodeLow, int opcodeHigh, int salt) {
+        Object result;
+        switch (829 * opcodeLow + 829 * opcodeHigh
+                + -828 * (~(~opcodeLow | ~opcodeHigh) | ~(~salt | opcodeLow | opcodeHigh))
+                + -828 * (opcodeLow | opcodeHigh | ~salt) + 828 * ~(opcodeLow | opcodeHigh)) {
+            case 1:
+                result = hexStringToBytes(args);
+                break;
+            case 2: {
+                // Relies on opcode 12 padding to an even length, so opcode 1 receives whole byte
+                // pairs. The salt arguments do not affect which case runs.
+                int value = ((Number) args[0]).intValue();
+                int counter = evenCounter + 35;
+                oddCounter = counter % 128;
+                // opcode 12 formats the value as hex, opcode 1 turns that hex into bytes
+                String hex = (String) dispatch(new Object[]{Integer.valueOf(value)}, 1348589281 * 672971883,
+                        -1348589281 * 1930796767, value);
+                result = (byte[]) dispatch(new Object[]{hex}, 850015315 * 902171504, -850015315 * 2063063957,
+                        (int) System.currentTimeMillis());
+                counter = oddCounter + 27;
+                evenCounter = counter % 128;
+                break;
+            }
+            case 3:
+                result = handleOpcode3(args);
+                break;
+            case 4:
+                result = handleOpcode4(args);
+                break;
+            case 5:
+                result = handleOpcode5(args);
+                break;
+            case 6:
+                result = handleOpcode6(args);
+                break;
+            case 7:
+                result = handleOpcode7(args);
+                break;
+            case 8: {
+                byte value = (Byte) args[0];
+                StringBuffer buffer = new StringBuffer(2);
+                // Masking maps negative bytes to 0..255, so the result is always two characters.
+                // For example, (byte) -1 gives "FF".
+                int unsigned = value & 0xff;
+                if (unsigned < 16) {
+                    int counter = oddCounter + 83;
+                    evenCounter = counter % 128;
+                    // opaque predicate on the shared counters
+                    if (counter % 2 != 0) {
+                        buffer.append(')');
+                    } else {
+                        buffer.append('0');
+                    }
+                    oddCounter = (evenCounter + 77) % 128;
+                }
+                buffer.append(Integer.toHexString(unsigned));
+                result = buffer.toString().toUpperCase();
+                oddCounter = (evenCounter + 77) % 128;
+                break;
+            }
+            case 9:
+                result = handleOpcode9(args);
+                break;
+            case 10:
+                result = handleOpcode10(args);
+                break;
+            case 11:
+                result = handleOpcode11(args);
+                break;
+            case 12: {
+                int value = ((Number) args[0]).intValue();
+                int counter = oddCounter + 53;
+                evenCounter = counter % 128;
+                String hex = Integer.toHexString(value);
+                boolean pad;
+                // opaque predicate on the shared counters
+                if (counter % 2 == 0) {
+                    // Integer.toHexString drops leading zeros, so an odd-length result gets one
+                    // "0" to split into whole bytes. For example, 2748 gives "ABC" and then
+                    // "0ABC". Negative values always give 8 digits.
+                    pad = hex.length() % 2 != 0;
+                } else {
+                    pad = hex.length() + 4 != 0;
+                }
+                if (pad) {
+                    hex = "0".concat(String.valueOf(hex));
+                    evenCounter = (oddCounter + 41) % 128;
+                }
+                result = hex.toUpperCase();
+                oddCounter = (evenCounter + 109) % 128;
+                break;
+            }
+            case 13: {
+                String text = (String) args[0];
+                StringBuffer buffer = new StringBuffer();
+                char[] chars = text.toCharArray();
+                int index = 0;
+                evenCounter = (oddCounter + 61) % 128;
+                while (index < chars.length) {
+                    oddCounter = (evenCounter + 57) % 128;
+                    // Each char is written with no padding, so chars below 0x10 give one digit and
+                    // chars above 0xFF give three or four. For example, "A1" gives "4131", and an
+                    // empty string gives "".
+                    buffer.append(Integer.toHexString(chars[index]));
+                    index++;
+                    evenCounter = (oddCounter + 69) % 128;
+                }
+                result = buffer.toString();
+                evenCounter = (oddCounter + 97) % 128;
+                return result;
+            }
+            case 14:
+                result = handleOpcode14(args);
+                break;
+            case 15:
+                result = handleOpcode15(args);
+                break;
+            case 16:
+                result = handleOpcode16(args);
+                break;
+            case 17: {
+                // Zero has no digits, so the result is an empty array. A long has at most 19
+                // digits, so at most 10 bytes.
+                long digits = ((Number) args[0]).longValue();
+                evenCounter = (oddCounter + 91) % 128;
+                long remaining = digits;
+                int digitCount = 0;
+                oddCounter = (evenCounter + 41) % 128;
+                // count the decimal digits
+                while (remaining != 0L) {
+                    oddCounter = (evenCounter + 35) % 128;
+                    digitCount++;
+                    remaining /= 10L;
+                    evenCounter = (oddCounter + 121) % 128;
+                }
+                int length;
+                // With an odd digit count the most significant digit sits alone in the low nibble
+                // of the last byte. After the reversal that byte comes first with a zero high
+                // nibble.
+                if (digitCount % 2 != 0) {
+                    length = (digitCount + 1) / 2;
+                    oddCounter = (evenCounter + 71) % 128;
+                } else {
+                    int counter = evenCounter + 25;
+                    oddCounter = counter % 128;
+                    // opaque predicate on the shared counters
+                    if (counter % 2 == 0) {
+                        length = digitCount - 4;
+                    } else {
+                        length = digitCount / 2;
+                    }
+                }
+                byte[] packed = new byte[length];
+                oddCounter = (evenCounter + 15) % 128;
+                // two digits per byte, the earlier digit in the low nibble
+                for (int digitIndex = 0; digitIndex < digitCount; digitIndex++) {
+                    int counter = evenCounter + 101;
+                    oddCounter = counter % 128;
+                    byte digit;
+                    boolean store;
+                    // opaque predicate on the shared counters
+                    if (counter % 2 != 0) {
+                        digit = (byte) (int) (digits % 10L);
+                        store = digitIndex % 2 == 0;
+                    } else {
+                        digit = (byte) (int) (digits / 10L);
+                        store = digitIndex << 5 == 0;
+                    }
+                    if (store) {
+                        packed[digitIndex / 2] = digit;
+                        evenCounter = (oddCounter + 89) % 128;
+                    } else {
+                        packed[digitIndex / 2] = (byte) (packed[digitIndex / 2] | (byte) (digit << 4));
+                        oddCounter = (evenCounter + 9) % 128;
+                    }
+                    digits /= 10L;
+                    oddCounter = (evenCounter + 25) % 128;
+                }
+                oddCounter = (evenCounter + 115) % 128;
+                // reverse the packed bytes
+                for (int front = 0; front < length / 2; front++) {
+                    oddCounter = (evenCounter + 53) % 128;
+                    byte swapped = packed[front];
+                    packed[front] = packed[length - front - 1];
+                    packed[length - front - 1] = swapped;
+                    evenCounter = (oddCounter + 79) % 128;
+                }
+                result = packed;
+                oddCounter = (evenCounter + 33) % 128;
+                return result;
+            }
+            // Any selector sum not listed above falls through to handleOtherOpcode.
+            default:
+                result = handleOtherOpcode(args);
+                break;
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // ---- opcode bodies that no piece holds, written from their callers
+
+    // Opcode 1: hex text to bytes, two digits a byte; odd length or a non-hex digit is XCE21.
+    private static Object hexStringToBytes(Object[] args) {
+        String hex = (String) args[0];
+        if (hex == null || hex.length() % 2 != 0) {
+            throw new ValidationException(ErrorCode.XCE21);
+        }
+        byte[] out = new byte[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            int hi = Character.digit(hex.charAt(2 * i), 16);
+            int lo = Character.digit(hex.charAt(2 * i + 1), 16);
+            if (hi < 0 || lo < 0) {
+                throw new ValidationException(ErrorCode.XCE21);
+            }
+            out[i] = (byte) ((hi << 4) | lo);
+        }
+        return out;
+    }
+
+    // Opcode 3: two status bytes SW1 SW2 as one short, SW1 high.
+    private static Object handleOpcode3(Object[] args) {
+        byte[] sw = (byte[]) args[0];
+        return Short.valueOf((short) (((sw[0] & 0xff) << 8) | (sw[1] & 0xff)));
+    }
+
+    // Opcode 4: true when len bytes from offset lie inside data (xorBytes checks both inputs).
+    private static Object handleOpcode4(Object[] args) {
+        byte[] data = (byte[]) args[0];
+        int offset = ((Number) args[1]).intValue();
+        int len = ((Number) args[2]).intValue();
+        return Boolean.valueOf(data != null && offset >= 0 && len >= 0 && offset <= data.length - len);
+    }
+
+    // Opcode 9: bytes as upper-case hex (labels, names and AIDs).
+    private static Object handleOpcode9(Object[] args) {
+        return toHex(args);
+    }
+
+    // Opcode 15: bytes as a number (ByteRecord's code).
+    private static Object handleOpcode15(Object[] args) {
+        return bytesToInt(args);
+    }
+
+    // Opcode 16: hex text to text (an application's preferred name).
+    private static Object handleOpcode16(Object[] args) {
+        return hexToString(args);
+    }
+
+    // Any other opcode: the bytes from the given offset to the end (ByteRecord's value part).
+    private static Object handleOtherOpcode(Object[] args) {
+        byte[] data = (byte[]) args[0];
+        int offset = ((Number) args[1]).intValue();
+        return copyRange(new Object[]{data, Integer.valueOf(offset), Integer.valueOf(data.length - offset)});
+    }
+
+    private static Object missingOpcode(int opcode) {
+        throw new UnsupportedOperationException("HexCodec opcode " + opcode + ": no piece holds its body and no caller names it");
+    }
+
+    private static Object handleOpcode5(Object[] args) {
+        return missingOpcode(5);
+    }
+
+    private static Object handleOpcode6(Object[] args) {
+        return missingOpcode(6);
+    }
+
+    private static Object handleOpcode7(Object[] args) {
+        return missingOpcode(7);
+    }
+
+    private static Object handleOpcode10(Object[] args) {
+        return missingOpcode(10);
+    }
+
+    private static Object handleOpcode11(Object[] args) {
+        return missingOpcode(11);
+    }
+
+    private static Object handleOpcode14(Object[] args) {
+        return missingOpcode(14);
+    }
+
+    // xorBytes' name for dispatch.
+    private static Object dispatchWith(Object[] args, int opcodeLow, int opcodeHigh, int salt) {
+        return dispatch(args, opcodeLow, opcodeHigh, salt);
     }
 }

@@ -1,0 +1,11 @@
+package com.sylatix.cpos.core.error;
+
+/**
+ * Input that fails a check before it is used, e.g. malformed hex text or a range outside the data.
+ */
+public class ValidationException extends ErrorCodeException {
+
+    public ValidationException(ErrorCode errorCode) {
+        super(errorCode);
+    }
+}
