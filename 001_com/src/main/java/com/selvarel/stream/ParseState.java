@@ -11,4 +11,11 @@ public final class ParseState {
 	public int length;
 	public int line;
 	public int column;
+	public char first;
+	public char second;
+	public int firstRow;
+	public int firstColumn;
+	public int secondRow;
+	public int secondColumn;
+	public int position;
 }

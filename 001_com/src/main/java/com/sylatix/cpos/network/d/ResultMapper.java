@@ -1,11 +1,11 @@
 package com.sylatix.cpos.network.d;
 
 import com.sylatix.cpos.domain.result.model.Result;
-import com.sylatix.cpos.network.model.ResultResponse;
-import com.sylatix.cpos.network.model.ResultResponseData;
+import com.sylatix.cpos.network.model.DataResponse;
+import com.sylatix.cpos.network.model.PublicKeyData;
 
 /**
- * Maps a ResultResponse to a Result by copying a String and then a String[] taken from the
+ * Maps a DataResponse to a Result by copying a String and then a String[] taken from the
  * response's data object.
  */
 public final class ResultMapper {
@@ -17,7 +17,7 @@ public final class ResultMapper {
      * The argument travels in a one-element array because build reads it back from args[0]. The
      * return value is cast to Result, so build must keep returning one.
      */
-    public static Result create(ResultResponse cardDataVo) {
+    public static Result create(DataResponse cardDataVo) {
         Object[] args = new Object[1];
         args[0] = cardDataVo;
         // The noise is the current time truncated to int. The selector ignores it, so the clock
@@ -26,15 +26,15 @@ public final class ResultMapper {
     }
 
     private static Object build(Object[] args) {
-        ResultResponse cardDataVo = (ResultResponse)args[0];
+        DataResponse cardDataVo = (DataResponse)args[0];
         int remainder = 2 % 2;
         Result request = new Result();
-        ResultResponseData data = (ResultResponseData)ResultResponse.dispatch(new Object[]{cardDataVo}, 1077082349 * -725950419, -1077082349 * -725950419, System.identityHashCode(cardDataVo));
-        String value = (String)ResultResponseData.dispatch(new Object[]{data}, 1325035245 * -908780599, -1325035245 * 2135817444, System.identityHashCode(data));
+        PublicKeyData data = (PublicKeyData)DataResponse.dispatch(new Object[]{cardDataVo}, 1077082349 * -725950419, -1077082349 * -725950419, System.identityHashCode(cardDataVo));
+        String value = (String)PublicKeyData.dispatch(new Object[]{data}, 1325035245 * -908780599, -1325035245 * 2135817444, System.identityHashCode(data));
         Result.dispatch(new Object[]{request, value}, -1012268291 * 1574889563, 1012268291 * -1715913210, System.identityHashCode(request));
         // The data object is fetched again, with the same arguments, for the second field.
-        ResultResponseData data2 = (ResultResponseData)ResultResponse.dispatch(new Object[]{cardDataVo}, 1077082349 * -725950419, -1077082349 * -725950419, System.identityHashCode(cardDataVo));
-        String[] values = (String[])ResultResponseData.dispatch(new Object[]{data2}, 640305495 * -1221324703, -640305495 * -1221324703, System.identityHashCode(data2));
+        PublicKeyData data2 = (PublicKeyData)DataResponse.dispatch(new Object[]{cardDataVo}, 1077082349 * -725950419, -1077082349 * -725950419, System.identityHashCode(cardDataVo));
+        String[] values = (String[])PublicKeyData.dispatch(new Object[]{data2}, 640305495 * -1221324703, -640305495 * -1221324703, System.identityHashCode(data2));
         Result.dispatch(new Object[]{request, values}, 1095467267 * -1517820754, -1095467267 * -1517820754, System.identityHashCode(request));
         // Opaque state update; an even value takes the throwing branch.
         int seed = ResultMapper.stateSeed;

@@ -25,7 +25,7 @@ import java.util.Set;
 public class DataResponse extends BaseResponse {
 
     @SerializedName("data")
-    private ResponseData data;
+    private PublicKeyData data;
     private static int charKey;
     private static int flowStateA;
     private static int flowStateB;
@@ -47,8 +47,8 @@ public class DataResponse extends BaseResponse {
     }
 
     // The field is read through the dispatcher rather than directly.
-    public final ResponseData getData() {
-        return (ResponseData) dispatch(new Object[]{this}, 1077082349 * -725950419, -1077082349 * -725950419,
+    public final PublicKeyData getData() {
+        return (PublicKeyData) dispatch(new Object[]{this}, 1077082349 * -725950419, -1077082349 * -725950419,
                 System.identityHashCode(this));
     }
 
@@ -872,7 +872,7 @@ public class DataResponse extends BaseResponse {
                     int i9 = (~(i4 & i6) & (i4 | i6)) - ~-(-((i4 & i7) << 1)) - 1;
                     flowStateA = i9 % 128;
                     if (i9 % 2 != 0) {}
-                    ResponseData data = response.data;
+                    PublicKeyData data = response.data;
                     int i10 = flowStateB;
                     int i11 = i10 ^ ~31;
                     int i12 = (i10 & ~31 | 0x1f & ~i10) + ((i10 & 0x1f) << 1);

@@ -1,0 +1,6 @@
+// Stand-in for a state holder of the string-hiding runtime: the fields its callers read and write, no decoding.
+package com.guard.runtime;
+
+public final class LoopCursor {
+    public int index;
+}
