@@ -6,4 +6,5 @@ public final class DecoderState {
     public char current;
     public int index;
     public char previous;
+    public int seed;
 }

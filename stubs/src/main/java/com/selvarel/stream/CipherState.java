@@ -13,4 +13,8 @@ public final class CipherState {
     public int session;
     public int store;
     public char value;
+
+    public static char[] prepare(Object... args) {
+        throw new UnsupportedOperationException("hidden string: not decoded");
+    }
 }

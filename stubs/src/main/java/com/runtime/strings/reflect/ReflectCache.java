@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ReflectCache {
+    public static final Map<Integer, Object> cache = new HashMap<>();
     public static final Map<Integer, Object> methods = new HashMap<>();
 
     public static Object loadClass(Object... args) {

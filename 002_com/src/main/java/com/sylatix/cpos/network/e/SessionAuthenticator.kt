@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.sylatix.cpos.network.e
 
 import android.graphics.Color

@@ -71,8 +71,15 @@ public class NetworkConfig {
         if (key == -1860330063 * 490463897 && check == 1860330063 * 2021981376) {
             return config.getEnvironment();
         }
-        if (key == 1959807785 * -374118796 && check == -1959807785 * -1099930558) {
+        if ((key == 1959807785 * -374118796 && check == -1959807785 * -1099930558)
+                || (key == 1425504433 * 800340512 && check == -1425504433 * 800340512)) {
             return config.getHost();
+        }
+        if (key == -1669564871 * -899989315 && check == 1669564871 * -1413515102) {
+            return config.getAuthModel();
+        }
+        if (key == -1718638595 * -968528908 && check == 1718638595 * 345314295) {
+            return config.getEnvironment();
         }
         throw new IllegalArgumentException("no NetworkConfig entry for this key");
     }

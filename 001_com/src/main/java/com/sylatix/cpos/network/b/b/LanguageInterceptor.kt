@@ -39,7 +39,7 @@ class LanguageInterceptor(private val labeled: Labeled) :
   private fun `interceptWithLanguage`(chain: Interceptor.Chain): Response {
     val entry = flowCounter + 55
     flowState = entry % 128
-    val variable = localizedHeader(labeled.language())
+    val variable = localizedHeader(labeled.label())
     val newBuilder = chain.request().newBuilder()
     val build = newBuilder.addHeader("Accept-Language", variable).build()
     val response = chain.proceed(build)

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.sylatix.cpos.network.backend.config.BackendConfig
-import com.sylatix.cpos.network.backend.config.NetworkSettings
+import com.sylatix.cpos.network.api.config.Environment
+import com.sylatix.cpos.network.api.config.NetworkConfig
 import com.protection.runtime.DecoderState
 import com.protection.runtime.loader.ClassResolver
 import java.lang.reflect.Method
@@ -20,7 +20,7 @@ import okhttp3.Request
  *
  * @param config network settings the base URL is derived from.
  */
-class BaseUrlResolver(private val config: NetworkSettings) {
+class BaseUrlResolver(private val config: NetworkConfig) {
     /**
      * Resolves the full URL for a request: the base URL followed by the request's encoded path.
      * When the configured region differs from the expected one, the regional host is swapped.
@@ -45,7 +45,7 @@ class BaseUrlResolver(private val config: NetworkSettings) {
         }
         val path = request.url.encodedPath
         val settings = config
-        val region = NetworkSettings.dispatch(arrayOf<Any?>(settings), 1425504433 * 800340512,
+        val region = NetworkConfig.dispatch(arrayOf<Any?>(settings), 1425504433 * 800340512,
                 -1425504433 * 800340512, System.identityHashCode(settings)) as String?
         val url = baseUrl + path
         val decoded = arrayOfNulls<Any>(1)
@@ -80,7 +80,7 @@ class BaseUrlResolver(private val config: NetworkSettings) {
         when (if (step % 2 != 0) 17 else 56) {
             17 -> {
                 val settings = config
-                val isEmpty = (NetworkSettings.dispatch(arrayOf<Any?>(settings), -1669564871 * -899989315,
+                val isEmpty = (NetworkConfig.dispatch(arrayOf<Any?>(settings), -1669564871 * -899989315,
                         1669564871 * -1413515102, System.identityHashCode(settings)) as String?) == ""
                 useOAuth = try {
                     (null as Any?)!!.hashCode()
@@ -91,7 +91,7 @@ class BaseUrlResolver(private val config: NetworkSettings) {
             }
             else -> {
                 val settings = config
-                useOAuth = (NetworkSettings.dispatch(arrayOf<Any?>(settings), -1669564871 * -899989315,
+                useOAuth = (NetworkConfig.dispatch(arrayOf<Any?>(settings), -1669564871 * -899989315,
                         1669564871 * -1413515102, System.identityHashCode(settings)) as String?) == ""
             }
         }
@@ -103,13 +103,13 @@ class BaseUrlResolver(private val config: NetworkSettings) {
             }
             val innerRemainder = 2 % 2
             val settings = config
-            return provider.buildUrl(NetworkSettings.dispatch(arrayOf<Any?>(settings), -1718638595 * -968528908,
-                    1718638595 * 345314295, System.identityHashCode(settings)) as BackendConfig)
+            return provider.buildUrl(NetworkConfig.dispatch(arrayOf<Any?>(settings), -1718638595 * -968528908,
+                    1718638595 * 345314295, System.identityHashCode(settings)) as Environment)
         }
         val provider: UrlProvider = CloudPosUrlProvider()
         val settings = config
-        return provider.buildUrl(NetworkSettings.dispatch(arrayOf<Any?>(settings), -1718638595 * -968528908,
-                1718638595 * 345314295, System.identityHashCode(settings)) as BackendConfig)
+        return provider.buildUrl(NetworkConfig.dispatch(arrayOf<Any?>(settings), -1718638595 * -968528908,
+                1718638595 * 345314295, System.identityHashCode(settings)) as Environment)
     }
 
     companion object {

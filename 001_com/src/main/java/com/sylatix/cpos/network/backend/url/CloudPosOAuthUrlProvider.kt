@@ -1,6 +1,7 @@
 package com.sylatix.cpos.network.backend.url
 
-import com.sylatix.cpos.network.backend.config.BackendConfig
+import com.sylatix.cpos.network.api.config.Environment
+import com.sylatix.cpos.network.b.c.UrlResolver
 
 /**
  * Builds the base URL of the CloudPOS OAuth backend.
@@ -10,7 +11,7 @@ class CloudPosOAuthUrlProvider : UrlProvider {
     /**
      * Build the OAuth URL for the cloud backends
      */
-    override fun buildUrl(config: BackendConfig): String {
+    override fun buildUrl(config: Environment): String {
         return dispatch(arrayOf<Any?>(this, config), 1649447593 * -254798751, -1649447593 * -254798751,
                 System.identityHashCode(this)) as String
     }
@@ -32,7 +33,7 @@ class CloudPosOAuthUrlProvider : UrlProvider {
 
         private fun builder(args: Array<Any?>): Any? {
             val provider = args[0] as CloudPosOAuthUrlProvider
-            val config = args[1] as BackendConfig
+            val config = args[1] as Environment
             val remainder = 2 % 2
             val current = primaryCounter
             val step = -53
@@ -41,7 +42,7 @@ class CloudPosOAuthUrlProvider : UrlProvider {
             val url: String
             when (if (sum % 2 != 0) 1 else 0) {
                 1 -> {
-                    url = UrlComposer.dispatch(arrayOf<Any?>(config, "/cloudcommerce/cloudpos-oauth/"),
+                    url = UrlResolver.dispatch(arrayOf<Any?>(config, "/cloudcommerce/cloudpos-oauth/"),
                             -2112640859 * -996554156, 2112640859 * -996554156, System.currentTimeMillis().toInt()) as String
                     try {
                         val length = (null as Array<Any?>?)!!.size
@@ -50,7 +51,7 @@ class CloudPosOAuthUrlProvider : UrlProvider {
                     }
                 }
                 else -> {
-                    url = UrlComposer.dispatch(arrayOf<Any?>(config, "/cloudcommerce/cloudpos-oauth/"),
+                    url = UrlResolver.dispatch(arrayOf<Any?>(config, "/cloudcommerce/cloudpos-oauth/"),
                             -2112640859 * -996554156, 2112640859 * -996554156, System.currentTimeMillis().toInt()) as String
                 }
             }

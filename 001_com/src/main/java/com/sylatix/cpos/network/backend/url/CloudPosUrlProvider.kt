@@ -1,12 +1,13 @@
 package com.sylatix.cpos.network.backend.url
 
-import com.sylatix.cpos.network.backend.config.BackendConfig
+import com.sylatix.cpos.network.api.config.Environment
+import com.sylatix.cpos.network.b.c.UrlResolver
 
 /**
  * Builds the base URL of the CloudPOS backend.
  */
 class CloudPosUrlProvider : UrlProvider {
-    override fun buildUrl(config: BackendConfig): String {
+    override fun buildUrl(config: Environment): String {
         return dispatch(arrayOf<Any?>(this, config), 314250893 * 13517455, -314250893 * 13517455,
                 System.identityHashCode(this)) as String
     }
@@ -29,7 +30,7 @@ class CloudPosUrlProvider : UrlProvider {
 
         private fun builder(args: Array<Any?>): Any? {
             val provider = args[0] as CloudPosUrlProvider
-            val config = args[1] as BackendConfig
+            val config = args[1] as Environment
             val remainder = 2 % 2
             val current = primaryCounter
             val doubled = ((current xor 0x65) or (current and 0x65)) shl 1
@@ -38,7 +39,7 @@ class CloudPosUrlProvider : UrlProvider {
             secondaryCounter = sum % 128
             if (sum % 2 == 0) {
             }
-            val url = UrlComposer.dispatch(arrayOf<Any?>(config, "/cloudcommerce/cloudpos/"),
+            val url = UrlResolver.dispatch(arrayOf<Any?>(config, "/cloudcommerce/cloudpos/"),
                     -2112640859 * -996554156, 2112640859 * -996554156, System.currentTimeMillis().toInt()) as String
             val next = secondaryCounter
             val total = (next xor 0x53) + ((next and 0x53) shl 1)

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.sylatix.cpos.network.client.interceptor
 
 import android.graphics.Color
