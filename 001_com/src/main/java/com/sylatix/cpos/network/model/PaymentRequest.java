@@ -17,4 +17,14 @@ public class PaymentRequest {
     public java.util.List<String> getPayloads() {
         return payloads;
     }
+
+    /**
+     * Keyed read used by the mock interceptor: args[0] is the request, the answer its payloads.
+     */
+    public static Object payloads(Object[] args, int key, int check, int hash) {
+        if (key == -1441722207 * 1798809755 && check == 1441722207 * 1798809755) {
+            return ((PaymentRequest) args[0]).getPayloads();
+        }
+        throw new IllegalArgumentException("no PaymentRequest entry for this key");
+    }
 }

@@ -24,4 +24,14 @@ public class DataRequest {
     public final void setData(String data) {
         this.data = data;
     }
+
+    /**
+     * Keyed read used by the mock interceptor: args[0] is the request, the answer its "data".
+     */
+    public static Object data(Object[] args, int key, int check, int hash) {
+        if (key == -1059934081 * -1697701459 && check == 1059934081 * -1697701459) {
+            return ((DataRequest) args[0]).getData();
+        }
+        throw new IllegalArgumentException("no DataRequest entry for this key");
+    }
 }

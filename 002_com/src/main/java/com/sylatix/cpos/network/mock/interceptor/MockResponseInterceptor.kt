@@ -3,16 +3,14 @@ package com.sylatix.cpos.network.mock.interceptor
 import android.annotation.SuppressLint
 import com.google.gson.Gson
 import com.sylatix.cpos.R
-import com.sylatix.cpos.domain.payment.entity.PaymentInit
-import com.sylatix.cpos.domain.transaction.model.TransactionOperation
-import com.sylatix.cpos.domain.transaction.model.TransactionSearch
-import com.sylatix.cpos.domain.transaction.model.VoidOperation
+import com.sylatix.cpos.domain.payment.entity.PaymentRequest
+import com.sylatix.cpos.domain.gateway.model.PaymentRequest as TransactionOperation
+import com.sylatix.cpos.domain.model.request.TransactionFilterRequest
 import com.sylatix.cpos.facade.exception.PosException
-import com.sylatix.cpos.network.dto.PaymentInitRequest
-import com.sylatix.cpos.network.dto.TransactionListContent
-import com.sylatix.cpos.network.dto.TransactionListResponse
-import com.sylatix.cpos.network.dto.TransactionRequest
-import com.sylatix.cpos.network.dto.TransactionResponse
+import com.sylatix.cpos.network.model.DataListResponse
+import com.sylatix.cpos.network.d.PayloadResponse
+import com.sylatix.cpos.network.model.DataRequest
+import com.sylatix.cpos.network.model.TransactionResponse
 import com.sylatix.cpos.resource.RawResourceProvider
 import com.protect.cipher.KeyStreamState
 import com.protect.cipher.ShiftState
@@ -73,11 +71,11 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
             }
 
             url.endsWith("/cloudpos/payment/init") -> {
-                val request = gson.fromJson(requestJson, PaymentInitRequest::class.java)
-                val payloads = PaymentInitRequest.payloads(arrayOf<Any?>(request), -1441722207 * 1798809755,
+                val request = gson.fromJson(requestJson, com.sylatix.cpos.network.model.PaymentRequest::class.java)
+                val payloads = com.sylatix.cpos.network.model.PaymentRequest.payloads(arrayOf<Any?>(request), -1441722207 * 1798809755,
                     1441722207 * 1798809755, System.identityHashCode(request)) as List<*>
-                val initPayment = gson.fromJson(payloads[0] as String?, PaymentInit::class.java)
-                paymentSelector = PaymentInit.selector(arrayOf<Any?>(initPayment), -312248377 * -725218040,
+                val initPayment = gson.fromJson(payloads[0] as String?, PaymentRequest::class.java)
+                paymentSelector = PaymentRequest.dispatch(arrayOf<Any?>(initPayment), -312248377 * -725218040,
                     312248377 * -1384204329, System.identityHashCode(initPayment)) as String?
                 responseJson = readStream(rawStream(R.raw.init_success))
             }
@@ -121,22 +119,22 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
             }
 
             url.endsWith("/cloudpos/transaction/transactions") -> {
-                val transactionRequest = gson.fromJson(requestJson, TransactionRequest::class.java)
-                val dataStr = TransactionRequest.data(arrayOf<Any?>(transactionRequest), -1059934081 * -1697701459,
+                val transactionRequest = gson.fromJson(requestJson, DataRequest::class.java)
+                val dataStr = DataRequest.data(arrayOf<Any?>(transactionRequest), -1059934081 * -1697701459,
                     1059934081 * -1697701459, System.identityHashCode(transactionRequest)) as String?
-                val search = gson.fromJson(dataStr, TransactionSearch::class.java)
+                val search = gson.fromJson(dataStr, TransactionFilterRequest::class.java)
                 val rawJson = readStream(rawStream(R.raw.transactions_success))
-                val transactionsResult = gson.fromJson(rawJson, TransactionListResponse::class.java)
+                val transactionsResult = gson.fromJson(rawJson, PayloadResponse::class.java)
                 val modified = fillRecords(search, transactionsResult)
                 responseJson = gson.toJson(modified)
                 responseJson = readStream(responseJson.byteInputStream())
             }
 
             url.endsWith("/cloudpos/transaction/void") -> {
-                val request = gson.fromJson(requestJson, TransactionRequest::class.java)
-                val transactionStr = TransactionRequest.data(arrayOf<Any?>(request), -1059934081 * -1697701459,
+                val request = gson.fromJson(requestJson, DataRequest::class.java)
+                val transactionStr = DataRequest.data(arrayOf<Any?>(request), -1059934081 * -1697701459,
                     1059934081 * -1697701459, System.identityHashCode(request)) as String?
-                val transactionObj = gson.fromJson(transactionStr, VoidOperation::class.java)
+                val transactionObj = gson.fromJson(transactionStr, TransactionOperation::class.java)
                 val rawJson = readStream(rawStream(R.raw.void_success))
                 val transactionResult = gson.fromJson(rawJson, TransactionResponse::class.java)
                 val result = mapVoidResponse(transactionObj, transactionResult)
@@ -153,8 +151,8 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
             }
 
             url.endsWith("/cloudpos/transaction/refund") -> {
-                val request = gson.fromJson(requestJson, TransactionRequest::class.java)
-                val dataStr = TransactionRequest.data(arrayOf<Any?>(request), -1059934081 * -1697701459,
+                val request = gson.fromJson(requestJson, DataRequest::class.java)
+                val dataStr = DataRequest.data(arrayOf<Any?>(request), -1059934081 * -1697701459,
                     1059934081 * -1697701459, System.identityHashCode(request)) as String?
                 val operation = gson.fromJson(dataStr, TransactionOperation::class.java)
                 val rawJson = readStream(rawStream(R.raw.void_success))
@@ -236,37 +234,37 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
     }
 
     private fun setStatus(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), 1119441953 * 317066631,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), 1119441953 * 317066631,
             -1119441953 * 715849436, System.identityHashCode(response))
     }
 
     private fun setResultCode(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), 2093001803 * -2133406353,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), 2093001803 * -2133406353,
             -2093001803 * -2133406353, System.identityHashCode(response))
     }
 
     private fun setScheme(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), -1937412859 * -197373310,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), -1937412859 * -197373310,
             1937412859 * 254763081, System.identityHashCode(response))
     }
 
     private fun setHostResponseCode(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), 539240831 * -2099044444,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), 539240831 * -2099044444,
             -539240831 * 2096852285, System.identityHashCode(response))
     }
 
     private fun setAmount(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), 981529923 * -1280413651,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), 981529923 * -1280413651,
             -981529923 * -478889752, System.identityHashCode(response))
     }
 
     private fun setMessage(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), 333915983 * 1775136703,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), 333915983 * 1775136703,
             -333915983 * 1048319669, System.identityHashCode(response))
     }
 
     private fun setNetworkResponseCode(response: TransactionResponse?, value: String?) {
-        TransactionResponse.setField(arrayOf<Any?>(response, value), 358197739 * 1710185739,
+        TransactionResponse.dispatch(arrayOf<Any?>(response, value), 358197739 * 1710185739,
             -358197739 * 212594907, System.identityHashCode(response))
     }
 
@@ -391,14 +389,14 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
 
     @SuppressLint("SimpleDateFormat")
     private fun fillRecords(
-        search: TransactionSearch?,
-        list: TransactionListResponse,
-    ): TransactionListResponse {
+        search: TransactionFilterRequest?,
+        list: PayloadResponse,
+    ): PayloadResponse {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
         val searchData = search!!
-        val date = sdf.parse(TransactionSearch.field(arrayOf<Any?>(searchData), -1928057465 * 530268433,
+        val date = sdf.parse(TransactionFilterRequest.dispatch(arrayOf<Any?>(searchData), -1928057465 * 530268433,
             1928057465 * 6745835, System.identityHashCode(searchData)) as String?)
         val calendar = Calendar.getInstance().apply {
             timeZone = TimeZone.getTimeZone("UTC")
@@ -411,42 +409,42 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
         val cMonth = calendar.get(Calendar.MONTH) + 1
 
         return if (cMonth == month - 2) {
-            val content = TransactionListResponse.content(arrayOf<Any?>(list), -267818981 * 103490345,
+            val content = PayloadResponse.dispatch(arrayOf<Any?>(list), -267818981 * 103490345,
                 267818981 * 103490345, System.identityHashCode(list))
-            val records = (TransactionListContent.transactions(arrayOf<Any?>(content), 1468830575 * -682714276,
+            val records = (DataListResponse.dispatch(arrayOf<Any?>(content), 1468830575 * -682714276,
                 -1468830575 * 2113553470, System.identityHashCode(content)) as List<*>).subList(0, 0)
-            val target = TransactionListResponse.content(arrayOf<Any?>(list), -267818981 * 103490345,
+            val target = PayloadResponse.dispatch(arrayOf<Any?>(list), -267818981 * 103490345,
                 267818981 * 103490345, System.identityHashCode(list))
-            TransactionListContent.transactions(arrayOf<Any?>(target, records), -1673149391 * 167259673,
+            DataListResponse.dispatch(arrayOf<Any?>(target, records), -1673149391 * 167259673,
                 1673149391 * 167259673, System.identityHashCode(target))
             list
         }
         else if (cMonth == month - 1) {
-            val content = TransactionListResponse.content(arrayOf<Any?>(list), -267818981 * 103490345,
+            val content = PayloadResponse.dispatch(arrayOf<Any?>(list), -267818981 * 103490345,
                 267818981 * 103490345, System.identityHashCode(list))
-            val records = (TransactionListContent.transactions(arrayOf<Any?>(content), 1468830575 * -682714276,
+            val records = (DataListResponse.dispatch(arrayOf<Any?>(content), 1468830575 * -682714276,
                 -1468830575 * 2113553470, System.identityHashCode(content)) as List<*>).subList(0, 1)
-            val target = TransactionListResponse.content(arrayOf<Any?>(list), -267818981 * 103490345,
+            val target = PayloadResponse.dispatch(arrayOf<Any?>(list), -267818981 * 103490345,
                 267818981 * 103490345, System.identityHashCode(list))
-            TransactionListContent.transactions(arrayOf<Any?>(target, records), -1673149391 * 167259673,
+            DataListResponse.dispatch(arrayOf<Any?>(target, records), -1673149391 * 167259673,
                 1673149391 * 167259673, System.identityHashCode(target))
             list
         }
         else {
-            if ((TransactionSearch.field(arrayOf<Any?>(search), 600743019 * 1668122777,
+            if ((TransactionFilterRequest.dispatch(arrayOf<Any?>(search), 600743019 * 1668122777,
                     -600743019 * -724507409, System.identityHashCode(search)) as Int) > 0) {
-                val target = TransactionListResponse.content(arrayOf<Any?>(list), -267818981 * 103490345,
+                val target = PayloadResponse.dispatch(arrayOf<Any?>(list), -267818981 * 103490345,
                     267818981 * 103490345, System.identityHashCode(list))
-                TransactionListContent.transactions(arrayOf<Any?>(target, ArrayList<Any?>()), -1673149391 * 167259673,
+                DataListResponse.dispatch(arrayOf<Any?>(target, ArrayList<Any?>()), -1673149391 * 167259673,
                     1673149391 * 167259673, System.identityHashCode(target))
             }
             list
         }
     }
 
-    private fun mapVoidResponse(operation: VoidOperation?, response: TransactionResponse?): TransactionResponse? {
+    private fun mapVoidResponse(operation: TransactionOperation?, response: TransactionResponse?): TransactionResponse? {
         val code = if (operation != null) {
-            TransactionOperation.code(arrayOf<Any?>(operation), -76173671 * 284734444, 76173671 * 284734444,
+            TransactionOperation.dispatch(arrayOf<Any?>(operation), -76173671 * 284734444, 76173671 * 284734444,
                 System.identityHashCode(operation)) as String?
         } else {
             null
@@ -484,7 +482,7 @@ class MockResponseInterceptor(private val resourceProvider: RawResourceProvider)
         response: TransactionResponse?,
     ): TransactionResponse? {
         val code = if (operation != null) {
-            TransactionOperation.code(arrayOf<Any?>(operation), -76173671 * 284734444, 76173671 * 284734444,
+            TransactionOperation.dispatch(arrayOf<Any?>(operation), -76173671 * 284734444, 76173671 * 284734444,
                 System.identityHashCode(operation)) as String?
         } else {
             null
