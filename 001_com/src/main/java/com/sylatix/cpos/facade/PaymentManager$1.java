@@ -52,7 +52,7 @@ final class PaymentManager$1 implements SingleOnSubscribe<Boolean> {
                         PaymentService paymentService = PaymentManager.access$600(manager);
                         String paymentJson = ((Gson) PaymentManager.invokeHandler(new Object[]{manager}, 1031763469 * 932936801,
                                 -1031763469 * -1205161060, (int) System.currentTimeMillis())).toJson(pay);
-                        started = paymentService.initPayment(paymentJson,
+                        started = paymentService.setupTerminal(paymentJson,
                                 ((Gson) PaymentManager.invokeHandler(new Object[]{manager}, 1031763469 * 932936801,
                                 -1031763469 * -1205161060, (int) System.currentTimeMillis())).toJson(service),
                                 PaymentManager.access$300(manager), PaymentManager.access$400(manager),

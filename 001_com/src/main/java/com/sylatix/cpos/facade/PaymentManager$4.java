@@ -238,7 +238,7 @@ final class PaymentManager$4 implements ObservableOnSubscribe<PaymentOutcome> {
                             CvmHandler handlerTarget = cvmHandler;
                             CvmHandler.dispatch(new Object[]{handlerTarget, pinEmitter}, 1803903315 * 1418144937,
                                     -1803903315 * -105154974, System.identityHashCode(handlerTarget));
-                            String sessionKey = PaymentManager.access$600(manager).getSessionKey();
+                            String sessionKey = PaymentManager.access$600(manager).getVersion();
                             PaymentManager.access$1500(manager, hostActivity, outcome.getExternalReferenceID(),
                                     outcome.getTransactionID(), emitter, sessionKey);
                             return;

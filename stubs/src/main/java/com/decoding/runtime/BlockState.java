@@ -1,0 +1,5 @@
+// Stand-in for the string-hiding runtime class com.decoding.runtime.BlockState (not in the repo): it holds state and decodes nothing.
+package com.decoding.runtime;
+
+public final class BlockState {
+}

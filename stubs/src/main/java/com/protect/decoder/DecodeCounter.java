@@ -1,0 +1,5 @@
+// Stand-in for the string-hiding runtime class com.protect.decoder.DecodeCounter (not in the repo): it holds state and decodes nothing.
+package com.protect.decoder;
+
+public final class DecodeCounter {
+}

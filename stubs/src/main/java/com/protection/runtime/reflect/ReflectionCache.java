@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime class com.protection.runtime.reflect.ReflectionCache (not in the repo): it holds state and decodes nothing.
+package com.protection.runtime.reflect;
+
+public final class ReflectionCache {
+    public static final java.util.Map<Integer, Object> cache = new java.util.HashMap<>();
+    /** Would turn the hidden tables into a name or text: not decoded. */
+    public static <T> T loadClass(char a0, int a1, int a2) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+}

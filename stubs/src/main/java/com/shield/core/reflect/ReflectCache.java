@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime class com.shield.core.reflect.ReflectCache (not in the repo): it holds state and decodes nothing.
+package com.shield.core.reflect;
+
+public final class ReflectCache {
+    public static final java.util.Map<Integer, Object> methods = new java.util.HashMap<>();
+    /** Would turn the hidden tables into a name or text: not decoded. */
+    public static <T> T resolveClass(int a0, char a1, int a2) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+}
