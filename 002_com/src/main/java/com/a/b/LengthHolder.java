@@ -4,4 +4,8 @@ public final class LengthHolder {
 
     public int length;
 
+    public int position;
+
+    public int index;
+
 }

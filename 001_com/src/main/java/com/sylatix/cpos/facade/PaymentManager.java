@@ -24,17 +24,17 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Rx facade over the payment service (PaymentService). Init payment runs in PaymentManager$1, the
  * card payment in PaymentManager$4 (with the card reader and the outcome emitter); the tap timeout
- * is PaymentManager$3 and the card-tapped step PaymentManager$5.
+ * is PaymentManager$3. When the outcome asks for the PIN, PaymentManager$5 stops the timeout and
+ * opens the PIN screen.
  */
 public final class PaymentManager {
     /** The PIN screen that takes the online PIN when the outcome asks for it (CVM 32). */
     private static final String PIN_SCREEN = "com.sylatix.cpos.pin.PinCvmController";
 
-    private final PaymentHandler paymentHandler;
-    private final PaymentDispatcher paymentDispatcher;
+    /** The card reader (a PaymentHandler), the online-CVM handler (a PaymentDispatcher), the outcome emitter. */
+    private final NfcReader nfcReader;
+    private final CvmHandler cvmHandler;
     private final PaymentEmitter paymentEmitter;
-    private final NfcReader nfcReader = new NfcReader();
-    private final CvmHandler cvmHandler = new CvmHandler();
     private final Gson gson = new Gson();
     private PaymentService paymentService;
 
@@ -51,8 +51,8 @@ public final class PaymentManager {
 
     public PaymentManager(PaymentHandler paymentHandler, PaymentDispatcher paymentDispatcher,
             PaymentEmitter paymentEmitter) {
-        this.paymentHandler = paymentHandler;
-        this.paymentDispatcher = paymentDispatcher;
+        this.nfcReader = paymentHandler;
+        this.cvmHandler = paymentDispatcher;
         this.paymentEmitter = paymentEmitter;
     }
 
@@ -80,12 +80,6 @@ public final class PaymentManager {
         access$1600(this);
         tapTimer = new PaymentManager$3(this).start();
         return Observable.create(new PaymentManager$4(this, listener, activity, data));
-    }
-
-    /** A card was tapped: the step runs on the activity's UI thread. */
-    public final void onCardTapped(String cardId, Activity activity, String title, String message,
-            ObservableEmitter<PaymentOutcome> emitter) {
-        activity.runOnUiThread(new PaymentManager$5(this, cardId, activity, title, message, emitter));
     }
 
     static String access$300(PaymentManager manager) {
@@ -131,15 +125,11 @@ public final class PaymentManager {
         return manager.pinEmitter;
     }
 
-    /** PIN asked for: the PIN screen opens for the transaction. */
+    /** PIN asked for: the card-tapped step (PaymentManager$5) runs on the activity's UI thread. */
     static void access$1500(PaymentManager manager, Activity activity, String externalReferenceId,
             String transactionId, ObservableEmitter emitter, String sessionKey) {
-        manager.pinEmitter = emitter;
-        Intent intent = new Intent().setClassName(activity, PIN_SCREEN)
-                .putExtra("externalReferenceId", externalReferenceId)
-                .putExtra("transactionId", transactionId)
-                .putExtra("sessionKey", sessionKey);
-        activity.startActivity(intent);
+        activity.runOnUiThread(new PaymentManager$5(manager, sessionKey, activity, externalReferenceId, transactionId,
+                emitter));
     }
 
     /** Card tapped (or a new payment): the tap timeout stops. */
@@ -150,13 +140,15 @@ public final class PaymentManager {
         }
     }
 
-    /** Card tapped: the emitter gets an outcome that says so. */
-    static void access$1700(PaymentManager manager, Activity activity, String cardTapped, String title,
-            String message, ObservableEmitter emitter) {
-        PaymentOutcome outcome = new PaymentOutcome();
-        outcome.setMessage(message != null ? message : cardTapped);
-        outcome.setUIRDMessageID(title != null ? title : cardTapped);
-        emitter.onNext(outcome);
+    /** Card tapped: the PIN screen opens for the transaction; its outcome goes to the emitter. */
+    static void access$1700(PaymentManager manager, Activity activity, String cardTapped, String externalReferenceId,
+            String transactionId, ObservableEmitter emitter) {
+        manager.pinEmitter = emitter;
+        Intent intent = new Intent().setClassName(activity, PIN_SCREEN)
+                .putExtra("title", cardTapped)
+                .putExtra("externalReferenceId", externalReferenceId)
+                .putExtra("transactionId", transactionId);
+        activity.startActivity(intent);
     }
 
     static long access$1800(PaymentManager manager, long seconds) {

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ClassResolver {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
 
-    public static Object resolve(Object... args) {
+    public static <T> T resolve(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

@@ -8,7 +8,7 @@ public class RuntimeLoader {
     public static final Map<Object, Object> methodCache = new HashMap<>();
 
     /** Would turn hidden data into a class: not decoded here. */
-    public static Object loadClass(Object... hidden) {
+    public static <T> T loadClass(Object... hidden) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public class ReflectCache {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
 
-    public static Object loadClass(int length, char key, int offset) {
+    public static <T> T loadClass(int length, char key, int offset) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ReflectionCache {
     public static final Map<Integer, Object> cache = new HashMap<>();
 
-    public static Object resolveClass(Object... args) {
+    public static <T> T resolveClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

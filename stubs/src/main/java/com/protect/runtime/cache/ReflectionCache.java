@@ -7,7 +7,7 @@ import java.util.Map;
 public class ReflectionCache {
     public static final Map<Integer, Object> cache = new HashMap<>();
 
-    public static Object loadClass(char key, int index, int length) {
+    public static <T> T loadClass(char key, int index, int length) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 }

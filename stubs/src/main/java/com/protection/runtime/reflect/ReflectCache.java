@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ReflectCache {
     public static final Map<Integer, Object> methods = new HashMap<>();
 
-    public static Object lookupClass(Object... args) {
+    public static <T> T lookupClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

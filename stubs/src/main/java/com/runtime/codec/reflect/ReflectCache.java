@@ -8,11 +8,11 @@ public final class ReflectCache {
     public static final Map<Integer, Object> Kumuda = new HashMap<>();
     public static final Map<Integer, Object> cache = new HashMap<>();
 
-    public static Object Introduction(Object... args) {
+    public static <T> T Introduction(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
-    public static Object resolve(Object... args) {
+    public static <T> T resolve(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

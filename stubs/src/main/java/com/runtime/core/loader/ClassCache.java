@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ClassCache {
     public static final Map<Integer, Object> methods = new HashMap<>();
 
-    public static Object loadClass(Object... args) {
+    public static <T> T loadClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

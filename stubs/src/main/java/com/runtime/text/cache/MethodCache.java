@@ -7,7 +7,7 @@ import java.util.Map;
 public final class MethodCache {
     public static final Map<Integer, Object> Kumuda = new HashMap<>();
 
-    public static Object Introduction(Object... args) {
+    public static <T> T Introduction(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

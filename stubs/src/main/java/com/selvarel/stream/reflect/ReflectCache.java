@@ -10,15 +10,15 @@ public final class ReflectCache {
     public static final Map<Integer, Object> members = new HashMap<>();
     public static final Map<Integer, Object> methods = new HashMap<>();
 
-    public static Object findClass(Object... args) {
+    public static <T> T findClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
-    public static Object loadClass(Object... args) {
+    public static <T> T loadClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
-    public static Object resolveClass(Object... args) {
+    public static <T> T resolveClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 

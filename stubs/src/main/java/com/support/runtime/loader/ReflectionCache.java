@@ -8,7 +8,7 @@ public class ReflectionCache {
     public static final Map<Object, Object> methodCache = new HashMap<>();
 
     /** Would turn hidden data into a class: not decoded here. */
-    public static Object resolveClass(Object... hidden) {
+    public static <T> T resolveClass(Object... hidden) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class RuntimeLookup {
     public static final Map<Integer, Object> cache = new HashMap<>();
 
-    public static Object loadClass(Object... args) {
+    public static <T> T loadClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
