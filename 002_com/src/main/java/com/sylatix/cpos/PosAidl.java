@@ -62,8 +62,8 @@ public interface PosAidl extends IInterface {
     /** Submits a PinPreference JSON under the alias: PinPreferenceData JSON. */
     String process(String pinPreferenceJson, String alias) throws RemoteException;
 
-    /** Reads the PIN preference: PinPreferenceData JSON. */
-    String requestPinPreference(String pinPreferenceJson, boolean forceRefresh, String sessionId) throws RemoteException;
+    /** Reads the PIN preference kept under the alias: PinPreferenceData JSON. */
+    String requestPinPreference(String pinPreferenceJson, boolean forceRefresh, String alias) throws RemoteException;
 
     abstract class Stub extends Binder implements PosAidl {
         public Stub() {
@@ -302,12 +302,12 @@ public interface PosAidl extends IInterface {
             }
 
             @Override
-            public String requestPinPreference(String pinPreferenceJson, boolean forceRefresh, String sessionId)
+            public String requestPinPreference(String pinPreferenceJson, boolean forceRefresh, String alias)
                     throws RemoteException {
                 Parcel data = start();
                 data.writeString(pinPreferenceJson);
                 data.writeInt(forceRefresh ? 1 : 0);
-                data.writeString(sessionId);
+                data.writeString(alias);
                 return readString(call(TRANSACTION_requestPinPreference, data));
             }
         }

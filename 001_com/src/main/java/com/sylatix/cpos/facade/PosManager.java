@@ -93,9 +93,10 @@ public final class PosManager {
         return Single.create(new PosManager$1(this, preference, alias));
     }
 
+    /** Reads the PIN preference kept under the alias. */
     public final Single<PinPreferenceData> getPinPreference(PinPreference preference, boolean forceRefresh,
-            String session) {
-        return Single.create(new PosManager$2(this, preference, forceRefresh, session));
+            String alias) {
+        return Single.create(new PosManager$2(this, preference, forceRefresh, alias));
     }
 
     static PosAidl access$200(PosManager manager) {
