@@ -17,7 +17,8 @@ import java.util.UUID;
 /**
  * Answers the PosAidl calls from what it is given (activation, config values, the versions it
  * knows) and what it keeps (login session, tokens it issues with their expiries, the PIN
- * preference per alias, the version last asked about). A refused call throws
+ * preference per alias, the version last asked about). Login fails (false) on a terminal that is
+ * not activated. A refused call throws
  * UnsupportedOperationException whose message is the error JSON the managers parse.
  */
 public class PosHostService extends Service {
@@ -91,7 +92,7 @@ public class PosHostService extends Service {
         @Override
         public synchronized boolean login() {
             if (!activated) {
-                throw refused("POS_NOT_ACTIVATED", "The terminal is not activated");
+                return false;
             }
             sessionId = UUID.randomUUID().toString();
             issueTokens();
