@@ -18,7 +18,7 @@ public interface IPosTransactionListenerCallback extends IInterface {
      */
     void onResult(String data) throws RemoteException;
 
-    public abstract static class Stub extends Binder implements IPosTransactionListenerCallback {
+    public abstract static class Stub extends Binder implements ResultCallback {
 
         /**
          * Instantiates a new Stub.
@@ -107,7 +107,7 @@ public interface IPosTransactionListenerCallback extends IInterface {
             }
         }
 
-        static final class Proxy implements IPosTransactionListenerCallback {
+        static final class Proxy implements ResultCallback {
             private IBinder mRemote;
 
             /**

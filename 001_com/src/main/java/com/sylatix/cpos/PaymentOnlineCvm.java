@@ -24,7 +24,7 @@ public interface PaymentOnlineCvm extends IInterface {
      * Server side: a subclass supplies the four methods, and onTransact unpacks each incoming
      * parcel into one of them.
      */
-    abstract class PaymentOnlineCvmStub extends Binder implements PaymentOnlineCvm {
+    abstract class PaymentOnlineCvmStub extends Binder implements PinListener, PinCallback {
         /**
          * Both counters stay in 0..127 because every update is taken modulo 128.
          */
@@ -171,7 +171,7 @@ public interface PaymentOnlineCvm extends IInterface {
          * Client side: each call packs its arguments into a parcel, sends it through mRemote and
          * waits for the reply.
          */
-        static final class PaymentOnlineCvmProxy implements PaymentOnlineCvm {
+        static final class PaymentOnlineCvmProxy implements PinListener, PinCallback {
             private IBinder mRemote;
             private static int config_map = 0;
             private static int em = 1;

@@ -8,8 +8,8 @@ import android.os.RemoteException;
 /**
  * The card-reader binder under the names the client facade uses. It is the same wire contract as
  * INfcEventListenerCallback (codes 1 to 6, same descriptor): the Stub extends that Stub and maps each
- * transaction to the method of the same job, and the Proxy forwards to that Proxy. PaymentCard (001)
- * and PosRequestCallback (002 IPaymentAidl) are this interface under the names of the payment AIDLs.
+ * transaction to the method of the same job, and the Proxy forwards to that Proxy. PaymentCard and TransactionListener (001)
+ * and PosRequestCallback and PaymentListener (002) are this interface under the payment AIDLs' names.
  */
 public interface INfcReader extends IInterface {
     boolean isNfcEnabled() throws RemoteException;
@@ -24,7 +24,8 @@ public interface INfcReader extends IInterface {
 
     void onResume() throws RemoteException;
 
-    abstract class Stub extends INfcEventListenerCallback.Stub implements PaymentCard, PosRequestCallback {
+    abstract class Stub extends INfcEventListenerCallback.Stub
+            implements PaymentCard, PosRequestCallback, TransactionListener, PaymentListener {
         /** Local readers come back as they are; a remote one is wrapped over the listener proxy. */
         static Proxy wrapOrNull(INfcEventListenerCallback listener) {
             return listener == null ? null : new Proxy(listener);
@@ -63,7 +64,7 @@ public interface INfcReader extends IInterface {
             onPause();
         }
 
-        static final class Proxy implements PaymentCard, PosRequestCallback {
+        static final class Proxy implements PaymentCard, PosRequestCallback, TransactionListener, PaymentListener {
             private final INfcEventListenerCallback remote;
 
             Proxy(INfcEventListenerCallback remote) {
