@@ -29,9 +29,9 @@ import com.selvarel.stream.ParseState;
 import com.guard.runtime.ShiftState;
 import com.guard.runtime.reflect.ReflectCache;
 import com.google.gson.Gson;
-import com.sylatix.cpos.aidl.PaymentServiceStub;
+import com.sylatix.cpos.PaymentService;
 import com.sylatix.cpos.check.CheckDispatcher;
-import com.sylatix.cpos.core.ServiceComponent;
+import com.sylatix.cpos.location.LocationProvider;
 import com.sylatix.cpos.domain.payment.PaymentProcessor;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
 
@@ -43,11 +43,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PaymentAidlService extends Service {
-    private ServiceComponent serviceComponent;
+    private LocationProvider locationProvider;
     private MerchantSessionStore merchantSessionStore;
     private static PaymentProcessor paymentProcessor;
     private Gson gson;
-    private final PaymentServiceStub stub = new PaymentAidlService$5(this);
+    private final PaymentService.Stub stub = new PaymentAidlService$5(this);
     private static char[] pairAlphabet;
     private static char pairGridSize;
     private static int shiftKey;
@@ -97,7 +97,7 @@ public class PaymentAidlService extends Service {
         int next = (counter & 0x67) - ~(counter ^ 0x67 | counter & 0x67) - 1;
         flowState = next % 128;
         if (next % 2 != 0) {}
-        PaymentServiceStub binder = stub;
+        PaymentService.Stub binder = stub;
         int state = flowState;
         int step = -17;
         int shifted = (state | -step) << 1;
@@ -166,13 +166,13 @@ public class PaymentAidlService extends Service {
                 1564741449 * -1496673491, (int) System.currentTimeMillis());
     }
 
-    static ServiceComponent access$600(PaymentAidlService service, ServiceComponent component) {
-        return (ServiceComponent) dispatch(new Object[]{service, component}, -1465864803 * 152405721,
+    static LocationProvider access$600(PaymentAidlService service, LocationProvider component) {
+        return (LocationProvider) dispatch(new Object[]{service, component}, -1465864803 * 152405721,
                 1465864803 * -209762780, (int) System.currentTimeMillis());
     }
 
-    static ServiceComponent access$700(PaymentAidlService service) {
-        return (ServiceComponent) dispatch(new Object[]{service}, 288463711 * 1469082765, -288463711 * 655518225,
+    static LocationProvider access$700(PaymentAidlService service) {
+        return (LocationProvider) dispatch(new Object[]{service}, 288463711 * 1469082765, -288463711 * 655518225,
                 (int) System.currentTimeMillis());
     }
 
@@ -1667,7 +1667,7 @@ public class PaymentAidlService extends Service {
         return result;
     }
 
-    private static Object getServiceComponent(Object[] args) {
+    private static Object getLocationProvider(Object[] args) {
         PaymentAidlService service = (PaymentAidlService) args[0];
         int zero = 2 % 2;
         int counter = flowCounter;
@@ -1676,7 +1676,7 @@ public class PaymentAidlService extends Service {
         int next = (counter & -step) + (counter ^ negStep | counter & negStep);
         flowState = next % 128;
         if (next % 2 != 0) {}
-        ServiceComponent component = service.serviceComponent;
+        LocationProvider component = service.locationProvider;
         int counterAgain = flowCounter;
         int mask = -(0x43 & ~-1 | ~0 & ~67);
         int sum = (counterAgain ^ mask) + ((counterAgain & mask) << 1);
@@ -1766,7 +1766,7 @@ public class PaymentAidlService extends Service {
                 {
                     Object[] values = args;
                     PaymentAidlService service = (PaymentAidlService) values[0];
-                    ServiceComponent component = (ServiceComponent) values[1];
+                    LocationProvider component = (LocationProvider) values[1];
                     int zero = 2 % 2;
                     int counter = flowCounter;
                     int step = -45;
@@ -1777,7 +1777,7 @@ public class PaymentAidlService extends Service {
                     flowState = next % 128;
                     if (next % 2 != 0) {}
                     result = component;
-                    service.serviceComponent = component;
+                    service.locationProvider = component;
                     int state = flowState;
                     int stepAgain = -51;
                     int shifted = (state | -stepAgain) << 1;
@@ -1825,7 +1825,7 @@ public class PaymentAidlService extends Service {
                     break;
                 }
             case 4:
-                result = getServiceComponent(args);
+                result = getLocationProvider(args);
                 break;
             case 5:
                 result = setGson(args);

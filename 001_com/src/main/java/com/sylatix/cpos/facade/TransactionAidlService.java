@@ -30,6 +30,9 @@ import com.selvarel.stream.reflect.ReflectCache;
 import com.google.gson.Gson;
 import com.sylatix.cpos.Pure;
 import com.sylatix.cpos.data.TransactionStore;
+import com.sylatix.cpos.data.config.MerchantConfig;
+import com.sylatix.cpos.domain.transaction.TransactionInteractor;
+import com.sylatix.cpos.location.LocationHelper;
 import com.sylatix.cpos.domain.model.TransactionModel;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
 
@@ -48,6 +51,10 @@ public class TransactionAidlService extends Service
   private MerchantSessionStore sessionStore;
   private Gson gson;
   private TransactionStore transactionStore;
+  // Installed by the binder's setup (code 1, TransactionAidlService$2) and read by its calls, through route.
+  private MerchantConfig merchantConfig;
+  private TransactionInteractor transactionInteractor;
+  private LocationHelper locationHelper;
   private static char[] charTable;
   private static long seedLong;
   private static int riverIndex;
@@ -116,6 +123,34 @@ public class TransactionAidlService extends Service
         }
     }
     return stub;
+  }
+
+  /**
+   * Field operations of the binder (TransactionAidlService$2): the key picks one. A store (args[1]
+   * given) returns the value stored; a read returns the field.
+   */
+  static Object route(Object[] args, int key, int check, int time)
+  {
+    TransactionAidlService service = (TransactionAidlService) args[0];
+    switch (key)
+    {
+      case 770754211 * 339643859:
+        return service.merchantConfig = (MerchantConfig) args[1];
+      case -2040511557 * 1315644512:
+        return service.transactionInteractor = (TransactionInteractor) args[1];
+      case 637603921 * 1532509960:
+        return service.transactionInteractor;
+      case -1701366657 * -1618947521:
+        return access$600(service, (Gson) args[1]);
+      case 567133261 * 145513877:
+        return access$900(service);
+      case -760370119 * 1972091333:
+        return service.locationHelper = (LocationHelper) args[1];
+      case 1357365541 * -1058032349:
+        return service.locationHelper;
+      default:
+        throw new IllegalArgumentException("no field operation for key " + key);
+    }
   }
 
   static TransactionModel access$200(TransactionAidlService service)
