@@ -11,4 +11,12 @@ public final class ParseState {
 	public int length;
 	public int line;
 	public int column;
+	public int position;
+	public int index;
+	public char first;
+	public char second;
+	public int firstRow;
+	public int firstColumn;
+	public int secondRow;
+	public int secondColumn;
 }

@@ -4,4 +4,6 @@ public final class LengthHolder {
 
     public int length;
 
+    public int index;
+
 }
