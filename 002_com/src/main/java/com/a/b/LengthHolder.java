@@ -4,6 +4,4 @@ public final class LengthHolder {
 
     public int length;
 
-    public int index;
-
 }
