@@ -729,4 +729,34 @@ public class AuthorizationData {
             throw sneakyThrow(undeclared);
         }
     }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class FlowInterpreter {
+        private final Object[] objectStack = new Object[10];
+        int operand;
+        Object register;
+        int result;
+        Object value;
+
+        FlowInterpreter(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        FlowInterpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
 }

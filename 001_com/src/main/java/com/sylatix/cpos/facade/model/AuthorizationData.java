@@ -386,4 +386,1694 @@ public class AuthorizationData {
         52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52};
   }
 
+  /**
+   * The stack machine the accessors above run their opcode programs on, with the registers
+   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+   * are handed back unchanged, as the accessors' switches expect.
+   */
+  private static final class Interpreter {
+    private final Object[] objectStack = new Object[10];
+    int intRegister;
+    Object objectRegister;
+    Object pendingValue;
+    int status;
+
+    Interpreter(Object owner) {
+      objectStack[8] = owner;
+    }
+
+    int step(int opcode) {
+      if (opcode < 0) {
+        return opcode;
+      }
+      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+    }
+  }
+
+  /**
+   * These are static, not per-instance, and are shared by every accessor of every instance.
+   */
+  private static int readState;
+  private static int writeState;
+  /**
+   * Accessors index up to keyTable[5411], so the table needs at least 5412 entries. If it is null
+   * or shorter, the first decodeString argument fails, and the exception reaches the outer catch.
+   */
+  private static byte[] keyTable;
+  private static int keyBase;
+
+  // Each accessor decodes a program of opcodes and runs it on a VmFrame.
+  public String getTransactionID() {
+    try {
+      VmFrame frame = new VmFrame(this);
+      Object[] programOut;
+      decodeString((short) 1398, (short) 132, (byte) 73, programOut = new Object[1]);
+      String programText = (String) programOut[0];
+      // The offset is ORed with 0x53 and the length comes from keyTable[39]. Changing keyBase or
+      // the table changes every decoded string at once.
+      short argOffset = (short) (keyBase | 0x53);
+      short argLength = (short) keyTable[39];
+      Object[] argOut;
+      decodeString(argOffset, argLength, (byte) (argLength | 0x4a), argOut = new Object[1]);
+      String programArg = (String) argOut[0];
+      Throwable failure;
+      // The labelled block lets a reflection failure skip the dispatch loop and go straight to the
+      // cause-unwrapping below.
+      decode: {
+        Object[] tokens;
+        try {
+          Object[] splitArgs = {programArg};
+          Object[] classOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], classOut = new Object[1]);
+          Class textClass = Class.forName((String) classOut[0]);
+          Object[] methodOut;
+          decodeString((short) 142, (short) keyTable[12], (byte) keyTable[9], methodOut = new Object[1]);
+          String methodName = (String) methodOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], paramOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramOut[0]);
+          // A method named by a decoded string is invoked on programText with programArg, and its
+          // result must be an Object[]. A wrong type throws ClassCastException, which is captured
+          // as failure.
+          tokens = (Object[]) textClass.getMethod(methodName, paramTypes).invoke(programText, splitArgs);
+        } catch (Throwable ex) {
+          failure = ex;
+          break decode;
+        }
+        Object[] parts = tokens;
+        // The program holds one int per token, in token order. pc indexes it directly, so a jump
+        // target beyond its length throws ArrayIndexOutOfBoundsException.
+        int[] program = new int[parts.length];
+        int index = 0;
+        while (true) {
+          if (index < parts.length) {
+            int slot = index;
+            Object token = parts[index];
+            int opcode;
+            try {
+              Object[] parseArgs = {token};
+              Object[] numberClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], numberClassOut = new Object[1]);
+              Class numberClass = Class.forName((String) numberClassOut[0]);
+              Object[] parseNameOut;
+              decodeString((short) 162, (short) keyTable[6], (byte) keyTable[39], parseNameOut = new Object[1]);
+              String parseName = (String) parseNameOut[0];
+              Class[] parseTypes = new Class[1];
+              Object[] parseTypeOut;
+              decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17],
+                  parseTypeOut = new Object[1]);
+              parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+              // The receiver is null, so the resolved method must be static.
+              Object boxed = numberClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+              Object[] unboxClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], unboxClassOut = new Object[1]);
+              Class unboxClass = Class.forName((String) unboxClassOut[0]);
+              Object[] unboxNameOut;
+              decodeString((short) 168, (short) keyTable[14], (byte) -keyTable[52], unboxNameOut = new Object[1]);
+              // The result is cast to Integer and unboxed. A null result throws
+              // NullPointerException, which is recorded as failure.
+              opcode = (Integer) unboxClass.getMethod((String) unboxNameOut[0], null).invoke(boxed, null);
+            } catch (Throwable ex) {
+              failure = ex;
+              // This exits only the tokenizing loop. Control then falls out of the decode block to
+              // the failure handling.
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          int pc = 0;
+          while (true) {
+            try {
+              while (true) {
+                // pc is advanced before exec runs, so jump cases assign absolute targets. Any
+                // value not listed falls to default and continues with the next opcode.
+                switch (frame.exec(program[pc++])) {
+                  case -16:
+                    pc = 38;
+                    continue;
+                  case -15:
+                    {
+                      frame.exec(29);
+                      int target;
+                      // A status of 1 goes to 7. Every other status, including 0, goes to 24.
+                      switch (frame.status) {
+                        case 0:
+                          target = 24;
+                          break;
+                        case 1:
+                          target = 7;
+                          break;
+                        default:
+                          target = 24;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -14:
+                    pc = 1;
+                    continue;
+                  case -13:
+                    pc = 37;
+                    continue;
+                  case -12:
+                    {
+                      frame.exec(43);
+                      // The jump happens only when status is 0. Otherwise execution continues at
+                      // the already advanced pc.
+                      if (frame.status == 0) {
+                        pc = 36;
+                      }
+                      continue;
+                    }
+                  case -11:
+                    {
+                      frame.exec(7);
+                      // Whatever frame.value holds is thrown. If it is not a Throwable,
+                      // ClassCastException is thrown instead. Either one is caught below when pc
+                      // is in the protected range.
+                      throw (Throwable) frame.value;
+                    }
+                  case -10:
+                    pc = 39;
+                    continue;
+                  case -9:
+                    pc = 41;
+                    continue;
+                  case -8:
+                    {
+                      frame.exec(43);
+                      if (frame.status == 0) {
+                        pc = 22;
+                      }
+                      continue;
+                    }
+                  case -7:
+                    {
+                      // operand 1 followed by exec(1) and then exec(24) produces the status that
+                      // is saved.
+                      frame.operand = 1;
+                      frame.exec(1);
+                      frame.exec(24);
+                      // readState is static, so every instance shares it. It becomes the operand
+                      // of the setters' -6 case. The order in which getters and setters run on any
+                      // instance therefore changes what those cases pass to exec(9).
+                      readState = frame.status;
+                      continue;
+                    }
+                  case -6:
+                    {
+                      // writeState is written only by the setters' -7 case. Before any setter has
+                      // run, it holds the int default of 0.
+                      frame.operand = writeState;
+                      frame.exec(9);
+                      continue;
+                    }
+                  case -5:
+                    {
+                      frame.exec(7);
+                      // This is the only normal exit. frame.value must be a String or null, or a
+                      // ClassCastException escapes.
+                      return (String) frame.value;
+                    }
+                  case -4:
+                    pc = 28;
+                    continue;
+                  case -3:
+                    pc = 9;
+                    continue;
+                  case -2:
+                    {
+                      frame.operand = 1;
+                      frame.exec(1);
+                      frame.exec(2);
+                      // The frame was built with this, so frame.value is cast back to
+                      // AuthorizationData, and its field is read without going through a getter.
+                      frame.stored = ((AuthorizationData) frame.value).transactionId;
+                      frame.exec(3);
+                      continue;
+                    }
+                  case -1:
+                    pc = 4;
+                    continue;
+                  default:
+                    continue;
+                }
+              }
+            } catch (Throwable ex) {
+              // Only exceptions raised while pc is 25 to 28 are handled here. pc has already moved
+              // past the failing opcode, so these are the slots just after the protected opcodes.
+              // The exception goes into frame.stored, exec(32) runs, and the loop resumes at 23.
+              // Any other exception leaves the getter through the outer catch.
+              if (pc >= 25 && pc <= 28) {
+                pc = 23;
+                frame.stored = ex;
+                frame.exec(32);
+                continue;
+              }
+              throw ex;
+            }
+          }
+        }
+      }
+      // Control reaches this only through a break, when tokenizing or parsing failed, so failure
+      // is always assigned here. Method.invoke wraps exceptions in InvocationTargetException, so
+      // the cause is preferred. The wrapper itself is thrown only when it has no cause.
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable thrown) {
+      // Every Throwable, checked ones included, goes through rethrow$. The method declares no
+      // throws clause, so rethrow$ must return an unchecked type for this to compile.
+      throw rethrow$(thrown);
+    }
+  }
+
+  public void setTransactionID(String transactionId) {
+    try {
+      // The frame receives both the instance and the new value. Operand 2 and the two exec(2)
+      // calls below fetch them in that order.
+      VmFrame frame = new VmFrame(this, transactionId);
+      Object[] programOut;
+      decodeString((short) 1530, (short) 227, (byte) 73, programOut = new Object[1]);
+      String programText = (String) programOut[0];
+      short argOffset = (short) (keyBase | 0x53);
+      short argLength = (short) keyTable[39];
+      Object[] argOut;
+      decodeString(argOffset, argLength, (byte) (argLength | 0x4a), argOut = new Object[1]);
+      String programArg = (String) argOut[0];
+      Throwable failure;
+      decode: {
+        Object[] tokens;
+        try {
+          Object[] splitArgs = {programArg};
+          Object[] classOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], classOut = new Object[1]);
+          Class textClass = Class.forName((String) classOut[0]);
+          Object[] methodOut;
+          decodeString((short) 142, (short) keyTable[12], (byte) keyTable[9], methodOut = new Object[1]);
+          String methodName = (String) methodOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], paramOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramOut[0]);
+          tokens = (Object[]) textClass.getMethod(methodName, paramTypes).invoke(programText, splitArgs);
+        } catch (Throwable ex) {
+          failure = ex;
+          break decode;
+        }
+        Object[] parts = tokens;
+        int[] program = new int[parts.length];
+        int index = 0;
+        while (true) {
+          if (index < parts.length) {
+            int slot = index;
+            Object token = parts[index];
+            int opcode;
+            try {
+              Object[] parseArgs = {token};
+              Object[] numberClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], numberClassOut = new Object[1]);
+              Class numberClass = Class.forName((String) numberClassOut[0]);
+              Object[] parseNameOut;
+              decodeString((short) 162, (short) keyTable[6], (byte) keyTable[39], parseNameOut = new Object[1]);
+              String parseName = (String) parseNameOut[0];
+              Class[] parseTypes = new Class[1];
+              Object[] parseTypeOut;
+              decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17],
+                  parseTypeOut = new Object[1]);
+              parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+              Object boxed = numberClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+              Object[] unboxClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], unboxClassOut = new Object[1]);
+              Class unboxClass = Class.forName((String) unboxClassOut[0]);
+              Object[] unboxNameOut;
+              decodeString((short) 168, (short) keyTable[14], (byte) -keyTable[52], unboxNameOut = new Object[1]);
+              opcode = (Integer) unboxClass.getMethod((String) unboxNameOut[0], null).invoke(boxed, null);
+            } catch (Throwable ex) {
+              failure = ex;
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          int pc = 0;
+          while (true) {
+            try {
+              while (true) {
+                switch (frame.exec(program[pc++])) {
+                  case -18:
+                    pc = 65;
+                    continue;
+                  case -17:
+                    {
+                      frame.exec(29);
+                      int target;
+                      // A status of 1 goes to 25. Every other status, including 0, goes to 9.
+                      switch (frame.status) {
+                        case 0:
+                          target = 9;
+                          break;
+                        case 1:
+                          target = 25;
+                          break;
+                        default:
+                          target = 9;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -16:
+                    pc = 60;
+                    continue;
+                  case -15:
+                    {
+                      frame.exec(29);
+                      int target;
+                      // A status of 56 goes to 1. Every other status, including 27, goes to 54.
+                      switch (frame.status) {
+                        case 27:
+                          target = 54;
+                          break;
+                        case 56:
+                          target = 1;
+                          break;
+                        default:
+                          target = 54;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -14:
+                    pc = 61;
+                    continue;
+                  case -13:
+                    pc = 63;
+                    continue;
+                  case -12:
+                    {
+                      frame.exec(27);
+                      if (frame.status == 0) {
+                        pc = 52;
+                      }
+                      continue;
+                    }
+                  case -11:
+                    {
+                      frame.exec(7);
+                      throw (Throwable) frame.value;
+                    }
+                  case -10:
+                    pc = 66;
+                    continue;
+                  case -9:
+                    pc = 68;
+                    continue;
+                  case -8:
+                    {
+                      frame.exec(27);
+                      if (frame.status == 0) {
+                        pc = 23;
+                      }
+                      continue;
+                    }
+                  case -7:
+                    {
+                      frame.operand = 1;
+                      frame.exec(1);
+                      frame.exec(24);
+                      // This writes the static writeState that the getters' -6 case reads back as
+                      // an operand.
+                      writeState = frame.status;
+                      continue;
+                    }
+                  case -6:
+                    {
+                      // This reads the static readState that the getters' -7 case last wrote.
+                      frame.operand = readState;
+                      frame.exec(9);
+                      continue;
+                    }
+                  case -5:
+                    // This is the setter's only normal exit.
+                    return;
+                  case -4:
+                    pc = 30;
+                    continue;
+                  case -3:
+                    pc = 11;
+                    continue;
+                  case -2:
+                    {
+                      frame.operand = 2;
+                      frame.exec(1);
+                      frame.exec(2);
+                      // The first exec(2) yields the instance and the second yields the value.
+                      // Swapping them would fail the casts.
+                      AuthorizationData data = (AuthorizationData) frame.value;
+                      frame.exec(2);
+                      // The field is assigned directly, so a null argument is stored as null.
+                      data.transactionId = (String) frame.value;
+                      continue;
+                    }
+                  case -1:
+                    pc = 5;
+                    continue;
+                  default:
+                    continue;
+                }
+              }
+            } catch (Throwable ex) {
+              // The setter has two protected ranges. Exceptions at pc 26 to 30 resume at 24, and
+              // those at 57 to 60 resume at 53. Both store the exception in frame.stored and run
+              // exec(32) before looping. Exceptions outside both ranges are rethrown.
+              if (pc >= 26 && pc <= 30) {
+                pc = 24;
+              } else {
+                if (pc < 57 || pc > 60) {
+                  throw ex;
+                }
+                pc = 53;
+              }
+              frame.stored = ex;
+              frame.exec(32);
+            }
+          }
+        }
+      }
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+
+  public String getAuthorisationResponseCode() {
+    try {
+      VmFrame frame = new VmFrame(this);
+      Object[] programOut;
+      decodeString((short) 1757, (short) 130, (byte) 73, programOut = new Object[1]);
+      String programText = (String) programOut[0];
+      short argOffset = (short) (keyBase | 0x53);
+      short argLength = (short) keyTable[39];
+      Object[] argOut;
+      decodeString(argOffset, argLength, (byte) (argLength | 0x4a), argOut = new Object[1]);
+      String programArg = (String) argOut[0];
+      Throwable failure;
+      decode: {
+        Object[] tokens;
+        try {
+          Object[] splitArgs = {programArg};
+          Object[] classOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], classOut = new Object[1]);
+          Class textClass = Class.forName((String) classOut[0]);
+          Object[] methodOut;
+          decodeString((short) 142, (short) keyTable[12], (byte) keyTable[9], methodOut = new Object[1]);
+          String methodName = (String) methodOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], paramOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramOut[0]);
+          tokens = (Object[]) textClass.getMethod(methodName, paramTypes).invoke(programText, splitArgs);
+        } catch (Throwable ex) {
+          failure = ex;
+          break decode;
+        }
+        Object[] parts = tokens;
+        int[] program = new int[parts.length];
+        int index = 0;
+        while (true) {
+          if (index < parts.length) {
+            int slot = index;
+            Object token = parts[index];
+            int opcode;
+            try {
+              Object[] parseArgs = {token};
+              Object[] numberClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], numberClassOut = new Object[1]);
+              Class numberClass = Class.forName((String) numberClassOut[0]);
+              Object[] parseNameOut;
+              decodeString((short) 162, (short) keyTable[6], (byte) keyTable[39], parseNameOut = new Object[1]);
+              String parseName = (String) parseNameOut[0];
+              Class[] parseTypes = new Class[1];
+              Object[] parseTypeOut;
+              decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17],
+                  parseTypeOut = new Object[1]);
+              parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+              Object boxed = numberClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+              Object[] unboxClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], unboxClassOut = new Object[1]);
+              Class unboxClass = Class.forName((String) unboxClassOut[0]);
+              Object[] unboxNameOut;
+              decodeString((short) 168, (short) keyTable[14], (byte) -keyTable[52], unboxNameOut = new Object[1]);
+              opcode = (Integer) unboxClass.getMethod((String) unboxNameOut[0], null).invoke(boxed, null);
+            } catch (Throwable ex) {
+              failure = ex;
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          int pc = 0;
+          while (true) {
+            // This loop has no try around it. Any exception from exec or from a thrown frame.value
+            // goes straight to the outer catch, with no resume point.
+            switch (frame.exec(program[pc++])) {
+              case -13:
+                pc = 1;
+                continue;
+              case -12:
+                pc = 40;
+                continue;
+              case -11:
+                {
+                  frame.exec(43);
+                  if (frame.status == 0) {
+                    pc = 39;
+                  }
+                  continue;
+                }
+              case -10:
+                pc = 9;
+                continue;
+              case -9:
+                pc = 22;
+                continue;
+              case -8:
+                {
+                  frame.exec(43);
+                  if (frame.status == 0) {
+                    pc = 21;
+                  }
+                  continue;
+                }
+              case -7:
+                {
+                  frame.operand = 1;
+                  frame.exec(1);
+                  frame.exec(24);
+                  readState = frame.status;
+                  continue;
+                }
+              case -6:
+                {
+                  frame.operand = writeState;
+                  frame.exec(9);
+                  continue;
+                }
+              case -5:
+                {
+                  frame.exec(7);
+                  return (String) frame.value;
+                }
+              case -4:
+                pc = 23;
+                continue;
+              case -3:
+                pc = 11;
+                continue;
+              case -2:
+                {
+                  frame.operand = 1;
+                  frame.exec(1);
+                  frame.exec(2);
+                  // This is the same direct field read as in getTransactionID, but with no
+                  // protected range around it.
+                  frame.stored = ((AuthorizationData) frame.value).authorisationResponseCode;
+                  frame.exec(3);
+                  continue;
+                }
+              case -1:
+                pc = 4;
+                continue;
+              default:
+                continue;
+            }
+          }
+        }
+      }
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+
+  public void setAuthorisationResponseCode(String authorisationResponseCode) {
+    try {
+      VmFrame frame = new VmFrame(this, authorisationResponseCode);
+      Object[] programOut;
+      decodeString((short) 1887, (short) 187, (byte) 73, programOut = new Object[1]);
+      String programText = (String) programOut[0];
+      short argOffset = (short) (keyBase | 0x53);
+      short argLength = (short) keyTable[39];
+      Object[] argOut;
+      decodeString(argOffset, argLength, (byte) (argLength | 0x4a), argOut = new Object[1]);
+      String programArg = (String) argOut[0];
+      Throwable failure;
+      decode: {
+        Object[] tokens;
+        try {
+          Object[] splitArgs = {programArg};
+          Object[] classOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], classOut = new Object[1]);
+          Class textClass = Class.forName((String) classOut[0]);
+          Object[] methodOut;
+          decodeString((short) 142, (short) keyTable[12], (byte) keyTable[9], methodOut = new Object[1]);
+          String methodName = (String) methodOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramOut;
+          decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17], paramOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramOut[0]);
+          tokens = (Object[]) textClass.getMethod(methodName, paramTypes).invoke(programText, splitArgs);
+        } catch (Throwable ex) {
+          failure = ex;
+          break decode;
+        }
+        Object[] parts = tokens;
+        int[] program = new int[parts.length];
+        int index = 0;
+        while (true) {
+          if (index < parts.length) {
+            int slot = index;
+            Object token = parts[index];
+            int opcode;
+            try {
+              Object[] parseArgs = {token};
+              Object[] numberClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], numberClassOut = new Object[1]);
+              Class numberClass = Class.forName((String) numberClassOut[0]);
+              Object[] parseNameOut;
+              decodeString((short) 162, (short) keyTable[6], (byte) keyTable[39], parseNameOut = new Object[1]);
+              String parseName = (String) parseNameOut[0];
+              Class[] parseTypes = new Class[1];
+              Object[] parseTypeOut;
+              decodeString((short) (keyBase | 0x53), (short) keyTable[5411], (byte) -keyTable[17],
+                  parseTypeOut = new Object[1]);
+              parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+              Object boxed = numberClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+              Object[] unboxClassOut;
+              decodeString((short) 146, (short) keyTable[0], (byte) -keyTable[17], unboxClassOut = new Object[1]);
+              Class unboxClass = Class.forName((String) unboxClassOut[0]);
+              Object[] unboxNameOut;
+              decodeString((short) 168, (short) keyTable[14], (byte) -keyTable[52], unboxNameOut = new Object[1]);
+              opcode = (Integer) unboxClass.getMethod((String) unboxNameOut[0], null).invoke(boxed, null);
+            } catch (Throwable ex) {
+              failure = ex;
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          int pc = 0;
+          while (true) {
+            try {
+              while (true) {
+                switch (frame.exec(program[pc++])) {
+                  case -18:
+                    pc = 52;
+                    continue;
+                  case -17:
+                    {
+                      frame.exec(29);
+                      int target;
+                      // A status of 9 goes to 48. Every other status, including 59, goes to 8.
+                      switch (frame.status) {
+                        case 9:
+                          target = 48;
+                          break;
+                        case 59:
+                          target = 8;
+                          break;
+                        default:
+                          target = 8;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -16:
+                    {
+                      frame.exec(7);
+                      throw (Throwable) frame.value;
+                    }
+                  case -15:
+                    pc = 53;
+                    continue;
+                  case -14:
+                    pc = 55;
+                    continue;
+                  case -13:
+                    {
+                      frame.exec(43);
+                      if (frame.status == 0) {
+                        pc = 46;
+                      }
+                      continue;
+                    }
+                  // This setter writes readState, which normally only getters write, in addition
+                  // to writeState in its -7 case.
+                  case -12:
+                    {
+                      frame.operand = 1;
+                      frame.exec(1);
+                      frame.exec(24);
+                      readState = frame.status;
+                      continue;
+                    }
+                  case -11:
+                    {
+                      frame.operand = writeState;
+                      frame.exec(9);
+                      continue;
+                    }
+                  case -10:
+                    pc = 1;
+                    continue;
+                  case -9:
+                    pc = 19;
+                    continue;
+                  case -8:
+                    {
+                      frame.exec(27);
+                      if (frame.status == 0) {
+                        pc = 18;
+                      }
+                      continue;
+                    }
+                  case -7:
+                    {
+                      frame.operand = 1;
+                      frame.exec(1);
+                      frame.exec(24);
+                      writeState = frame.status;
+                      continue;
+                    }
+                  case -6:
+                    {
+                      frame.operand = readState;
+                      frame.exec(9);
+                      continue;
+                    }
+                  case -5:
+                    return;
+                  case -4:
+                    pc = 10;
+                    continue;
+                  case -3:
+                    pc = 20;
+                    continue;
+                  case -2:
+                    {
+                      frame.operand = 2;
+                      frame.exec(1);
+                      frame.exec(2);
+                      AuthorizationData data = (AuthorizationData) frame.value;
+                      frame.exec(2);
+                      // The decoded value is stored as is, so null is allowed.
+                      data.authorisationResponseCode = (String) frame.value;
+                      continue;
+                    }
+                  case -1:
+                    pc = 5;
+                    continue;
+                  default:
+                    continue;
+                }
+              }
+            } catch (Throwable ex) {
+              // Only pc 49 to 52 is protected here, and it resumes at 47. Moving opcodes in the
+              // program text would silently shift which steps these bounds cover.
+              if (pc >= 49 && pc <= 52) {
+                pc = 47;
+                frame.stored = ex;
+                frame.exec(32);
+                continue;
+              }
+              throw ex;
+            }
+          }
+        }
+      }
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+
+  /**
+   * The stack machine the accessors above run their opcode programs on, with the registers
+   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+   * are handed back unchanged, as the accessors' switches expect.
+   */
+  private static final class VmFrame {
+    private final Object[] objectStack = new Object[10];
+    int operand;
+    int status;
+    Object stored;
+    Object value;
+
+    VmFrame(Object owner) {
+      objectStack[8] = owner;
+    }
+
+    VmFrame(Object owner, Object argument) {
+      objectStack[8] = owner;
+      objectStack[9] = argument;
+    }
+
+    int exec(int opcode) {
+      if (opcode < 0) {
+        return opcode;
+      }
+      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+    }
+  }
+
+    /**
+     * These four statics are shared by every instance and every call, and Gson skips static fields
+     * by default, so they never reach JSON. primaryState and secondaryState carry results between
+     * calls. setErrorCode writes secondaryState and reads primaryState, setMessage writes
+     * primaryState and reads secondaryState, and getMessage writes and reads both.
+     */
+    private static int primaryState;
+    private static int secondaryState;
+    /**
+     * Indexes up to 5411 are read below, so the table must hold at least 5412 entries or every
+     * call fails with ArrayIndexOutOfBoundsException.
+     */
+    private static byte[] stringTable;
+    private static int stringKey;
+
+    /**
+     * Stores str in errorCode by running an opcode program rather than by direct assignment. The
+     * interpreter is given this instance and str, and case -2 below performs the write.
+     */
+    public void setErrorCode(String str) {
+        try {
+            FlowInterpreter interpreter = new FlowInterpreter(this, str);
+            // ORing in 0x17d3 always sets bits 0xc0 of the low byte, so seed & 0xcc can only be
+            // 0xc0, 0xc4, 0xc8 or 0xcc (192 to 204). Only bits 0x0c of stringKey reach that
+            // argument.
+            short seed = (short) (stringKey | 0x17d3);
+            Object[] sourceOut;
+            // decodeString hands its result back in element 0 of the one-element array passed
+            // last, and every lookup below uses the same pattern.
+            decodeString(seed, (short) (seed & 0xcc), (byte) 73, sourceOut = new Object[1]);
+            String opcodeSource = (String) sourceOut[0];
+            short argKey = (short) (stringKey | 0x53);
+            short argOffset = (short) stringTable[39];
+            Object[] argOut;
+            decodeString(argKey, argOffset, (byte) (argOffset | 0x4a), argOut = new Object[1]);
+            String sourceArgument = (String) argOut[0];
+            // This is set only when resolving or parsing the program fails. The run loop below
+            // leaves only by return or throw, so reaching the code after the resolve block means
+            // failure is assigned.
+            Throwable failure;
+            resolve: {
+                Object[] result;
+                try {
+                    Object[] invokeArgs = {sourceArgument};
+                    Object[] classOut;
+                    decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17], classOut = new Object[1]);
+                    Class sourceClass = Class.forName((String) classOut[0]);
+                    Object[] methodOut;
+                    decodeString((short) 142, (short) stringTable[12], (byte) stringTable[9], methodOut = new Object[1]);
+                    String methodName = (String) methodOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramOut;
+                    decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17], paramOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramOut[0]);
+                    // The method is found by name at run time and must return an Object[]. Any
+                    // other result fails the cast and is reported through failure, the same way as
+                    // a lookup error.
+                    result = (Object[]) sourceClass.getMethod(methodName, paramTypes).invoke(opcodeSource, invokeArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break resolve;
+                }
+                Object[] tokens = result;
+                // There is one opcode per token, in order, so a token's position is its program
+                // address and every jump target below is an absolute index into ops.
+                int[] ops = new int[tokens.length];
+                int i = 0;
+                while (true) {
+                    // Turn each token into an opcode
+                    if (i < tokens.length) {
+                        int index = i;
+                        Object token = tokens[i];
+                        int opcode;
+                        // Each token becomes an int through two reflective calls: a static parse
+                        // on the token, then an instance method on the parsed object. An
+                        // unparseable token stops conversion, and its exception is rethrown after
+                        // the resolve block.
+                        try {
+                            Object[] parseArgs = {token};
+                            Object[] parseClassOut;
+                            decodeString((short) 146, (short) stringTable[0], (byte) -stringTable[17], parseClassOut = new Object[1]);
+                            Class parseClass = Class.forName((String) parseClassOut[0]);
+                            Object[] parseMethodOut;
+                            decodeString((short) 162, (short) stringTable[6], (byte) stringTable[39], parseMethodOut = new Object[1]);
+                            String parseMethodName = (String) parseMethodOut[0];
+                            Class[] parseParamTypes = new Class[1];
+                            Object[] parseParamOut;
+                            decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17],
+                                    parseParamOut = new Object[1]);
+                            parseParamTypes[0] = Class.forName((String) parseParamOut[0]);
+                            Object parsed = parseClass.getMethod(parseMethodName, parseParamTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decodeString((short) 146, (short) stringTable[0], (byte) -stringTable[17], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeString((short) 168, (short) stringTable[14], (byte) -stringTable[52], valueMethodOut = new Object[1]);
+                            // The reflective result is unboxed into int, so a null return here
+                            // throws NullPointerException, which the catch just below takes like
+                            // any other failure.
+                            opcode = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        ops[index] = opcode;
+                        i++;
+                        continue;
+                    }
+                    // Run the opcodes; negative results are jumps and actions
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (interpreter.execute(ops[pc++])) {
+                                    case -17:
+                                        // Jump targets are absolute op indices. Adding or removing
+                                        // a token in the program shifts every one of them.
+                                        pc = 59;
+                                        continue;
+                                    case -16:
+                                        {
+                                            // This is a three-way branch on execute(29): result 0
+                                            // goes to op 10, while 1 and any other value go to op
+                                            // 32.
+                                            interpreter.execute(29);
+                                            int target;
+                                            switch (interpreter.result) {
+                                                case 0:
+                                                    target = 10;
+                                                    break;
+                                                case 1:
+                                                    target = 32;
+                                                    break;
+                                                default:
+                                                    target = 32;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -15:
+                                        pc = 1;
+                                        continue;
+                                    case -14:
+                                        pc = 58;
+                                        continue;
+                                    case -13:
+                                        {
+                                            // This is a conditional jump: result 0 goes to op 57,
+                                            // and any other value falls through to the next op.
+                                            interpreter.execute(27);
+                                            if (interpreter.result == 0) {
+                                                pc = 57;
+                                            }
+                                            continue;
+                                        }
+                                    case -12:
+                                        {
+                                            interpreter.operand = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            // hashCode() throws NullPointerException when value is
+                                            // null, and that exception then reaches the handler
+                                            // below.
+                                            interpreter.operand = interpreter.value.hashCode();
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            interpreter.execute(7);
+                                            // Throws the throwable held by the interpreter. If
+                                            // value is not a Throwable the cast fails with
+                                            // ClassCastException instead. Either way, the handler
+                                            // below decides whether the program catches it.
+                                            throw (Throwable) interpreter.value;
+                                        }
+                                    case -10:
+                                        pc = 60;
+                                        continue;
+                                    case -9:
+                                        pc = 62;
+                                        continue;
+                                    case -8:
+                                        {
+                                            interpreter.execute(27);
+                                            if (interpreter.result == 0) {
+                                                pc = 30;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            interpreter.operand = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(24);
+                                            // Because this is written to a static, the result
+                                            // stays visible to later calls on any instance,
+                                            // including getMessage, which reads secondaryState.
+                                            secondaryState = interpreter.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            // primaryState holds whatever the last getMessage or
+                                            // setMessage run stored there.
+                                            interpreter.operand = primaryState;
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        // This is the only normal exit; the setter has no other
+                                        // return path.
+                                        return;
+                                    case -4:
+                                        pc = 37;
+                                        continue;
+                                    case -3:
+                                        pc = 12;
+                                        continue;
+                                    case -2:
+                                        {
+                                            // Operand 2 is followed by two execute(2) reads. The
+                                            // first value is cast to the target instance and the
+                                            // second to the new error code, so their order must
+                                            // not change.
+                                            interpreter.operand = 2;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            AuthorizationData data = (AuthorizationData) interpreter.value;
+                                            interpreter.execute(2);
+                                            data.errorCode = (String) interpreter.value;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 5;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // pc is tested after the increment, so 33 to 37 covers ops 32 to 36 as
+                            // the one that threw. A throw from there is stored in register,
+                            // execute(32) runs, and execution resumes at op 31. Anything thrown
+                            // elsewhere leaves the method.
+                            if (pc >= 33 && pc <= 37) {
+                                pc = 31;
+                                interpreter.register = thrown;
+                                interpreter.execute(32);
+                                continue;
+                            }
+                            throw thrown;
+                        }
+                    }
+                }
+            }
+            // Reflective invocation wraps the called method's exception in
+            // InvocationTargetException, so the cause is thrown when present. A failure with no
+            // cause is thrown itself.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Returns message through the same kind of opcode program. The read happens in case -2, and
+     * case -5 returns the value left by execute(7). Unlike the setters, the run loop here has no
+     * handler, so any throwable from an op leaves the method.
+     */
+    public String getMessage() {
+        try {
+            FlowInterpreter interpreter = new FlowInterpreter(this);
+            Object[] sourceOut;
+            // The lookup keys here are fixed literals rather than being derived from stringKey.
+            // The argument and reflective lookups below match setErrorCode.
+            decodeString((short) 6347, (short) 140, (byte) 73, sourceOut = new Object[1]);
+            String opcodeSource = (String) sourceOut[0];
+            short argKey = (short) (stringKey | 0x53);
+            short argOffset = (short) stringTable[39];
+            Object[] argOut;
+            decodeString(argKey, argOffset, (byte) (argOffset | 0x4a), argOut = new Object[1]);
+            String sourceArgument = (String) argOut[0];
+            Throwable failure;
+            resolve: {
+                Object[] result;
+                try {
+                    Object[] invokeArgs = {sourceArgument};
+                    Object[] classOut;
+                    decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17], classOut = new Object[1]);
+                    Class sourceClass = Class.forName((String) classOut[0]);
+                    Object[] methodOut;
+                    decodeString((short) 142, (short) stringTable[12], (byte) stringTable[9], methodOut = new Object[1]);
+                    String methodName = (String) methodOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramOut;
+                    decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17], paramOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramOut[0]);
+                    result = (Object[]) sourceClass.getMethod(methodName, paramTypes).invoke(opcodeSource, invokeArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break resolve;
+                }
+                Object[] tokens = result;
+                int[] ops = new int[tokens.length];
+                int i = 0;
+                while (true) {
+                    // Turn each token into an opcode
+                    if (i < tokens.length) {
+                        int index = i;
+                        Object token = tokens[i];
+                        int opcode;
+                        try {
+                            Object[] parseArgs = {token};
+                            Object[] parseClassOut;
+                            decodeString((short) 146, (short) stringTable[0], (byte) -stringTable[17], parseClassOut = new Object[1]);
+                            Class parseClass = Class.forName((String) parseClassOut[0]);
+                            Object[] parseMethodOut;
+                            decodeString((short) 162, (short) stringTable[6], (byte) stringTable[39], parseMethodOut = new Object[1]);
+                            String parseMethodName = (String) parseMethodOut[0];
+                            Class[] parseParamTypes = new Class[1];
+                            Object[] parseParamOut;
+                            decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17],
+                                    parseParamOut = new Object[1]);
+                            parseParamTypes[0] = Class.forName((String) parseParamOut[0]);
+                            Object parsed = parseClass.getMethod(parseMethodName, parseParamTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decodeString((short) 146, (short) stringTable[0], (byte) -stringTable[17], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeString((short) 168, (short) stringTable[14], (byte) -stringTable[52], valueMethodOut = new Object[1]);
+                            opcode = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        ops[index] = opcode;
+                        i++;
+                        continue;
+                    }
+                    // Run the opcodes; negative results are jumps and actions
+                    int pc = 0;
+                    while (true) {
+                        switch (interpreter.execute(ops[pc++])) {
+                            case -15:
+                                pc = 7;
+                                continue;
+                            case -14:
+                                pc = 43;
+                                continue;
+                            case -13:
+                                {
+                                    interpreter.execute(27);
+                                    if (interpreter.result == 0) {
+                                        pc = 42;
+                                    }
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    interpreter.operand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(24);
+                                    // This shares the static with setErrorCode, which writes
+                                    // secondaryState the same way.
+                                    secondaryState = interpreter.result;
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    interpreter.operand = primaryState;
+                                    interpreter.execute(9);
+                                    continue;
+                                }
+                            case -10:
+                                pc = 1;
+                                continue;
+                            case -9:
+                                pc = 30;
+                                continue;
+                            case -8:
+                                {
+                                    // Here the condition comes from execute(43), not from
+                                    // execute(27) as in setErrorCode. Result 0 jumps to op 29;
+                                    // otherwise the next op runs.
+                                    interpreter.execute(43);
+                                    if (interpreter.result == 0) {
+                                        pc = 29;
+                                    }
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    interpreter.operand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(24);
+                                    // Stored statically so that later setErrorCode calls read it
+                                    // through their case -6.
+                                    primaryState = interpreter.result;
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    interpreter.operand = secondaryState;
+                                    interpreter.execute(9);
+                                    continue;
+                                }
+                            case -5:
+                                {
+                                    interpreter.execute(7);
+                                    return (String) interpreter.value;
+                                }
+                            case -4:
+                                pc = 9;
+                                continue;
+                            case -3:
+                                pc = 31;
+                                continue;
+                            case -2:
+                                {
+                                    interpreter.operand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(2);
+                                    // The field is read directly, so a null message is handed to
+                                    // the program as null.
+                                    interpreter.register = ((AuthorizationData) interpreter.value).message;
+                                    interpreter.execute(3);
+                                    continue;
+                                }
+                            case -1:
+                                pc = 4;
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public void setMessage(String str) {
+        try {
+            FlowInterpreter interpreter = new FlowInterpreter(this, str);
+            // 233 & 0x15f is 0x49, that is 73, the same third argument the other two methods pass
+            // as a literal.
+            short seed = (short) 233;
+            Object[] sourceOut;
+            decodeString((short) 6487, seed, (byte) (seed & 0x15f), sourceOut = new Object[1]);
+            String opcodeSource = (String) sourceOut[0];
+            short argKey = (short) (stringKey | 0x53);
+            short argOffset = (short) stringTable[39];
+            Object[] argOut;
+            decodeString(argKey, argOffset, (byte) (argOffset | 0x4a), argOut = new Object[1]);
+            String sourceArgument = (String) argOut[0];
+            Throwable failure;
+            resolve: {
+                Object[] result;
+                try {
+                    Object[] invokeArgs = {sourceArgument};
+                    Object[] classOut;
+                    decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17], classOut = new Object[1]);
+                    Class sourceClass = Class.forName((String) classOut[0]);
+                    Object[] methodOut;
+                    decodeString((short) 142, (short) stringTable[12], (byte) stringTable[9], methodOut = new Object[1]);
+                    String methodName = (String) methodOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramOut;
+                    decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17], paramOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramOut[0]);
+                    result = (Object[]) sourceClass.getMethod(methodName, paramTypes).invoke(opcodeSource, invokeArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break resolve;
+                }
+                Object[] tokens = result;
+                int[] ops = new int[tokens.length];
+                int i = 0;
+                while (true) {
+                    // Turn each token into an opcode
+                    if (i < tokens.length) {
+                        int index = i;
+                        Object token = tokens[i];
+                        int opcode;
+                        try {
+                            Object[] parseArgs = {token};
+                            Object[] parseClassOut;
+                            decodeString((short) 146, (short) stringTable[0], (byte) -stringTable[17], parseClassOut = new Object[1]);
+                            Class parseClass = Class.forName((String) parseClassOut[0]);
+                            Object[] parseMethodOut;
+                            decodeString((short) 162, (short) stringTable[6], (byte) stringTable[39], parseMethodOut = new Object[1]);
+                            String parseMethodName = (String) parseMethodOut[0];
+                            Class[] parseParamTypes = new Class[1];
+                            Object[] parseParamOut;
+                            decodeString((short) (stringKey | 0x53), (short) stringTable[5411], (byte) -stringTable[17],
+                                    parseParamOut = new Object[1]);
+                            parseParamTypes[0] = Class.forName((String) parseParamOut[0]);
+                            Object parsed = parseClass.getMethod(parseMethodName, parseParamTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decodeString((short) 146, (short) stringTable[0], (byte) -stringTable[17], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeString((short) 168, (short) stringTable[14], (byte) -stringTable[52], valueMethodOut = new Object[1]);
+                            opcode = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        ops[index] = opcode;
+                        i++;
+                        continue;
+                    }
+                    // Run the opcodes; negative results are jumps and actions
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (interpreter.execute(ops[pc++])) {
+                                    case -19:
+                                        pc = 66;
+                                        continue;
+                                    case -18:
+                                        {
+                                            // Result 1 goes to op 1; 0 and any other value go to
+                                            // op 55.
+                                            interpreter.execute(29);
+                                            int target;
+                                            switch (interpreter.result) {
+                                                case 0:
+                                                    target = 55;
+                                                    break;
+                                                case 1:
+                                                    target = 1;
+                                                    break;
+                                                default:
+                                                    target = 55;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -17:
+                                        pc = 61;
+                                        continue;
+                                    case -16:
+                                        {
+                                            // Result 0 goes to op 9; 1 and any other value go to
+                                            // op 28.
+                                            interpreter.execute(29);
+                                            int target;
+                                            switch (interpreter.result) {
+                                                case 0:
+                                                    target = 9;
+                                                    break;
+                                                case 1:
+                                                    target = 28;
+                                                    break;
+                                                default:
+                                                    target = 28;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -15:
+                                        {
+                                            interpreter.operand = 1;
+                                            interpreter.execute(1);
+                                            // value.hashCode() throws NullPointerException when
+                                            // value is null, and that exception then reaches the
+                                            // handler below.
+                                            interpreter.execute(2);
+                                            interpreter.operand = interpreter.value.hashCode();
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -14:
+                                        pc = 67;
+                                        continue;
+                                    case -13:
+                                        pc = 69;
+                                        continue;
+                                    case -12:
+                                        {
+                                            interpreter.execute(43);
+                                            if (interpreter.result == 0) {
+                                                pc = 53;
+                                            }
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            interpreter.execute(7);
+                                            throw (Throwable) interpreter.value;
+                                        }
+                                    case -10:
+                                        pc = 62;
+                                        continue;
+                                    case -9:
+                                        pc = 64;
+                                        continue;
+                                    case -8:
+                                        {
+                                            interpreter.execute(43);
+                                            if (interpreter.result == 0) {
+                                                pc = 26;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            interpreter.operand = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(24);
+                                            primaryState = interpreter.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            interpreter.operand = secondaryState;
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        return;
+                                    case -4:
+                                        pc = 32;
+                                        continue;
+                                    case -3:
+                                        pc = 11;
+                                        continue;
+                                    case -2:
+                                        {
+                                            interpreter.operand = 2;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            AuthorizationData data = (AuthorizationData) interpreter.value;
+                                            interpreter.execute(2);
+                                            // This uses the same two-read order as setErrorCode:
+                                            // first the target instance, then the new message.
+                                            data.message = (String) interpreter.value;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 5;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // pc is tested after the increment, so these ranges cover ops 28 to 31
+                            // and ops 56 to 60. The first range resumes at op 27 and the second at
+                            // op 54. Both store the throwable in register and run execute(32), and
+                            // then the outer loop carries on. A throw from any other op leaves the
+                            // method.
+                            if (pc >= 29 && pc <= 32) {
+                                pc = 27;
+                            } else {
+                                if (pc < 57 || pc > 61) {
+                                    throw thrown;
+                                }
+                                pc = 54;
+                            }
+                            interpreter.register = thrown;
+                            interpreter.execute(32);
+                        }
+                    }
+                }
+            }
+            // Reflective invocation wraps the called method's exception in
+            // InvocationTargetException, so the cause is thrown when present. A failure with no
+            // cause is thrown itself.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class FlowInterpreter {
+        private final Object[] objectStack = new Object[10];
+        int operand;
+        Object register;
+        int result;
+        Object value;
+
+        FlowInterpreter(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        FlowInterpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+
+    private static byte[] dataBuffer;
+
+    private static int dataKey;
+
+    /**
+     * Fills the static data buffer from an ISO-8859-1 encoded constant and sets its key.
+     */
+    static void initDataBuffer() {
+        try {
+            byte[] buffer = new byte[6724];
+            System.arraycopy(""
+                    .getBytes("ISO-8859-1"), 0, buffer, 0, 6724);
+            dataBuffer = buffer;
+            dataKey = 44;
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
+
+  /**
+   * Would rebuild a hidden string (a class, method or text) into out[0]. The decoder and its
+   * table are not in the sources, so this fails plainly.
+   */
+  private static void decode(short arg0, short arg1, byte arg2, Object[] out) {
+    throw new UnsupportedOperationException("hidden name: not decoded");
+  }
+
+  /**
+   * Would rebuild a hidden string (a class, method or text) into out[0]. The decoder and its
+   * table are not in the sources, so this fails plainly.
+   */
+  private static void decodeString(short arg0, short arg1, byte arg2, Object[] out) {
+    throw new UnsupportedOperationException("hidden name: not decoded");
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initBuffer() {
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initTableA() {
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initTableB() {
+  }
+
+  /**
+   * Throws any Throwable without declaring it; the accessors write throw rethrowUnchecked(...).
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  /**
+   * Throws any Throwable without declaring it; the accessors write throw sneakyThrow(...).
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  /**
+   * Throws any Throwable without declaring it; the accessors write throw rethrow$(...).
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 }
