@@ -1,5 +1,15 @@
 package com.sylatix.cpos.facade.model;
 
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import com.shield.cipher.CipherState;
+import com.shield.cipher.runtime.ReflectCache;
+import java.lang.reflect.Method;
+
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -560,4 +570,2287 @@ public class CposSession
     }
   }
 
+  /**
+   * The stack machine the accessors above run their opcode programs on, with the registers
+   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+   * are handed back unchanged, as the accessors' switches expect.
+   */
+  private static final class CodeInterpreter {
+    private final Object[] objectStack = new Object[10];
+    int intRegister;
+    Object objectOperand;
+    Object objectRegister;
+    int operand;
+
+    CodeInterpreter(Object owner) {
+      objectStack[8] = owner;
+    }
+
+    CodeInterpreter(Object owner, Object argument) {
+      objectStack[8] = owner;
+      objectStack[9] = argument;
+    }
+
+    int execute(int opcode) {
+      if (opcode < 0) {
+        return opcode;
+      }
+      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+    }
+  }
+
+    /**
+     * These static fields are left out of JSON by Gson's default exclusion of statics. They are
+     * shared by every instance and by all three accessors.
+     */
+    private static long stateSeed;
+    private static int guardState;
+    private static int flowState;
+    private static byte[] decodeTable;
+    private static int decodeKey;
+
+    public List<String> getPaymentNetworks() {
+        try {
+            Interpreter vm = new Interpreter(this);
+            Object[] out;
+            // decodeTable must hold at least 7369 entries before any accessor runs. Otherwise this
+            // index throws, and the exception reaches rethrow.
+            decodeSourceData((short) 9603, (short) 175, (byte) decodeTable[7368], out = new Object[1]);
+            String encoded = (String) out[0];
+            // The table byte is sign-extended when widened to short, so an entry of 0x90 gives
+            // -112 here.
+            short delimiterKey = (short) decodeTable[33];
+            Object[] delimiterOut;
+            // The OR sets bits 1, 3 and 6, and the byte cast then drops the high byte. For
+            // example, delimiterKey 0x10 gives 0x5a.
+            decodeSourceData((short) 9850, delimiterKey, (byte) (delimiterKey | 0x4a), delimiterOut = new Object[1]);
+            String delimiter = (String) delimiterOut[0];
+            Throwable failure;
+            decode: {
+                Object[] splitResult;
+                try {
+                    Object[] splitArgs = {delimiter};
+                    Object[] classNameOut;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], classNameOut = new Object[1]);
+                    Class targetClass = Class.forName((String) classNameOut[0]);
+                    Object[] methodNameOut;
+                    decodeSourceData((short) 9835, (short) decodeTable[31], (byte) decodeTable[186], methodNameOut = new Object[1]);
+                    String methodName = (String) methodNameOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramTypeOut;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                    // These are the same decodeSourceData arguments as for the class name above,
+                    // so the looked-up method takes one parameter of targetClass itself.
+                    paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                    // encoded is the receiver, so targetClass must be a type the decoded String is
+                    // an instance of. A result that is not an Object[] fails the cast inside this
+                    // try and is stored as failure.
+                    splitResult = (Object[]) targetClass.getMethod(methodName, paramTypes).invoke(encoded, splitArgs);
+                } catch (Throwable e) {
+                    failure = e;
+                    break decode;
+                }
+                Object[] tokens = splitResult;
+                // The code array has one int per token, and its length bounds every pc value the
+                // run loop may use.
+                int[] code = new int[tokens.length];
+                int i = 0;
+                while (true) {
+                    if (i < tokens.length) {
+                        int index = i;
+                        Object token = tokens[i];
+                        int intValue;
+                        try {
+                            Object[] convertArgs = {token};
+                            Object[] converterClassOut;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], converterClassOut = new Object[1]);
+                            Class converterClass = Class.forName((String) converterClassOut[0]);
+                            Object[] converterMethodOut;
+                            decodeSourceData((short) 9815, (short) decodeTable[10], (byte) decodeTable[33], converterMethodOut = new Object[1]);
+                            String converterMethod = (String) converterMethodOut[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramTypeOut;
+                            decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                            // A null receiver is accepted only when the looked-up method is
+                            // static. An instance method would fail here and be recorded as
+                            // failure.
+                            Object converted = converterClass.getMethod(converterMethod, paramTypes).invoke(null, convertArgs);
+                            Object[] valueClassOut;
+                            // These are the same arguments as for converterClassOut, so valueClass
+                            // is the same class as converterClass.
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeSourceData((short) 9809, (short) decodeTable[13], (byte) decodeTable[65], valueMethodOut = new Object[1]);
+                            // A null parameter-type array and a null argument array both mean no
+                            // parameters. A null result throws NullPointerException while unboxing
+                            // into intValue, and the catch records it as failure.
+                            intValue = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(converted, null);
+                        } catch (Throwable e) {
+                            failure = e;
+                            // This leaves the token loop. That loop ends the decode block, so
+                            // execution continues at the getCause check with failure set.
+                            break;
+                        }
+                        code[index] = intValue;
+                        i++;
+                        continue;
+                    }
+                    // Run the decoded instruction stream on the interpreter
+                    int pc = 0;
+                    // The loop ends only through the return in case -5 or through an exception. An
+                    // empty token array makes code[0] throw ArrayIndexOutOfBoundsException, which
+                    // ends in rethrow.
+                    while (true) {
+                        // Non-negative results fall to default and the next instruction runs.
+                        // Negative results pick an action, and every fixed pc target is an
+                        // absolute index into code, so each target must match the decoded
+                        // program's layout.
+                        switch (vm.step(code[pc++])) {
+                            case -15:
+                                pc = 1;
+                                continue;
+                            case -14:
+                                pc = 56;
+                                continue;
+                            case -13:
+                                {
+                                    vm.step(30);
+                                    // This is a conditional jump: a zero intRegister after
+                                    // step(30) goes to code[55], and any other value falls through
+                                    // to the next instruction.
+                                    if (vm.intRegister == 0) {
+                                        pc = 55;
+                                    }
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    vm.accumulator = 1;
+                                    vm.step(1);
+                                    vm.step(29);
+                                    // flowState is static, so the value stored here is shared by
+                                    // every CposSession and by all three accessors. It stays in
+                                    // place until the next store.
+                                    flowState = vm.intRegister;
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    // guardState holds whatever case -7 stored last, in this or an
+                                    // earlier call, on any instance.
+                                    vm.accumulator = guardState;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -10:
+                                pc = 7;
+                                continue;
+                            case -9:
+                                pc = 29;
+                                continue;
+                            case -8:
+                                {
+                                    vm.step(59);
+                                    // A zero intRegister after step(59) jumps to code[28];
+                                    // otherwise execution falls through.
+                                    if (vm.intRegister == 0) {
+                                        pc = 28;
+                                    }
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    vm.accumulator = 1;
+                                    vm.step(1);
+                                    vm.step(29);
+                                    guardState = vm.intRegister;
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    vm.accumulator = flowState;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -5:
+                                {
+                                    vm.step(8);
+                                    // The cast to List is unchecked, and a null vm.value returns
+                                    // null.
+                                    return (List) vm.value;
+                                }
+                            case -4:
+                                pc = 30;
+                                continue;
+                            case -3:
+                                pc = 9;
+                                continue;
+                            case -2:
+                                {
+                                    vm.accumulator = 1;
+                                    vm.step(1);
+                                    vm.step(2);
+                                    // This reads the field directly rather than through the
+                                    // accessor.
+                                    vm.slot = ((CposSession) vm.value).paymentNetworks;
+                                    vm.step(3);
+                                    continue;
+                                }
+                            case -1:
+                                pc = 4;
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            // Method.invoke wraps an exception thrown by the called method in
+            // InvocationTargetException, so its cause is thrown when one is present. A failure
+            // raised without a cause is thrown as it is.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            // Every Throwable from the body, including those thrown just above, passes through
+            // rethrow. Writing throw lets the method end here without a return value.
+            throw rethrow(thrown);
+        }
+    }
+
+    public void setPaymentNetworks(List<String> paymentNetworks) {
+        try {
+            // The interpreter is built from this and the argument. Case -2 later reads two values
+            // back, the first cast to CposSession and the second to List.
+            Interpreter vm = new Interpreter(this, paymentNetworks);
+            // The OR sets bits 10 and 13, and the short cast keeps the low 16 bits. For example,
+            // decodeKey 0x00a0 gives 0x24a0 (9376).
+            short programKey = (short) (decodeKey | 0x2400);
+            Object[] out;
+            // 0x3a0 shares no bits with 0x2400, so this argument depends only on bits 5, 7, 8 and
+            // 9 of decodeKey. For example, 0x24a0 & 0x3a0 is 0xa0.
+            decodeSourceData(programKey, (short) (programKey & 0x3a0), (byte) decodeTable[7368], out = new Object[1]);
+            String encoded = (String) out[0];
+            short delimiterKey = (short) decodeTable[33];
+            Object[] delimiterOut;
+            decodeSourceData((short) 9850, delimiterKey, (byte) (delimiterKey | 0x4a), delimiterOut = new Object[1]);
+            String delimiter = (String) delimiterOut[0];
+            Throwable failure;
+            decode: {
+                Object[] splitResult;
+                try {
+                    Object[] splitArgs = {delimiter};
+                    Object[] classNameOut;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], classNameOut = new Object[1]);
+                    Class targetClass = Class.forName((String) classNameOut[0]);
+                    Object[] methodNameOut;
+                    decodeSourceData((short) 9835, (short) decodeTable[31], (byte) decodeTable[186], methodNameOut = new Object[1]);
+                    String methodName = (String) methodNameOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramTypeOut;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                    splitResult = (Object[]) targetClass.getMethod(methodName, paramTypes).invoke(encoded, splitArgs);
+                } catch (Throwable e) {
+                    failure = e;
+                    break decode;
+                }
+                Object[] tokens = splitResult;
+                int[] code = new int[tokens.length];
+                int i = 0;
+                while (true) {
+                    if (i < tokens.length) {
+                        int index = i;
+                        Object token = tokens[i];
+                        int intValue;
+                        try {
+                            Object[] convertArgs = {token};
+                            Object[] converterClassOut;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], converterClassOut = new Object[1]);
+                            Class converterClass = Class.forName((String) converterClassOut[0]);
+                            Object[] converterMethodOut;
+                            decodeSourceData((short) 9815, (short) decodeTable[10], (byte) decodeTable[33], converterMethodOut = new Object[1]);
+                            String converterMethod = (String) converterMethodOut[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramTypeOut;
+                            decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                            Object converted = converterClass.getMethod(converterMethod, paramTypes).invoke(null, convertArgs);
+                            Object[] valueClassOut;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeSourceData((short) 9809, (short) decodeTable[13], (byte) decodeTable[65], valueMethodOut = new Object[1]);
+                            intValue = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(converted, null);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break;
+                        }
+                        code[index] = intValue;
+                        i++;
+                        continue;
+                    }
+                    // Run the decoded instruction stream on the interpreter
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (vm.step(code[pc++])) {
+                                    case -13:
+                                        pc = 38;
+                                        continue;
+                                    case -12:
+                                        {
+                                            vm.step(43);
+                                            int target;
+                                            // Only the value 25 jumps to code[1]. The value 81 and
+                                            // every other value go to code[31].
+                                            switch (vm.intRegister) {
+                                                case 25:
+                                                    target = 1;
+                                                    break;
+                                                case 81:
+                                                    target = 31;
+                                                    break;
+                                                default:
+                                                    target = 31;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            vm.step(8);
+                                            // The thrown value and any ClassCastException from
+                                            // this cast both reach the catch below, where pc
+                                            // decides whether they are handled.
+                                            throw (Throwable) vm.value;
+                                        }
+                                    case -10:
+                                        pc = 39;
+                                        continue;
+                                    case -9:
+                                        pc = 41;
+                                        continue;
+                                    case -8:
+                                        {
+                                            vm.step(59);
+                                            if (vm.intRegister == 0) {
+                                                // A zero intRegister after step(59) jumps to
+                                                // code[29]; otherwise execution falls through.
+                                                pc = 29;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            vm.accumulator = 1;
+                                            vm.step(1);
+                                            vm.step(29);
+                                            guardState = vm.intRegister;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            vm.accumulator = flowState;
+                                            vm.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        // This is the only normal exit from the setter.
+                                        return;
+                                    case -4:
+                                        pc = 9;
+                                        continue;
+                                    case -3:
+                                        pc = 7;
+                                        continue;
+                                    case -2:
+                                        {
+                                            vm.accumulator = 2;
+                                            vm.step(1);
+                                            vm.step(2);
+                                            CposSession session = (CposSession) vm.value;
+                                            vm.step(2);
+                                            // Casting null to List succeeds, so a null argument is
+                                            // stored as null.
+                                            session.paymentNetworks = (List) vm.value;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 4;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable caught) {
+                            // Exceptions raised inside the guarded range go to the handler at 30
+                            if (pc >= 34 && pc <= 38) {
+                                // pc was advanced before the failing step ran, so the range 34 to
+                                // 38 covers the instructions stored at code[33] through code[37];
+                                // an exception from code[33] arrives here with pc already 34.
+                                pc = 30;
+                                // The exception goes into slot before step(48) runs so the handler
+                                // can read it; continue then re-enters the inner try at code[30].
+                                vm.slot = caught;
+                                vm.step(48);
+                                continue;
+                            }
+                            // Anything raised outside that range leaves through the outer catch.
+                            // This includes a ClassCastException from case -11 when vm.value is
+                            // not a Throwable.
+                            throw caught;
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public CurrencyData getCurrencyData() {
+        try {
+            Interpreter vm = new Interpreter(this);
+            Object[] out;
+            // Unlike the other two accessors, this program is selected by literal arguments rather
+            // than by values read from decodeTable.
+            decodeSourceData((short) 9300, (short) 2091, (byte) 66, out = new Object[1]);
+            String encoded = (String) out[0];
+            short delimiterKey = (short) decodeTable[33];
+            Object[] delimiterOut;
+            decodeSourceData((short) 9850, delimiterKey, (byte) (delimiterKey | 0x4a), delimiterOut = new Object[1]);
+            String delimiter = (String) delimiterOut[0];
+            Throwable failure;
+            decode: {
+                Object[] splitResult;
+                try {
+                    Object[] splitArgs = {delimiter};
+                    Object[] classNameOut;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], classNameOut = new Object[1]);
+                    Class targetClass = Class.forName((String) classNameOut[0]);
+                    Object[] methodNameOut;
+                    decodeSourceData((short) 9835, (short) decodeTable[31], (byte) decodeTable[186], methodNameOut = new Object[1]);
+                    String methodName = (String) methodNameOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramTypeOut;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                    splitResult = (Object[]) targetClass.getMethod(methodName, paramTypes).invoke(encoded, splitArgs);
+                } catch (Throwable e) {
+                    failure = e;
+                    break decode;
+                }
+                Object[] tokens = splitResult;
+                int[] code = new int[tokens.length];
+                int i = 0;
+                // The run label lets a failed call in case -6 leave the interpreter loop at once.
+                // That loop ends the decode block, so failure is then thrown.
+                run: while (true) {
+                    if (i < tokens.length) {
+                        int index = i;
+                        Object token = tokens[i];
+                        int intValue;
+                        try {
+                            Object[] convertArgs = {token};
+                            Object[] converterClassOut;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], converterClassOut = new Object[1]);
+                            Class converterClass = Class.forName((String) converterClassOut[0]);
+                            Object[] converterMethodOut;
+                            decodeSourceData((short) 9815, (short) decodeTable[10], (byte) decodeTable[33], converterMethodOut = new Object[1]);
+                            String converterMethod = (String) converterMethodOut[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramTypeOut;
+                            decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                            Object converted = converterClass.getMethod(converterMethod, paramTypes).invoke(null, convertArgs);
+                            Object[] valueClassOut;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeSourceData((short) 9809, (short) decodeTable[13], (byte) decodeTable[65], valueMethodOut = new Object[1]);
+                            intValue = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(converted, null);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break;
+                        }
+                        code[index] = intValue;
+                        i++;
+                        continue;
+                    }
+                    // Run the decoded instruction stream on the interpreter
+                    int pc = 0;
+                    while (true) {
+                        switch (vm.step(code[pc++])) {
+                            case -28:
+                                pc = 10;
+                                continue;
+                            case -27:
+                                pc = 631;
+                                continue;
+                            case -26:
+                                {
+                                    vm.step(30);
+                                    if (vm.intRegister == 0) {
+                                        // A zero intRegister after step(30) jumps to code[630];
+                                        // otherwise execution falls through.
+                                        pc = 630;
+                                    }
+                                    continue;
+                                }
+                            case -25:
+                                {
+                                    vm.accumulator = 1;
+                                    vm.step(1);
+                                    vm.step(29);
+                                    flowState = vm.intRegister;
+                                    continue;
+                                }
+                            case -24:
+                                {
+                                    vm.accumulator = guardState;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -23:
+                                pc = 3;
+                                continue;
+                            case -22:
+                                pc = 606;
+                                continue;
+                            case -21:
+                                {
+                                    vm.step(187);
+                                    if (vm.intRegister == 0) {
+                                        // A zero intRegister after step(187) jumps to code[605];
+                                        // otherwise execution falls through.
+                                        pc = 605;
+                                    }
+                                    continue;
+                                }
+                            case -20:
+                                {
+                                    // Cases -7 through -20 each push one fixed constant through
+                                    // accumulator and step(9). Each constant is tied to the result
+                                    // value that selects its case, so moving a constant changes
+                                    // what the program receives.
+                                    vm.accumulator = 210;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -19:
+                                {
+                                    vm.accumulator = -209;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -18:
+                                {
+                                    vm.accumulator = -2044778933;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -17:
+                                {
+                                    vm.accumulator = -1879200817;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -16:
+                                {
+                                    vm.accumulator = -700655751;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -15:
+                                {
+                                    vm.accumulator = 1879200817;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -14:
+                                {
+                                    vm.accumulator = 859;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -13:
+                                {
+                                    vm.accumulator = -859;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    vm.accumulator = -858;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    vm.accumulator = 860;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -10:
+                                {
+                                    vm.accumulator = 958812791;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -9:
+                                {
+                                    vm.accumulator = -646894789;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -8:
+                                {
+                                    vm.accumulator = -655773069;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    vm.accumulator = 646894789;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    vm.accumulator = 1;
+                                    vm.step(1);
+                                    vm.step(2);
+                                    Object operand = vm.value;
+                                    int intValue;
+                                    try {
+                                        Object[] callArgs = {operand};
+                                        Object[] ownerClassOut;
+                                        decodeSourceData((short) 7209, (short) decodeTable[2], (byte) decodeTable[59], ownerClassOut = new Object[1]);
+                                        Class ownerClass = Class.forName((String) ownerClassOut[0]);
+                                        Object[] callMethodOut;
+                                        decodeSourceData((short) 7194, (short) decodeTable[2], (byte) decodeTable[65], callMethodOut = new Object[1]);
+                                        String callMethod = (String) callMethodOut[0];
+                                        Class[] paramTypes = new Class[1];
+                                        Object[] paramTypeOut;
+                                        decodeSourceData((short) 7179, (short) decodeTable[2], (byte) decodeTable[59], paramTypeOut = new Object[1]);
+                                        paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+                                        // A null receiver requires the looked-up method to be
+                                        // static. A null result throws NullPointerException while
+                                        // unboxing, and the catch records it.
+                                        intValue = (Integer) ownerClass.getMethod(callMethod, paramTypes).invoke(null, callArgs);
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        // This exits both loops, so the recorded failure goes to
+                                        // the getCause check instead of the program continuing.
+                                        break run;
+                                    }
+                                    // The call result is pushed through step(9) in the same way as
+                                    // the constant cases.
+                                    vm.accumulator = intValue;
+                                    vm.step(9);
+                                    continue;
+                                }
+                            case -5:
+                                {
+                                    vm.step(8);
+                                    // This cast is checked: a value of another type throws
+                                    // ClassCastException, which ends in rethrow, while null is
+                                    // returned as null.
+                                    return (CurrencyData) vm.value;
+                                }
+                            case -4:
+                                pc = 12;
+                                continue;
+                            case -3:
+                                pc = 607;
+                                continue;
+                            case -2:
+                                {
+                                    vm.accumulator = 1;
+                                    vm.step(1);
+                                    vm.step(2);
+                                    // This reads the field directly rather than through the
+                                    // accessor.
+                                    vm.slot = ((CposSession) vm.value).currencyData;
+                                    vm.step(3);
+                                    continue;
+                                }
+                            case -1:
+                                pc = 6;
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class Interpreter {
+        private final Object[] objectStack = new Object[10];
+        int accumulator;
+        int intRegister;
+        Object slot;
+        Object value;
+
+        Interpreter(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        Interpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int step(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+    private static long longState;
+    /**
+     * getPhones writes getterState and setPhones reads it; setterState is the reverse. Because
+     * both are static, a call on one instance changes what the next call on any instance sees, and
+     * both start at 0.
+     */
+    private static int getterState;
+    private static int setterState;
+    /**
+     * Indexes up to 7368 are read from this array, so a shorter array throws
+     * ArrayIndexOutOfBoundsException, which leaves through rethrow like any other failure.
+     */
+    private static byte[] keyBytes;
+
+    /**
+     * Decodes a program string, breaks it into tokens with a reflectively found method, turns each
+     * token into an int instruction, then runs the instructions on a frame holding this. The only
+     * normal exit is case -5; every other way out throws.
+     */
+    public List<String> getPhones() {
+        try {
+            VmFrame frame = new VmFrame(this);
+            // The third decode key is derived from this one: 1987 & 0x7e = 66.
+            short programKey = (short) 1987;
+            Object[] programOut;
+            decodeString((short) 2333, programKey, (byte) (programKey & 0x7e), programOut = new Object[1]);
+            String program = (String) programOut[0];
+            // The byte is sign-extended to short. The same keyBytes[33] value keys the separator
+            // in setPhones, so both methods decode the same separator.
+            short separatorKey = (short) keyBytes[33];
+            Object[] separatorOut;
+            decodeString((short) 9850, separatorKey, (byte) (separatorKey | 0x4a), separatorOut = new Object[1]);
+            String separator = (String) separatorOut[0];
+            Throwable failure;
+            run: {
+                Object[] parts;
+                try {
+                    Object[] splitArgs = {separator};
+                    Object[] classNameOut;
+                    decodeString((short) 9850, (short) keyBytes[2], (byte) keyBytes[59], classNameOut = new Object[1]);
+                    Class ownerClass = Class.forName((String) classNameOut[0]);
+                    Object[] methodNameOut;
+                    decodeString((short) 9835, (short) keyBytes[31], (byte) keyBytes[186], methodNameOut = new Object[1]);
+                    String methodName = (String) methodNameOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramNameOut;
+                    decodeString((short) 9850, (short) keyBytes[2], (byte) keyBytes[59], paramNameOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramNameOut[0]);
+                    // The method is invoked on the program string with the separator as its one
+                    // argument. A result that is not an Object[] throws ClassCastException, which
+                    // is caught below and takes the failure path.
+                    parts = (Object[]) ownerClass.getMethod(methodName, paramTypes).invoke(program, splitArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break run;
+                }
+                Object[] tokens = parts;
+                // One int per token. If there are no tokens, code is empty and the first
+                // code[pc++] throws ArrayIndexOutOfBoundsException straight to the outer catch.
+                int[] code = new int[tokens.length];
+                int index = 0;
+                execute: while (true) {
+                    // Converts each token of the program into an instruction code.
+                    if (index < tokens.length) {
+                        int slot = index;
+                        Object token = tokens[index];
+                        int intValue;
+                        try {
+                            Object[] parseArgs = {token};
+                            Object[] classNameOut;
+                            decodeString((short) 9831, (short) keyBytes[293], (byte) keyBytes[59], classNameOut = new Object[1]);
+                            Class ownerClass = Class.forName((String) classNameOut[0]);
+                            Object[] methodNameOut;
+                            decodeString((short) 9815, (short) keyBytes[10], (byte) keyBytes[33], methodNameOut = new Object[1]);
+                            String methodName = (String) methodNameOut[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramNameOut;
+                            decodeString((short) 9850, (short) keyBytes[2], (byte) keyBytes[59], paramNameOut = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramNameOut[0]);
+                            // invoke with a null receiver only works for a static method. Any
+                            // failure here, including a token that does not convert, ends the
+                            // whole call through failure.
+                            Object converted = ownerClass.getMethod(methodName, paramTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decodeString((short) 9831, (short) keyBytes[293], (byte) keyBytes[59], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeString((short) 9809, (short) keyBytes[13], (byte) keyBytes[65], valueMethodOut = new Object[1]);
+                            // A null parameter list and null arguments select a no-argument
+                            // method. Its result is unboxed through the Integer cast.
+                            intValue = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(converted, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            // Leaves the execute loop before any instruction runs. The partly
+                            // filled code array is dropped.
+                            break;
+                        }
+                        code[slot] = intValue;
+                        index++;
+                        continue;
+                    }
+                    // Runs the instructions on the frame.
+                    int pc = 0;
+                    while (true) {
+                        // pc is advanced before dispatch, so a jump case sets pc to the exact
+                        // index of the next instruction. Only negative results are handled here;
+                        // every other result falls to default and moves on. Running past the end
+                        // of code throws ArrayIndexOutOfBoundsException.
+                        switch (frame.step(code[pc++])) {
+                            case -30:
+                                pc = 3;
+                                continue;
+                            case -29:
+                                pc = 600;
+                                continue;
+                            case -28:
+                                {
+                                    // Conditional branch: jump to 599 only when step(59) leaves
+                                    // intResult at 0, otherwise continue with the next
+                                    // instruction.
+                                    frame.step(59);
+                                    if (frame.intResult == 0) {
+                                        pc = 599;
+                                    }
+                                    continue;
+                                }
+                            case -27:
+                                {
+                                    frame.intOperand = 1;
+                                    frame.step(1);
+                                    frame.step(29);
+                                    // Records this run's value for setPhones to read.
+                                    getterState = frame.intResult;
+                                    continue;
+                                }
+                            case -26:
+                                {
+                                    // This is the value the most recent setPhones call on any
+                                    // instance left, or 0 if none has run.
+                                    frame.intOperand = setterState;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -25:
+                                pc = 9;
+                                continue;
+                            case -24:
+                                pc = 584;
+                                continue;
+                            case -23:
+                                {
+                                    // Same conditional pattern as case -28: jump to 583 only on a
+                                    // zero intResult.
+                                    frame.step(348);
+                                    if (frame.intResult == 0) {
+                                        pc = 583;
+                                    }
+                                    continue;
+                                }
+                            case -22:
+                                {
+                                    frame.intOperand = 283;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -21:
+                                {
+                                    frame.intOperand = -283;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -20:
+                                {
+                                    frame.intOperand = -282;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -19:
+                                {
+                                    frame.intOperand = 284;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -18:
+                                {
+                                    frame.intOperand = 1032952657;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -17:
+                                {
+                                    frame.intOperand = 1155637809;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -16:
+                                {
+                                    frame.intOperand = 1785323369;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -15:
+                                {
+                                    frame.intOperand = -1155637809;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -14:
+                                {
+                                    frame.intOperand = 502;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -13:
+                                {
+                                    frame.intOperand = -502;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    frame.intOperand = 503;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    frame.intOperand = -501;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -10:
+                                {
+                                    frame.intOperand = -1459246185;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -9:
+                                {
+                                    frame.intOperand = -171483603;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -8:
+                                {
+                                    frame.intOperand = 2062718925;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    frame.intOperand = 171483603;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    frame.intOperand = 1;
+                                    frame.step(1);
+                                    frame.step(2);
+                                    // The object the frame produces is passed to a static method
+                                    // found by reflection. That method must return an Integer,
+                                    // which goes back to the frame through step(9).
+                                    Object value = frame.objectResult;
+                                    int intValue;
+                                    try {
+                                        Object[] callArgs = {value};
+                                        Object[] classNameOut;
+                                        decodeString((short) 7209, (short) keyBytes[2], (byte) keyBytes[59], classNameOut = new Object[1]);
+                                        Class ownerClass = Class.forName((String) classNameOut[0]);
+                                        Object[] methodNameOut;
+                                        decodeString((short) 7194, (short) keyBytes[2], (byte) keyBytes[65], methodNameOut = new Object[1]);
+                                        String methodName = (String) methodNameOut[0];
+                                        Class[] paramTypes = new Class[1];
+                                        Object[] paramNameOut;
+                                        decodeString((short) 7179, (short) keyBytes[2], (byte) keyBytes[59], paramNameOut = new Object[1]);
+                                        paramTypes[0] = Class.forName((String) paramNameOut[0]);
+                                        intValue = (Integer) ownerClass.getMethod(methodName, paramTypes).invoke(null, callArgs);
+                                    } catch (Throwable thrown) {
+                                        failure = thrown;
+                                        // Leaves both loops so the failure is unwrapped and thrown
+                                        // below.
+                                        break execute;
+                                    }
+                                    frame.intOperand = intValue;
+                                    frame.step(9);
+                                    continue;
+                                }
+                            case -5:
+                                {
+                                    frame.step(8);
+                                    // The list comes from the frame, not from reading the field
+                                    // directly here.
+                                    return (List) frame.objectResult;
+                                }
+                            case -4:
+                                pc = 585;
+                                continue;
+                            case -3:
+                                pc = 11;
+                                continue;
+                            case -2:
+                                {
+                                    frame.intOperand = 1;
+                                    frame.step(1);
+                                    frame.step(2);
+                                    // Reads the field directly rather than through the getter, so
+                                    // this call does not recurse.
+                                    frame.objectOperand = ((CposSession) frame.objectResult).phones;
+                                    frame.step(3);
+                                    continue;
+                                }
+                            case -1:
+                                pc = 6;
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            // Method.invoke wraps exceptions thrown by the target in InvocationTargetException.
+            // Unwrapping the cause lets callers see the target's own exception. A failure with no
+            // cause is thrown as it is.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            // Every throwable leaving this method, including unwrapped causes, passes through
+            // rethrow.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Same decode, tokenize and run scheme as getPhones, with a frame holding this and list. It
+     * returns only through case -5; case -11 throws an object the frame supplies.
+     */
+    public void setPhones(List<String> list) {
+        try {
+            VmFrame frame = new VmFrame(this, list);
+            Object[] programOut;
+            // Unlike getPhones, the second key is a literal, and the third depends on
+            // keyBytes[7368].
+            decodeString((short) 346, (short) 122, (byte) keyBytes[7368], programOut = new Object[1]);
+            String program = (String) programOut[0];
+            short separatorKey = (short) keyBytes[33];
+            Object[] separatorOut;
+            decodeString((short) 9850, separatorKey, (byte) (separatorKey | 0x4a), separatorOut = new Object[1]);
+            String separator = (String) separatorOut[0];
+            Throwable failure;
+            run: {
+                Object[] parts;
+                try {
+                    Object[] splitArgs = {separator};
+                    Object[] classNameOut;
+                    decodeString((short) 9850, (short) keyBytes[2], (byte) keyBytes[59], classNameOut = new Object[1]);
+                    Class ownerClass = Class.forName((String) classNameOut[0]);
+                    Object[] methodNameOut;
+                    decodeString((short) 9835, (short) keyBytes[31], (byte) keyBytes[186], methodNameOut = new Object[1]);
+                    String methodName = (String) methodNameOut[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramNameOut;
+                    decodeString((short) 9850, (short) keyBytes[2], (byte) keyBytes[59], paramNameOut = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramNameOut[0]);
+                    parts = (Object[]) ownerClass.getMethod(methodName, paramTypes).invoke(program, splitArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break run;
+                }
+                Object[] tokens = parts;
+                int[] code = new int[tokens.length];
+                int index = 0;
+                while (true) {
+                    // Converts each token of the program into an instruction code.
+                    if (index < tokens.length) {
+                        int slot = index;
+                        Object token = tokens[index];
+                        int intValue;
+                        try {
+                            Object[] parseArgs = {token};
+                            Object[] classNameOut;
+                            decodeString((short) 9831, (short) keyBytes[293], (byte) keyBytes[59], classNameOut = new Object[1]);
+                            Class ownerClass = Class.forName((String) classNameOut[0]);
+                            Object[] methodNameOut;
+                            decodeString((short) 9815, (short) keyBytes[10], (byte) keyBytes[33], methodNameOut = new Object[1]);
+                            String methodName = (String) methodNameOut[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramNameOut;
+                            decodeString((short) 9850, (short) keyBytes[2], (byte) keyBytes[59], paramNameOut = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramNameOut[0]);
+                            Object converted = ownerClass.getMethod(methodName, paramTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decodeString((short) 9831, (short) keyBytes[293], (byte) keyBytes[59], valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueMethodOut;
+                            decodeString((short) 9809, (short) keyBytes[13], (byte) keyBytes[65], valueMethodOut = new Object[1]);
+                            intValue = (Integer) valueClass.getMethod((String) valueMethodOut[0], null).invoke(converted, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        code[slot] = intValue;
+                        index++;
+                        continue;
+                    }
+                    // Runs the instructions on the frame; failures in the guarded range go to its handler.
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                // The try sits inside the outer loop, so after the handler below
+                                // sets pc, execution re-enters this switch at that index.
+                                switch (frame.step(code[pc++])) {
+                                    case -13:
+                                        pc = 34;
+                                        continue;
+                                    case -12:
+                                        {
+                                            frame.step(43);
+                                            int target;
+                                            // 45 jumps to 1. Both 81 and any other value jump to
+                                            // 29.
+                                            switch (frame.intResult) {
+                                                case 45:
+                                                    target = 1;
+                                                    break;
+                                                case 81:
+                                                    target = 29;
+                                                    break;
+                                                default:
+                                                    target = 29;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            frame.step(8);
+                                            // A throwable raised here is caught by the handler
+                                            // below when pc is in its range; otherwise it leaves
+                                            // the method.
+                                            throw (Throwable) frame.objectResult;
+                                        }
+                                    case -10:
+                                        pc = 35;
+                                        continue;
+                                    case -9:
+                                        pc = 37;
+                                        continue;
+                                    case -8:
+                                        {
+                                            frame.step(30);
+                                            if (frame.intResult == 0) {
+                                                pc = 27;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            frame.intOperand = 1;
+                                            frame.step(1);
+                                            frame.step(29);
+                                            // Records this run's value for getPhones to read.
+                                            setterState = frame.intResult;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            // This is the value the most recent getPhones call on
+                                            // any instance left, or 0 if none has run.
+                                            frame.intOperand = getterState;
+                                            frame.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        return;
+                                    case -4:
+                                        pc = 9;
+                                        continue;
+                                    case -3:
+                                        pc = 7;
+                                        continue;
+                                    case -2:
+                                        {
+                                            frame.intOperand = 2;
+                                            frame.step(1);
+                                            frame.step(2);
+                                            // The two step(2) results are taken in order: first
+                                            // the session, then the list. Swapping them breaks the
+                                            // cast or stores the wrong object.
+                                            CposSession session = (CposSession) frame.objectResult;
+                                            frame.step(2);
+                                            session.phones = (List) frame.objectResult;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 4;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // pc has already been advanced, so 31 to 34 covers failures from the
+                            // instructions at indexes 30 to 33. Inside that range the throwable
+                            // goes to the frame through step(48) and execution resumes at 28. A
+                            // throw from step(48) itself is not handled here and leaves through
+                            // the outer catch.
+                            if (pc >= 31 && pc <= 34) {
+                                pc = 28;
+                                frame.objectOperand = thrown;
+                                frame.step(48);
+                                continue;
+                            }
+                            // Outside the guarded range the throwable goes to the outer catch and
+                            // through rethrow.
+                            throw thrown;
+                        }
+                    }
+                }
+            }
+            // Same unwrapping as in getPhones: the target's own exception is thrown when there is
+            // one.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class VmFrame {
+        private final Object[] objectStack = new Object[10];
+        int intOperand;
+        int intResult;
+        Object objectOperand;
+        Object objectResult;
+
+        VmFrame(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        VmFrame(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int step(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+
+    /**
+     * These statics are shared by every instance and every call, so one session's getter or setter
+     * sees values left by another's. Until something writes them, the ints hold the language
+     * default 0.
+     */
+    private static long decodeKeyP4;
+    private static int storedIntOne;
+    private static int storedIntTwo;
+
+    // Decodes an opcode program from the table and runs it on the interpreter
+    public String getSessionId() {
+        try {
+            InterpreterP4 interpreter = new InterpreterP4(this);
+            short seed = (short) 224;
+            Object[] decodedText;
+            decodeSourceData(seed, (short) seed, (byte) decodeTable[7368], decodedText = new Object[1]);
+            String codeText = (String) decodedText[0];
+            short argumentSeed = (short) decodeTable[33];
+            Object[] decodedArgument;
+            // OR-ing with 0x4a always sets bits 1, 3 and 6 of this argument, whatever the table
+            // byte is.
+            decodeSourceData((short) 9850, argumentSeed, (byte) (argumentSeed | 0x4a), decodedArgument = new Object[1]);
+            String codeArgument = (String) decodedArgument[0];
+            Throwable failure;
+            decode: {
+                Object[] parts;
+                try {
+                    Object[] invokeArgs = {codeArgument};
+                    Object[] className;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], className = new Object[1]);
+                    Class type = Class.forName((String) className[0]);
+                    Object[] methodName;
+                    decodeSourceData((short) 9835, (short) decodeTable[31], (byte) decodeTable[186], methodName = new Object[1]);
+                    String name = (String) methodName[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramClassName;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramClassName = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramClassName[0]);
+                    // The decoded text is the receiver and the result must be an Object[]. Any
+                    // other result type throws ClassCastException, which is caught and treated as
+                    // a decode failure.
+                    parts = (Object[]) type.getMethod(name, paramTypes).invoke(codeText, invokeArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decode;
+                }
+                // The code array has one slot per part. If there are no parts, the first
+                // code[pc++] throws with pc already at 1. That pc is outside the guarded range, so
+                // the error leaves through the outer catch.
+                Object[] codeParts = parts;
+                int[] code = new int[codeParts.length];
+                int index = 0;
+                while (true) {
+                    if (index < codeParts.length) {
+                        int slot = index;
+                        Object part = codeParts[index];
+                        int intValue;
+                        try {
+                            Object[] invokeArgs = {part};
+                            Object[] className;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], className = new Object[1]);
+                            Class type = Class.forName((String) className[0]);
+                            Object[] methodName;
+                            decodeSourceData((short) 9815, (short) decodeTable[10], (byte) decodeTable[33], methodName = new Object[1]);
+                            String name = (String) methodName[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramClassName;
+                            decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramClassName = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramClassName[0]);
+                            // The receiver is null, so the looked-up method must be static or
+                            // invoke throws.
+                            Object converted = type.getMethod(name, paramTypes).invoke(null, invokeArgs);
+                            Object[] valueClassName;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], valueClassName = new Object[1]);
+                            Class valueType = Class.forName((String) valueClassName[0]);
+                            Object[] valueMethodName;
+                            decodeSourceData((short) 9809, (short) decodeTable[13], (byte) decodeTable[65], valueMethodName = new Object[1]);
+                            // The result is unboxed from Integer. A null result throws
+                            // NullPointerException, which the catch turns into a decode failure.
+                            intValue = (Integer) valueType.getMethod((String) valueMethodName[0], null).invoke(converted, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            // This break leaves the whole conversion loop and the decode block, so
+                            // a failed conversion goes straight to the unwrap at the end. Code
+                            // from earlier parts is discarded and nothing is executed.
+                            break;
+                        }
+                        code[slot] = intValue;
+                        index++;
+                        continue;
+                    }
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                // pc is advanced before the opcode runs, so in the catch below pc
+                                // is one past the opcode that failed. Negative results are control
+                                // actions with fixed targets tied to the program's layout, and
+                                // every other result just moves on to the next slot.
+                                switch (interpreter.execute(code[pc++])) {
+                                    case -17:
+                                        pc = 64;
+                                        continue;
+                                    case -16:
+                                        {
+                                            // Only intResult 0 leads to slot 30. A result of 1 and
+                                            // every other value both lead to slot 8.
+                                            interpreter.execute(43);
+                                            int target;
+                                            switch (interpreter.intResult) {
+                                                case 0:
+                                                    target = 30;
+                                                    break;
+                                                case 1:
+                                                    target = 8;
+                                                    break;
+                                                default:
+                                                    target = 8;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -15:
+                                        pc = 1;
+                                        continue;
+                                    case -14:
+                                        pc = 63;
+                                        continue;
+                                    case -13:
+                                        {
+                                            interpreter.execute(30);
+                                            // This branch is taken only when intResult is 0.
+                                            // Otherwise execution falls through to the next slot.
+                                            if (interpreter.intResult == 0) {
+                                                pc = 62;
+                                            }
+                                            continue;
+                                        }
+                                    case -12:
+                                        {
+                                            interpreter.intArgument = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            // The hash is taken from whatever execute(2) produced,
+                                            // so a null there throws NullPointerException. It
+                                            // reaches the program's handler only when pc is inside
+                                            // the guarded range.
+                                            interpreter.intArgument = interpreter.objectResult.hashCode();
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            interpreter.execute(8);
+                                            // The object must be a Throwable. Otherwise
+                                            // ClassCastException is thrown in its place, and
+                                            // either one is subject to the same guarded-range
+                                            // check.
+                                            throw (Throwable) interpreter.objectResult;
+                                        }
+                                    case -10:
+                                        pc = 65;
+                                        continue;
+                                    case -9:
+                                        pc = 67;
+                                        continue;
+                                    case -8:
+                                        {
+                                            interpreter.execute(30);
+                                            if (interpreter.intResult == 0) {
+                                                pc = 28;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            interpreter.intArgument = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(29);
+                                            // This is stored in a static so the setter's -13
+                                            // action can push it later, even from a different
+                                            // instance.
+                                            storedIntTwo = interpreter.intResult;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            interpreter.intArgument = storedIntOne;
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        {
+                                            interpreter.execute(8);
+                                            // This is the getter's only normal exit, and the
+                                            // result must be a String or the cast throws.
+                                            return (String) interpreter.objectResult;
+                                        }
+                                    case -4:
+                                        pc = 35;
+                                        continue;
+                                    case -3:
+                                        pc = 10;
+                                        continue;
+                                    case -2:
+                                        {
+                                            interpreter.intArgument = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            // This reads the field directly rather than calling
+                                            // getSessionId, so the program does not re-enter this
+                                            // method. The object from execute(2) must be a
+                                            // CposSession, or the cast throws.
+                                            interpreter.objectArgument = ((CposSession) interpreter.objectResult).sessionId;
+                                            interpreter.execute(3);
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 4;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // Exceptions raised inside the guarded range are handed to the program's handler
+                            if (pc >= 31 && pc <= 35) {
+                                pc = 29;
+                                interpreter.objectArgument = thrown;
+                                interpreter.execute(48);
+                                continue;
+                            }
+                            throw thrown;
+                        }
+                    }
+                }
+            }
+            // Failures from the reflective calls arrive wrapped when the invoked method itself
+            // threw. Taking the cause rethrows the underlying exception instead of the wrapper.
+            // Reaching here always means failure was assigned, because the dispatch loop leaves
+            // only by return or throw.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            // The method declares no checked exceptions, so every Throwable, checked ones
+            // included, leaves through this call.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Decodes an opcode program from the table and runs it on the interpreter
+    public void setSessionId(String value) {
+        try {
+            // The interpreter is given both this session and the incoming value, which the -2
+            // action later reads back in that order.
+            InterpreterP4 interpreter = new InterpreterP4(this, value);
+            short seed = (short) decodeTable[33];
+            Object[] decodedText;
+            // Unlike the getter, the second argument is the table byte OR 0xee, so both programs
+            // share the decode step but not its inputs.
+            decodeSourceData(seed, (short) (seed | 0xee), (byte) decodeTable[7368], decodedText = new Object[1]);
+            String codeText = (String) decodedText[0];
+            short argumentSeed = (short) decodeTable[33];
+            Object[] decodedArgument;
+            decodeSourceData((short) 9850, argumentSeed, (byte) (argumentSeed | 0x4a), decodedArgument = new Object[1]);
+            String codeArgument = (String) decodedArgument[0];
+            Throwable failure;
+            decode: {
+                Object[] parts;
+                try {
+                    Object[] invokeArgs = {codeArgument};
+                    Object[] className;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], className = new Object[1]);
+                    Class type = Class.forName((String) className[0]);
+                    Object[] methodName;
+                    decodeSourceData((short) 9835, (short) decodeTable[31], (byte) decodeTable[186], methodName = new Object[1]);
+                    String name = (String) methodName[0];
+                    Class[] paramTypes = new Class[1];
+                    Object[] paramClassName;
+                    decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramClassName = new Object[1]);
+                    paramTypes[0] = Class.forName((String) paramClassName[0]);
+                    parts = (Object[]) type.getMethod(name, paramTypes).invoke(codeText, invokeArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decode;
+                }
+                Object[] codeParts = parts;
+                int[] code = new int[codeParts.length];
+                int index = 0;
+                while (true) {
+                    if (index < codeParts.length) {
+                        int slot = index;
+                        Object part = codeParts[index];
+                        int intValue;
+                        try {
+                            Object[] invokeArgs = {part};
+                            Object[] className;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], className = new Object[1]);
+                            Class type = Class.forName((String) className[0]);
+                            Object[] methodName;
+                            decodeSourceData((short) 9815, (short) decodeTable[10], (byte) decodeTable[33], methodName = new Object[1]);
+                            String name = (String) methodName[0];
+                            Class[] paramTypes = new Class[1];
+                            Object[] paramClassName;
+                            decodeSourceData((short) 9850, (short) decodeTable[2], (byte) decodeTable[59], paramClassName = new Object[1]);
+                            paramTypes[0] = Class.forName((String) paramClassName[0]);
+                            Object converted = type.getMethod(name, paramTypes).invoke(null, invokeArgs);
+                            Object[] valueClassName;
+                            decodeSourceData((short) 9831, (short) decodeTable[293], (byte) decodeTable[59], valueClassName = new Object[1]);
+                            Class valueType = Class.forName((String) valueClassName[0]);
+                            Object[] valueMethodName;
+                            decodeSourceData((short) 9809, (short) decodeTable[13], (byte) decodeTable[65], valueMethodName = new Object[1]);
+                            intValue = (Integer) valueType.getMethod((String) valueMethodName[0], null).invoke(converted, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        code[slot] = intValue;
+                        index++;
+                        continue;
+                    }
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (interpreter.execute(code[pc++])) {
+                                    case -21:
+                                        pc = 68;
+                                        continue;
+                                    case -20:
+                                        {
+                                            interpreter.execute(43);
+                                            int target;
+                                            switch (interpreter.intResult) {
+                                                // Only 9 leads to slot 7. A result of 90 and every
+                                                // other value both lead to slot 26.
+                                                case 9:
+                                                    target = 7;
+                                                    break;
+                                                case 90:
+                                                    target = 26;
+                                                    break;
+                                                default:
+                                                    target = 26;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -19:
+                                        pc = 63;
+                                        continue;
+                                    case -18:
+                                        {
+                                            interpreter.execute(43);
+                                            int target;
+                                            switch (interpreter.intResult) {
+                                                // Only 25 leads to slot 57. A result of 69 and every
+                                                // other value both lead to slot 1.
+                                                case 25:
+                                                    target = 57;
+                                                    break;
+                                                case 69:
+                                                    target = 1;
+                                                    break;
+                                                default:
+                                                    target = 1;
+                                                    break;
+                                            }
+                                            pc = target;
+                                            continue;
+                                        }
+                                    case -17:
+                                        pc = 64;
+                                        continue;
+                                    case -16:
+                                        pc = 66;
+                                        continue;
+                                    case -15:
+                                        {
+                                            interpreter.execute(59);
+                                            if (interpreter.intResult == 0) {
+                                                pc = 55;
+                                            }
+                                            continue;
+                                        }
+                                    case -14:
+                                        {
+                                            interpreter.intArgument = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(29);
+                                            // This is the only store to storedIntOne in this
+                                            // class. A getter run before any setter therefore
+                                            // pushes 0 at its -6 action.
+                                            storedIntOne = interpreter.intResult;
+                                            continue;
+                                        }
+                                    case -13:
+                                        {
+                                            // The value read here was left by the most recent -7
+                                            // action of either method, on any instance.
+                                            interpreter.intArgument = storedIntTwo;
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -12:
+                                        {
+                                            interpreter.intArgument = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            interpreter.intArgument = interpreter.objectResult.hashCode();
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            interpreter.execute(8);
+                                            throw (Throwable) interpreter.objectResult;
+                                        }
+                                    case -10:
+                                        pc = 69;
+                                        continue;
+                                    case -9:
+                                        pc = 71;
+                                        continue;
+                                    case -8:
+                                        {
+                                            interpreter.execute(30);
+                                            if (interpreter.intResult == 0) {
+                                                pc = 24;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            interpreter.intArgument = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(29);
+                                            storedIntTwo = interpreter.intResult;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            interpreter.intArgument = storedIntOne;
+                                            interpreter.execute(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        // This is the setter's only normal exit.
+                                        return;
+                                    case -4:
+                                        pc = 31;
+                                        continue;
+                                    case -3:
+                                        pc = 9;
+                                        continue;
+                                    case -2:
+                                        {
+                                            // The argument count is 2, and the two execute(2)
+                                            // calls are order-dependent. The first result is taken
+                                            // as the target session, the second as the new value.
+                                            interpreter.intArgument = 2;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
+                                            CposSession session = (CposSession) interpreter.objectResult;
+                                            interpreter.execute(2);
+                                            // The field is written directly, so no setter logic
+                                            // runs again.
+                                            session.sessionId = (String) interpreter.objectResult;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 4;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // Exceptions raised inside a guarded range are handed to the program's handler
+                            if (pc >= 27 && pc <= 31) {
+                                pc = 25;
+                            } else {
+                                if (pc < 59 || pc > 63) {
+                                    throw thrown;
+                                }
+                                pc = 56;
+                            }
+                            interpreter.objectArgument = thrown;
+                            interpreter.execute(48);
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            // As in the getter, every failure leaves through this call, whatever its type.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    static void initDecodeKey() {
+        decodeKeyP4 = 4016081192454085200L;
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class InterpreterP4 {
+        private final Object[] objectStack = new Object[10];
+        int intArgument;
+        int intResult;
+        Object objectArgument;
+        Object objectResult;
+
+        InterpreterP4(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        InterpreterP4(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+    private static byte[] sourceBytes;
+    private static int sourceKey;
+
+    // Loads the embedded byte table and its key.
+    static void initSourceBytes() {
+        try {
+            byte[] bytes = new byte[10343];
+            System.arraycopy("".getBytes("ISO-8859-1"), 0, bytes, 0, 10343);
+            sourceBytes = bytes; sourceKey = 0xD4;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static long seedOne;
+    private static long seedTwo;
+    private static byte[] sourceData;
+    private static int maskBits;
+    private static byte[] tableB;
+    private static byte[] tableG;
+
+    static void initTableA() {
+        tableA = new byte[]{};
+        maskBits = 229;
+    }
+
+    static void initTableB() {
+        tableB = new byte[]{};
+        tableDOffset = 16;
+    }
+
+    static void initTableG() {
+        tableG = new byte[]{};
+        tableGOffset = 73;
+    }
+
+    // Each output byte is the previous one minus the next byte read from the source table.
+    private static void decodeSourceData(short param, short seedIndex, byte arrayLength, Object[] resultHolder) {
+        int length = seedIndex;
+        Object[] holder = resultHolder;
+        int sourceIndex = 10104 - param;
+        length++;
+        int outIndex = 0;
+        byte[] array = sourceData;
+        int current = 118 - arrayLength;
+        byte[] tempByteArray = new byte[length];
+        int previous = 0;
+        int delta = 0;
+        int state;
+        if (array == null) {
+            previous = sourceIndex;
+            delta = current;
+            state = 0;
+        } else {
+            state = 1;
+        }
+        while (true) {
+            if (state != 0) {
+                sourceIndex++;
+                tempByteArray[outIndex] = (byte) current;
+                if (++outIndex == length) {
+                    holder[0] = new String(tempByteArray, 0);
+                    return;
+                }
+                previous = current;
+                delta = array[sourceIndex];
+                state = 0;
+                continue;
+            }
+            current = previous + -delta;
+            state = 1;
+        }
+    }
+
+    private static void decodeTableA(int param, byte seedIndex, byte secretKey, Object[] resultHolder) {
+        Object[] holder = resultHolder;
+        byte[] encryptedBytes = tableA;
+        int sourceIndex = 3 * param;
+        sourceIndex += 4;
+        int current = 3 * seedIndex;
+        current += 72;
+        int lastIndex = 3 * secretKey;
+        lastIndex += 4;
+        int outIndex = 0;
+        byte[] tempByteArray = new byte[lastIndex];
+        lastIndex--;
+        int previous = 0;
+        int delta = 0;
+        int state;
+        if (encryptedBytes == null) {
+            previous = lastIndex;
+            delta = current;
+            state = 0;
+        } else {
+            state = 1;
+        }
+        while (true) {
+            if (state != 0) {
+                tempByteArray[outIndex] = (byte) current;
+                if (outIndex == lastIndex) {
+                    holder[0] = new String(tempByteArray, 0);
+                    return;
+                }
+                previous = current;
+                outIndex++;
+                delta = encryptedBytes[sourceIndex];
+                state = 0;
+                continue;
+            }
+            current = previous + -delta + 14;
+            sourceIndex++;
+            state = 1;
+        }
+    }
+
+    private static void decryptWithKeyTwo(String paramString, int paramInt, Object[] resultHolder) {
+        try {
+            Object chars = paramString;
+            Object[] holder = resultHolder;
+            int zero = 2 % 2;
+            if (chars != null) {
+                chars = ((String) chars).toCharArray();
+            }
+            char[] input = (char[]) chars;
+            int offset = paramInt;
+            CipherState namra = new CipherState();
+            char[] arrayOfChar = CipherState.transform(seedTwo ^ 0xdf0231f7ab0cd608L, input, offset);
+            namra.index = 4;
+            int zeroAgain = 2 % 2;
+            while (namra.index < arrayOfChar.length) {
+                int j1 = sliceCounter + 33;
+                sliceIndex = j1 % 128;
+                if (j1 % 2 != 0) {
+                }
+                namra.offset = namra.index - 4;
+                int k = namra.index;
+                long l1 = arrayOfChar[namra.index] ^ arrayOfChar[namra.index % 4];
+                long l2 = namra.offset;
+                long l3 = seedTwo;
+                try {
+                    Object[] charArgs = new Object[]{l1, l2, l3};
+                    Method localMethod = (Method) ReflectCache.methodCache.get(-2090901513);
+                    if (localMethod == null) {
+                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                        Class<?> localClass = (Class<?>) ReflectCache.resolveClass(22 + (currentThreadTimeMillis < -1L
+                                        ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
+                                (char) (-1 - MotionEvent.axisFromString("")),
+                                1094 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
+                        Object[] localObject1 = new Object[1];
+                        decodeTableG((byte) 0, (byte) 0, (byte) 0, localObject1);
+                        localMethod = localClass.getMethod((String) localObject1[0], long.class, long.class, long.class);
+                        ReflectCache.methodCache.put(-2090901513, localMethod);
+                    }
+                    arrayOfChar[k] = (Character) localMethod.invoke(null, charArgs);
+
+                    // Advances the cipher state to the next character.
+                    Object[] stateArgs = new Object[]{namra, namra};
+                    Method advanceMethod = (Method) ReflectCache.methodCache.get(-1142758400);
+                    if (advanceMethod == null) {
+                        int classId = 19 - TextUtils.indexOf("", '0', 0, 0);
+                        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                        Class<?> localClass = (Class<?>) ReflectCache.resolveClass(classId,
+                                (char) (22756 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
+                                1208 - TextUtils.lastIndexOf("", '0'));
+                        Object[] localObject2 = new Object[1];
+                        decodeTableG((byte) 0, (byte) 1, (byte) 0, localObject2);
+                        advanceMethod = localClass.getMethod((String) localObject2[0], Object.class, Object.class);
+                        ReflectCache.methodCache.put(-1142758400, advanceMethod);
+                    }
+                    advanceMethod.invoke(null, stateArgs);
+                } catch (Throwable localThrowable) {
+                    Throwable cause = localThrowable.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw localThrowable;
+                }
+            }
+            String str4 = new String(arrayOfChar, 4, arrayOfChar.length - 4);
+            int k = sliceIndex + 17;
+            sliceCounter = k % 128;
+            if (k % 2 == 0) {
+                Object[] arrayOfInt = null;
+                int length = arrayOfInt.length;
+                holder[0] = str4;
+                return;
+            }
+            holder[0] = str4;
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    private static void decryptWithKeyOne(String paramString, int paramInt, Object[] resultHolder) {
+        try {
+            Object chars = paramString;
+            Object[] holder = resultHolder;
+            int zero = 2 % 2;
+            if (chars != null) {
+                int i2 = sliceIndex + 43;
+                sliceCounter = i2 % 128;
+                if (i2 % 2 == 0) {
+                    chars = ((String) chars).toCharArray();
+                    int trap = 22 / 0;
+                } else {
+                    chars = ((String) chars).toCharArray();
+                }
+                int zeroAgain = 2 % 2;
+            }
+            char[] input = (char[]) chars;
+            int offset = paramInt;
+            CipherState namra = new CipherState();
+            char[] arrayOfChar = CipherState.transform(seedOne ^ 0xdf0231f7ab0cd608L, input, offset);
+            namra.index = 4;
+            while (namra.index < arrayOfChar.length) {
+                namra.offset = namra.index - 4;
+                int k = namra.index;
+                long l1 = arrayOfChar[namra.index] ^ arrayOfChar[namra.index % 4];
+                long l2 = namra.offset;
+                long l3 = seedOne;
+                try {
+                    Object[] charArgs = new Object[]{l1, l2, l3};
+                    Method localMethod = (Method) ReflectCache.methodCache.get(-2090901513);
+                    if (localMethod == null) {
+                        int i3 = 23 + (ViewConfiguration.getWindowTouchSlop() >> 8);
+                        char i2 = (char) (android.os.Process.myTid() >> 22);
+                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                        Class<?> localClass = (Class<?>) ReflectCache.resolveClass(i3, i2,
+                                1095 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
+                        Object[] localObject1 = new Object[1];
+                        decodeTableG((byte) 0, (byte) 0, (byte) 0, localObject1);
+                        localMethod = localClass.getMethod((String) localObject1[0], long.class, long.class, long.class);
+                        ReflectCache.methodCache.put(-2090901513, localMethod);
+                    }
+                    arrayOfChar[k] = (Character) localMethod.invoke(null, charArgs);
+
+                    // Advances the cipher state to the next character.
+                    Object[] stateArgs = new Object[]{namra, namra};
+                    Method advanceMethod = (Method) ReflectCache.methodCache.get(-1142758400);
+                    if (advanceMethod == null) {
+                        Class<?> localClass = (Class<?>) ReflectCache.resolveClass(20 + ExpandableListView.getPackedPositionType(0L),
+                                (char) (22755 + View.MeasureSpec.getSize(0)), 1210 + MotionEvent.axisFromString(""));
+                        Object[] localObject2 = new Object[1];
+                        decodeTableG((byte) 0, (byte) 1, (byte) 0, localObject2);
+                        advanceMethod = localClass.getMethod((String) localObject2[0], Object.class, Object.class);
+                        ReflectCache.methodCache.put(-1142758400, advanceMethod);
+                    }
+                    advanceMethod.invoke(null, stateArgs);
+                } catch (Throwable localThrowable) {
+                    Throwable cause = localThrowable.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw localThrowable;
+                }
+                int j1 = sliceCounter + 73;
+                sliceIndex = j1 % 128;
+                if (j1 % 2 != 0) {
+                }
+                int zeroInLoop = 2 % 2;
+            }
+            holder[0] = new String(arrayOfChar, 4, arrayOfChar.length - 4);
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    private static void decodeTableD(int param, int seedIndex, byte secretKey, Object[] resultHolder) {
+        Object[] holder = resultHolder;
+        int current = 27 * secretKey;
+        current += 72;
+        byte[] dataBytes = tableB;
+        int length = 30 * param;
+        length += 4;
+        int sourceIndex = 33 * seedIndex;
+        sourceIndex += 4;
+        int outIndex = 0;
+        byte[] arrayOfByte = new byte[length];
+        int previous = 0;
+        int delta = 0;
+        int state;
+        if (dataBytes == null) {
+            previous = length;
+            delta = current;
+            state = 0;
+        } else {
+            state = 1;
+        }
+        while (true) {
+            if (state != 0) {
+                arrayOfByte[outIndex++] = (byte) current;
+                if (outIndex == length) {
+                    holder[0] = new String(arrayOfByte, 0);
+                    return;
+                }
+                previous = current;
+                delta = dataBytes[sourceIndex];
+                state = 0;
+                continue;
+            }
+            current = previous + delta - 3;
+            sourceIndex++;
+            state = 1;
+        }
+    }
+
+    private static void decodeTableG(byte secretKey, byte seedIndex, int param, Object[] resultHolder) {
+        int current = seedIndex;
+        Object[] holder = resultHolder;
+        int outIndex = 0;
+        byte[] dataBytes = tableG;
+        int sourceIndex = 4 - 3 * param;
+        int length = 1 - 4 * secretKey;
+        current += 115;
+        byte[] arrayOfByte = new byte[length];
+        int previous = 0;
+        int delta = 0;
+        int state;
+        if (dataBytes == null) {
+            previous = current;
+            delta = length;
+            state = 0;
+        } else {
+            state = 1;
+        }
+        while (true) {
+            if (state != 0) {
+                arrayOfByte[outIndex] = (byte) current;
+                if (++outIndex == length) {
+                    holder[0] = new String(arrayOfByte, 0);
+                    return;
+                }
+                previous = current;
+                delta = dataBytes[sourceIndex];
+                state = 0;
+                continue;
+            }
+            current = previous + -delta;
+            sourceIndex++;
+            state = 1;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+  /**
+   * Would rebuild a hidden string (a class, method or text) into out[0]. The decoder and its
+   * table are not in the sources, so this fails plainly.
+   */
+  private static void decodeString(short arg0, short arg1, byte arg2, Object[] out) {
+    throw new UnsupportedOperationException("hidden name: not decoded");
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initCounters() {
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initMaskBits() {
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initStringTables() {
+  }
+
+  /**
+   * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+   * so nothing is loaded and the table stays unset.
+   */
+  private static void initTableDefaults() {
+  }
+
+  /**
+   * Throws any Throwable without declaring it; the accessors write throw rethrow(...).
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  /**
+   * Throws any Throwable without declaring it; the accessors write throw rethrow$(...).
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  public void setEmails(List<String> emails) {
+    this.emails = emails;
+  }
+
+  public void setCurrencyData(CurrencyData currencyData) {
+    this.currencyData = currencyData;
+  }
 }
