@@ -1,5 +1,15 @@
 package com.sylatix.cpos.facade.model;
 
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import com.guard.runtime.CipherState;
+import com.guard.runtime.cache.MethodRegistry;
+import java.lang.reflect.Method;
+
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
@@ -812,4 +822,2774 @@ public class TransactionResponse {
                 '\u55b3', '\u55b3', '\u55bb', '\u55bc', '\u55a6', '\u55a4', '\u55a3', '\u55a1'};
     }
 
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class VirtualMachine {
+        private final Object[] objectStack = new Object[10];
+        int intOperand;
+        int intResult;
+        Object objectOperand;
+        Object objectResult;
+
+        VirtualMachine(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        VirtualMachine(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+
+    /**
+     * This is static, so one value is shared by every instance and every thread. The -12 cases
+     * write it and the -6 cases read it, so whatever one call leaves here is what the next call on
+     * any object sees.
+     */
+    private static int primaryState;
+    /**
+     * This is shared the same way as primaryState. Every -7 case writes it, and the -11 cases in
+     * setCount and setTransactionSettleDate read it.
+     */
+    private static int secondaryState;
+    /**
+     * Indexes 30, 33, 4129 and 4133 are read, so the array must hold at least 4134 entries before
+     * any setter is called. Otherwise the read throws and leaves through rethrow$.
+     */
+    private static byte[] keyBytes;
+    private static int keySeed;
+
+    public void setCount(int count) {
+        try {
+            // A new interpreter is built for every call, holding this object and the incoming
+            // value. Only the static fields carry anything between calls.
+            Interpreter interpreter = new Interpreter(this, count);
+            byte programKey = (byte) keyBytes[30];
+            Object[] programOut;
+            // These constants differ between setters and select this setter's program. The
+            // separator decoded below uses the same arguments in all four setters.
+            decode(programKey, (short) (programKey | 0x2faa), (short) 2331, programOut = new Object[1]);
+            String program = (String) programOut[0];
+            byte separatorKey = (byte) keyBytes[33];
+            Object[] separatorOut;
+            decode(separatorKey, (short) (separatorKey | 0x33a7), (short) (keySeed | 0x992), separatorOut = new Object[1]);
+            String separator = (String) separatorOut[0];
+            Throwable failure;
+            // A failure while splitting or parsing sets failure and jumps out of this block. No
+            // opcode runs in that case.
+            decoding: {
+                Object[] parts;
+                try {
+                    Object[] splitArgs = {separator};
+                    Object[] receiverClassOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, receiverClassOut = new Object[1]);
+                    // The receiver class and the parameter type on the later lookup come from
+                    // identical decode arguments. The split method is therefore looked up with a
+                    // single parameter of the receiver's own class.
+                    Class receiverClass = Class.forName((String) receiverClassOut[0]);
+                    Object[] splitNameOut;
+                    decode((byte) -keyBytes[4129], (short) 13208, (short) 2515, splitNameOut = new Object[1]);
+                    String splitName = (String) splitNameOut[0];
+                    Class[] splitTypes = new Class[1];
+                    Object[] splitTypeOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, splitTypeOut = new Object[1]);
+                    splitTypes[0] = Class.forName((String) splitTypeOut[0]);
+                    // A missing class or method, or an exception from the call, is caught below
+                    // and ends decoding before anything runs.
+                    parts = (Object[]) receiverClass.getMethod(splitName, splitTypes).invoke(program, splitArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decoding;
+                }
+                // An empty split result gives a zero-length array. The first opcodes[0] read in
+                // the run loop then throws.
+                int[] opcodes = new int[parts.length];
+                int index = 0;
+                while (true) {
+                    if (index < parts.length) {
+                        int slot = index;
+                        Object part = parts[index];
+                        int opcode;
+                        try {
+                            Object[] parseArgs = {part};
+                            Object[] parserClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), parserClassOut = new Object[1]);
+                            Class parserClass = Class.forName((String) parserClassOut[0]);
+                            Object[] parseNameOut;
+                            decode((byte) (keySeed + 5), (short) 13188, (short) 2513, parseNameOut = new Object[1]);
+                            String parseName = (String) parseNameOut[0];
+                            Class[] parseTypes = new Class[1];
+                            Object[] parseTypeOut;
+                            decode((byte) keyBytes[4133], (short) 13223, (short) 2504, parseTypeOut = new Object[1]);
+                            parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+                            // The receiver is null, so the looked-up method must be static. Its
+                            // result's no-argument method must return an Integer, which is unboxed
+                            // into opcode. If it returns null, unboxing throws
+                            // NullPointerException, and that is caught as a failure.
+                            Object parsed = parserClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueNameOut;
+                            decode((byte) (keyBytes[4133] - 1), (short) 13182, (short) 2512, valueNameOut = new Object[1]);
+                            opcode = (Integer) valueClass.getMethod((String) valueNameOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            // This break leaves the decode loop with failure set. Execution is
+                            // skipped and control falls through to the rethrow after the block.
+                            break;
+                        }
+                        // The opcodes keep the order of the parts, so index n in the program is
+                        // opcodes[n].
+                        opcodes[slot] = opcode;
+                        index++;
+                        continue;
+                    }
+                    // Run the decoded opcodes; negative results select the action to take here.
+                    int pc = 0;
+                    while (true) {
+                        // pc is incremented before step runs, so a case that sets pc to n makes
+                        // opcodes[n] the next opcode. The program must reach a step that returns
+                        // -5. Stepping past the last opcode throws ArrayIndexOutOfBoundsException,
+                        // which leaves through rethrow$.
+                        switch (interpreter.step(opcodes[pc++])) {
+                            // Each jump target indexes this setter's own opcode array. If the
+                            // decoded program changes, these constants must change with it.
+                            case -15:
+                                pc = 1;
+                                continue;
+                            case -14:
+                                pc = 57;
+                                continue;
+                            // After step 15, a result of 0 jumps to opcode 56. Any other result
+                            // falls through to the next opcode.
+                            case -13:
+                                {
+                                    interpreter.step(15);
+                                    if (interpreter.result == 0) {
+                                        pc = 56;
+                                    }
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    // Operand 1 and steps 1 then 12 yield an int, which is kept in
+                                    // the shared primaryState for later calls.
+                                    interpreter.operand = 1;
+                                    interpreter.step(1);
+                                    interpreter.step(12);
+                                    primaryState = interpreter.result;
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    // The shared secondaryState is loaded as the operand before
+                                    // step 9.
+                                    interpreter.operand = secondaryState;
+                                    interpreter.step(9);
+                                    continue;
+                                }
+                            case -10:
+                                pc = 9;
+                                continue;
+                            case -9:
+                                pc = 31;
+                                continue;
+                            case -8:
+                                {
+                                    // After step 30, a result of 0 jumps to opcode 30. Any other
+                                    // result continues in order.
+                                    interpreter.step(30);
+                                    if (interpreter.result == 0) {
+                                        pc = 30;
+                                    }
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    interpreter.operand = 1;
+                                    interpreter.step(1);
+                                    interpreter.step(12);
+                                    secondaryState = interpreter.result;
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    interpreter.operand = primaryState;
+                                    interpreter.step(9);
+                                    continue;
+                                }
+                            case -5:
+                                // This is the only normal exit from the setter.
+                                return;
+                            case -4:
+                                pc = 32;
+                                continue;
+                            case -3:
+                                pc = 11;
+                                continue;
+                            case -2:
+                                {
+                                    // The value left after step 2 must be a TransactionResponse,
+                                    // or the cast throws ClassCastException. The field is written
+                                    // on whichever object the interpreter yields.
+                                    interpreter.operand = 2;
+                                    interpreter.step(1);
+                                    interpreter.step(2);
+                                    TransactionResponse response = (TransactionResponse) interpreter.value;
+                                    interpreter.step(12);
+                                    response.count = interpreter.result;
+                                    continue;
+                                }
+                            case -1:
+                                pc = 5;
+                                continue;
+                            // Results with no case, including every non-negative one, just advance
+                            // to the next opcode.
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            // Reflective invoke wraps anything thrown by the called method in
+            // InvocationTargetException. Throwing the wrapped cause lets the caller see that error
+            // itself.
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            // Every Throwable, checked or not, leaves through rethrow$, so the setter needs no
+            // throws clause.
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public void setTransactionId(String transactionId) {
+        try {
+            Interpreter interpreter = new Interpreter(this, transactionId);
+            byte programKey = (byte) keyBytes[30];
+            Object[] programOut;
+            // Only these constants differ from the other setters' program decode, and they select
+            // the transactionId program.
+            decode(programKey, (short) (programKey | 0x2eee), (short) 2382, programOut = new Object[1]);
+            String program = (String) programOut[0];
+            byte separatorKey = (byte) keyBytes[33];
+            Object[] separatorOut;
+            decode(separatorKey, (short) (separatorKey | 0x33a7), (short) (keySeed | 0x992), separatorOut = new Object[1]);
+            String separator = (String) separatorOut[0];
+            Throwable failure;
+            decoding: {
+                Object[] parts;
+                try {
+                    Object[] splitArgs = {separator};
+                    Object[] receiverClassOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, receiverClassOut = new Object[1]);
+                    Class receiverClass = Class.forName((String) receiverClassOut[0]);
+                    Object[] splitNameOut;
+                    decode((byte) -keyBytes[4129], (short) 13208, (short) 2515, splitNameOut = new Object[1]);
+                    String splitName = (String) splitNameOut[0];
+                    Class[] splitTypes = new Class[1];
+                    Object[] splitTypeOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, splitTypeOut = new Object[1]);
+                    splitTypes[0] = Class.forName((String) splitTypeOut[0]);
+                    parts = (Object[]) receiverClass.getMethod(splitName, splitTypes).invoke(program, splitArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decoding;
+                }
+                int[] opcodes = new int[parts.length];
+                int index = 0;
+                while (true) {
+                    if (index < parts.length) {
+                        int slot = index;
+                        Object part = parts[index];
+                        int opcode;
+                        try {
+                            Object[] parseArgs = {part};
+                            Object[] parserClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), parserClassOut = new Object[1]);
+                            Class parserClass = Class.forName((String) parserClassOut[0]);
+                            Object[] parseNameOut;
+                            decode((byte) (keySeed + 5), (short) 13188, (short) 2513, parseNameOut = new Object[1]);
+                            String parseName = (String) parseNameOut[0];
+                            Class[] parseTypes = new Class[1];
+                            Object[] parseTypeOut;
+                            decode((byte) keyBytes[4133], (short) 13223, (short) 2504, parseTypeOut = new Object[1]);
+                            parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+                            Object parsed = parserClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueNameOut;
+                            decode((byte) (keyBytes[4133] - 1), (short) 13182, (short) 2512, valueNameOut = new Object[1]);
+                            opcode = (Integer) valueClass.getMethod((String) valueNameOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        opcodes[slot] = opcode;
+                        index++;
+                        continue;
+                    }
+                    // Run the decoded opcodes; negative results select the action to take here.
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (interpreter.step(opcodes[pc++])) {
+                                    case -13:
+                                        pc = 38;
+                                        continue;
+                                    case -12:
+                                        {
+                                            // This is a three-way branch. A result of 1 jumps to
+                                            // opcode 32, while 0 and every other value go to
+                                            // opcode 1.
+                                            interpreter.step(33);
+                                            int next;
+                                            switch (interpreter.result) {
+                                                case 0:
+                                                    next = 1;
+                                                    break;
+                                                case 1:
+                                                    next = 32;
+                                                    break;
+                                                default:
+                                                    next = 1;
+                                                    break;
+                                            }
+                                            pc = next;
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            // After step 7, the value must be a Throwable, or the
+                                            // cast throws ClassCastException instead. pc is
+                                            // unchanged here, so the throw is handled below only
+                                            // when pc lies in the guarded range.
+                                            interpreter.step(7);
+                                            throw (Throwable) interpreter.value;
+                                        }
+                                    case -10:
+                                        pc = 39;
+                                        continue;
+                                    case -9:
+                                        pc = 41;
+                                        continue;
+                                    case -8:
+                                        {
+                                            interpreter.step(30);
+                                            if (interpreter.result == 0) {
+                                                pc = 30;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            interpreter.operand = 1;
+                                            interpreter.step(1);
+                                            interpreter.step(12);
+                                            secondaryState = interpreter.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            interpreter.operand = primaryState;
+                                            interpreter.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        return;
+                                    case -4:
+                                        pc = 11;
+                                        continue;
+                                    case -3:
+                                        pc = 9;
+                                        continue;
+                                    case -2:
+                                        {
+                                            interpreter.operand = 2;
+                                            interpreter.step(1);
+                                            interpreter.step(2);
+                                            // The first value must be a TransactionResponse, and
+                                            // the next step 2 must leave a String or null for the
+                                            // field.
+                                            TransactionResponse response = (TransactionResponse) interpreter.value;
+                                            interpreter.step(2);
+                                            response.transactionId = (String) interpreter.value;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 5;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // Errors raised inside the guarded opcode range are handed back to the interpreter.
+                            if (pc >= 35 && pc <= 38) {
+                                // Execution resumes at opcode 31, with the exception stored in
+                                // caught before step(36) runs. If step(36) itself throws, this
+                                // handler does not catch it, and the error leaves the setter.
+                                pc = 31;
+                                interpreter.caught = thrown;
+                                interpreter.step(36);
+                                continue;
+                            }
+                            throw thrown;
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public void setTransactionAuthDate(String transactionAuthDate) {
+        try {
+            Interpreter interpreter = new Interpreter(this, transactionAuthDate);
+            Object[] programOut;
+            // This program is decoded with fixed constants rather than ones derived from
+            // keyBytes[30], unlike the other setters.
+            decode((byte) keyBytes[30], (short) 11878, (short) 2316, programOut = new Object[1]);
+            String program = (String) programOut[0];
+            byte separatorKey = (byte) keyBytes[33];
+            Object[] separatorOut;
+            decode(separatorKey, (short) (separatorKey | 0x33a7), (short) (keySeed | 0x992), separatorOut = new Object[1]);
+            String separator = (String) separatorOut[0];
+            Throwable failure;
+            decoding: {
+                Object[] parts;
+                try {
+                    Object[] splitArgs = {separator};
+                    Object[] receiverClassOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, receiverClassOut = new Object[1]);
+                    Class receiverClass = Class.forName((String) receiverClassOut[0]);
+                    Object[] splitNameOut;
+                    decode((byte) -keyBytes[4129], (short) 13208, (short) 2515, splitNameOut = new Object[1]);
+                    String splitName = (String) splitNameOut[0];
+                    Class[] splitTypes = new Class[1];
+                    Object[] splitTypeOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, splitTypeOut = new Object[1]);
+                    splitTypes[0] = Class.forName((String) splitTypeOut[0]);
+                    parts = (Object[]) receiverClass.getMethod(splitName, splitTypes).invoke(program, splitArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decoding;
+                }
+                int[] opcodes = new int[parts.length];
+                int index = 0;
+                while (true) {
+                    if (index < parts.length) {
+                        int slot = index;
+                        Object part = parts[index];
+                        int opcode;
+                        try {
+                            Object[] parseArgs = {part};
+                            Object[] parserClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), parserClassOut = new Object[1]);
+                            Class parserClass = Class.forName((String) parserClassOut[0]);
+                            Object[] parseNameOut;
+                            decode((byte) (keySeed + 5), (short) 13188, (short) 2513, parseNameOut = new Object[1]);
+                            String parseName = (String) parseNameOut[0];
+                            Class[] parseTypes = new Class[1];
+                            Object[] parseTypeOut;
+                            decode((byte) keyBytes[4133], (short) 13223, (short) 2504, parseTypeOut = new Object[1]);
+                            parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+                            Object parsed = parserClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueNameOut;
+                            decode((byte) (keyBytes[4133] - 1), (short) 13182, (short) 2512, valueNameOut = new Object[1]);
+                            opcode = (Integer) valueClass.getMethod((String) valueNameOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        opcodes[slot] = opcode;
+                        index++;
+                        continue;
+                    }
+                    // Run the decoded opcodes; negative results select the action to take here.
+                    int pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (interpreter.step(opcodes[pc++])) {
+                                    case -16:
+                                        pc = 58;
+                                        continue;
+                                    case -15:
+                                        {
+                                            // The branch here is the reverse of
+                                            // setTransactionId's. A result of 1 jumps to opcode 1,
+                                            // while 0 and every other value go to opcode 52.
+                                            interpreter.step(33);
+                                            int next;
+                                            switch (interpreter.result) {
+                                                case 0:
+                                                    next = 52;
+                                                    break;
+                                                case 1:
+                                                    next = 1;
+                                                    break;
+                                                default:
+                                                    next = 52;
+                                                    break;
+                                            }
+                                            pc = next;
+                                            continue;
+                                        }
+                                    case -14:
+                                        {
+                                            // After step 7, the value must be a Throwable. It is
+                                            // caught below only when pc is between 55 and 58.
+                                            interpreter.step(7);
+                                            throw (Throwable) interpreter.value;
+                                        }
+                                    case -13:
+                                        pc = 59;
+                                        continue;
+                                    case -12:
+                                        pc = 61;
+                                        continue;
+                                    case -11:
+                                        {
+                                            // After step 30, a result of 0 jumps to opcode 50. Any
+                                            // other result continues in order.
+                                            interpreter.step(30);
+                                            if (interpreter.result == 0) {
+                                                pc = 50;
+                                            }
+                                            continue;
+                                        }
+                                    case -10:
+                                        pc = 9;
+                                        continue;
+                                    case -9:
+                                        pc = 23;
+                                        continue;
+                                    case -8:
+                                        {
+                                            // This uses the same test as -11, but a result of 0
+                                            // jumps to opcode 22.
+                                            interpreter.step(30);
+                                            if (interpreter.result == 0) {
+                                                pc = 22;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            interpreter.operand = 1;
+                                            interpreter.step(1);
+                                            interpreter.step(12);
+                                            secondaryState = interpreter.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            interpreter.operand = primaryState;
+                                            interpreter.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        return;
+                                    case -4:
+                                        pc = 24;
+                                        continue;
+                                    case -3:
+                                        pc = 11;
+                                        continue;
+                                    case -2:
+                                        {
+                                            interpreter.operand = 2;
+                                            interpreter.step(1);
+                                            interpreter.step(2);
+                                            // The object written to comes from the interpreter,
+                                            // and the second step 2 must yield a String or null.
+                                            TransactionResponse response = (TransactionResponse) interpreter.value;
+                                            interpreter.step(2);
+                                            response.transactionAuthDate = (String) interpreter.value;
+                                            continue;
+                                        }
+                                    case -1:
+                                        pc = 4;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable thrown) {
+                            // Errors raised inside the guarded opcode range are handed back to the interpreter.
+                            if (pc >= 55 && pc <= 58) {
+                                // Execution resumes at opcode 51 with the exception held in
+                                // caught. An exception thrown by step(36) here is not caught
+                                // again.
+                                pc = 51;
+                                interpreter.caught = thrown;
+                                interpreter.step(36);
+                                continue;
+                            }
+                            throw thrown;
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public void setTransactionSettleDate(String transactionSettleDate) {
+        try {
+            Interpreter interpreter = new Interpreter(this, transactionSettleDate);
+            byte programKey = (byte) keyBytes[30];
+            Object[] programOut;
+            // The high constant and the keySeed-derived one select the settle-date program.
+            decode(programKey, (short) (programKey | 0x2d9a), (short) (keySeed | 0x920), programOut = new Object[1]);
+            String program = (String) programOut[0];
+            byte separatorKey = (byte) keyBytes[33];
+            Object[] separatorOut;
+            decode(separatorKey, (short) (separatorKey | 0x33a7), (short) (keySeed | 0x992), separatorOut = new Object[1]);
+            String separator = (String) separatorOut[0];
+            Throwable failure;
+            decoding: {
+                Object[] parts;
+                try {
+                    Object[] splitArgs = {separator};
+                    Object[] receiverClassOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, receiverClassOut = new Object[1]);
+                    Class receiverClass = Class.forName((String) receiverClassOut[0]);
+                    Object[] splitNameOut;
+                    decode((byte) -keyBytes[4129], (short) 13208, (short) 2515, splitNameOut = new Object[1]);
+                    String splitName = (String) splitNameOut[0];
+                    Class[] splitTypes = new Class[1];
+                    Object[] splitTypeOut;
+                    decode((byte) keyBytes[4133], (short) 13223, (short) 2504, splitTypeOut = new Object[1]);
+                    splitTypes[0] = Class.forName((String) splitTypeOut[0]);
+                    parts = (Object[]) receiverClass.getMethod(splitName, splitTypes).invoke(program, splitArgs);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decoding;
+                }
+                int[] opcodes = new int[parts.length];
+                int index = 0;
+                while (true) {
+                    if (index < parts.length) {
+                        int slot = index;
+                        Object part = parts[index];
+                        int opcode;
+                        try {
+                            Object[] parseArgs = {part};
+                            Object[] parserClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), parserClassOut = new Object[1]);
+                            Class parserClass = Class.forName((String) parserClassOut[0]);
+                            Object[] parseNameOut;
+                            decode((byte) (keySeed + 5), (short) 13188, (short) 2513, parseNameOut = new Object[1]);
+                            String parseName = (String) parseNameOut[0];
+                            Class[] parseTypes = new Class[1];
+                            Object[] parseTypeOut;
+                            decode((byte) keyBytes[4133], (short) 13223, (short) 2504, parseTypeOut = new Object[1]);
+                            parseTypes[0] = Class.forName((String) parseTypeOut[0]);
+                            Object parsed = parserClass.getMethod(parseName, parseTypes).invoke(null, parseArgs);
+                            Object[] valueClassOut;
+                            decode((byte) keyBytes[4133], (short) 13204, (short) (keySeed | 0x982), valueClassOut = new Object[1]);
+                            Class valueClass = Class.forName((String) valueClassOut[0]);
+                            Object[] valueNameOut;
+                            decode((byte) (keyBytes[4133] - 1), (short) 13182, (short) 2512, valueNameOut = new Object[1]);
+                            opcode = (Integer) valueClass.getMethod((String) valueNameOut[0], null).invoke(parsed, null);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                        opcodes[slot] = opcode;
+                        index++;
+                        continue;
+                    }
+                    // Run the decoded opcodes; negative results select the action to take here.
+                    int pc = 0;
+                    while (true) {
+                        // This setter has no handler around the run loop. Any exception from a
+                        // step leaves the setter through rethrow$.
+                        switch (interpreter.step(opcodes[pc++])) {
+                            case -15:
+                                pc = 8;
+                                continue;
+                            case -14:
+                                pc = 34;
+                                continue;
+                            case -13:
+                                {
+                                    // After step 15, a result of 0 jumps to opcode 33. Otherwise
+                                    // execution continues in order.
+                                    interpreter.step(15);
+                                    if (interpreter.result == 0) {
+                                        pc = 33;
+                                    }
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    interpreter.operand = 1;
+                                    interpreter.step(1);
+                                    interpreter.step(12);
+                                    // This overwrites the shared primaryState, so the next call
+                                    // that reads it sees this value.
+                                    primaryState = interpreter.result;
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    interpreter.operand = secondaryState;
+                                    interpreter.step(9);
+                                    continue;
+                                }
+                            case -10:
+                                pc = 1;
+                                continue;
+                            case -9:
+                                pc = 19;
+                                continue;
+                            case -8:
+                                {
+                                    interpreter.step(30);
+                                    if (interpreter.result == 0) {
+                                        pc = 18;
+                                    }
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    interpreter.operand = 1;
+                                    interpreter.step(1);
+                                    interpreter.step(12);
+                                    // This overwrites the shared secondaryState, just as
+                                    // setCount's -7 case does.
+                                    secondaryState = interpreter.result;
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    interpreter.operand = primaryState;
+                                    interpreter.step(9);
+                                    continue;
+                                }
+                            case -5:
+                                return;
+                            case -4:
+                                pc = 10;
+                                continue;
+                            case -3:
+                                pc = 20;
+                                continue;
+                            case -2:
+                                {
+                                    interpreter.operand = 2;
+                                    interpreter.step(1);
+                                    interpreter.step(2);
+                                    // The cast must succeed before the second step 2 supplies the
+                                    // String stored as transactionSettleDate.
+                                    TransactionResponse response = (TransactionResponse) interpreter.value;
+                                    interpreter.step(2);
+                                    response.transactionSettleDate = (String) interpreter.value;
+                                    continue;
+                                }
+                            case -1:
+                                pc = 5;
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class Interpreter {
+        private final Object[] objectStack = new Object[10];
+        Object caught;
+        int operand;
+        int result;
+        Object value;
+
+        Interpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int step(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+
+  // Interpreter state shared between the accessors.
+  private static int accessorState;
+  private static int authDateState;
+  // Encoded bytes and key used to decode member names at runtime.
+  private static byte[] encoded;
+  private static int salt;
+
+  /**
+   * Set currency
+   *
+   * @param value currency
+   **/
+  public void setCurrency(String value) {
+    try {
+      // The setter passes the new value to the interpreter as well as this; the getters pass only
+      // this.
+      StackInterpreter vm = new StackInterpreter(this, value);
+      Object[] keyOut;
+      // Both keys are decoded again on every call through one-element output arrays. Nothing is
+      // cached between calls.
+      decodeCipherString((byte) encoded[30], (short) 9214, (short) (salt | 0x8a0), keyOut = new Object[1]);
+      String key = (String) keyOut[0];
+      byte seed = (byte) encoded[33];
+      Object[] key2Out;
+      decodeCipherString(seed, (short) (seed | 0x33a7), (short) (salt | 0x992), key2Out = new Object[1]);
+      String key2 = (String) key2Out[0];
+      Throwable failure;
+      decode: {
+        Object[] codes;
+        try {
+          Object[] args = {key2};
+          Object[] classNameOut;
+          decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, classNameOut = new Object[1]);
+          Class clazz = Class.forName((String) classNameOut[0]);
+          Object[] methodNameOut;
+          decodeCipherString((byte) -encoded[4129], (short) 13208, (short) 2515, methodNameOut = new Object[1]);
+          String methodName = (String) methodNameOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramTypeOut;
+          decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, paramTypeOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+          // The call runs with key as receiver and key2 as its single argument. A result that is
+          // not an Object[] fails the cast and is caught below as the failure.
+          codes = (Object[]) clazz.getMethod(methodName, paramTypes).invoke(key, args);
+        } catch (Throwable thrown) {
+          failure = thrown;
+          break decode;
+        }
+        Object[] listParam = codes;
+        // The program has exactly one int per element of codes, and jump targets below are indexes
+        // into this array. Reading beyond its end throws ArrayIndexOutOfBoundsException.
+        int[] program = new int[listParam.length];
+        int index = 0;
+        while (true) {
+          if (index < listParam.length) {
+            int slot = index;
+            Object elem = listParam[index];
+            int opcode;
+            try {
+              Object[] args = {elem};
+              Object[] classNameOut;
+              decodeCipherString((byte) encoded[4133], (short) 13204, (short) (salt | 0x982), classNameOut = new Object[1]);
+              Class clazz = Class.forName((String) classNameOut[0]);
+              Object[] methodNameOut;
+              decodeCipherString((byte) (salt + 5), (short) 13188, (short) 2513, methodNameOut = new Object[1]);
+              String methodName = (String) methodNameOut[0];
+              Class[] paramTypes = new Class[1];
+              Object[] paramTypeOut;
+              decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, paramTypeOut = new Object[1]);
+              paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+              // Each element is converted in two steps: a static call taking the element, then a
+              // no-argument call on its result that must yield an Integer.
+              Object param = clazz.getMethod(methodName, paramTypes).invoke(null, args);
+              Object[] boxClassOut;
+              decodeCipherString((byte) encoded[4133], (short) 13204, (short) (salt | 0x982), boxClassOut = new Object[1]);
+              Class boxClass = Class.forName((String) boxClassOut[0]);
+              Object[] valueMethodOut;
+              decodeCipherString((byte) (encoded[4133] - 1), (short) 13182, (short) 2512, valueMethodOut = new Object[1]);
+              opcode = (Integer) boxClass.getMethod((String) valueMethodOut[0], null).invoke(param, null);
+            } catch (Throwable thrown) {
+              failure = thrown;
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          // Run the decoded program; negative results select the action to take.
+          int pc = 0;
+          while (true) {
+            try {
+              while (true) {
+                // pc is incremented before dispatch, so the default case falls through to the next
+                // instruction. Cases that assign pc jump to an absolute index.
+                switch (vm.advance(program[pc++])) {
+                  case -19:
+                    pc = 69;
+                    continue;
+                  case -18:
+                    {
+                      vm.advance(33);
+                      int target;
+                      // State 1 and any other state both go to 32; only state 0 goes to 7.
+                      switch (vm.state) {
+                        case 0:
+                          target = 7;
+                          break;
+                        case 1:
+                          target = 32;
+                          break;
+                        default:
+                          target = 32;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -17:
+                    pc = 64;
+                    continue;
+                  case -16:
+                    {
+                      vm.advance(33);
+                      int target;
+                      switch (vm.state) {
+                        case 0:
+                          target = 1;
+                          break;
+                        case 1:
+                          target = 56;
+                          break;
+                        default:
+                          target = 56;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -15:
+                    pc = 65;
+                    continue;
+                  case -14:
+                    pc = 67;
+                    continue;
+                  case -13:
+                    {
+                      vm.advance(15);
+                      // After advance(15), a state of 0 jumps to 54. Any other state continues
+                      // with the next instruction.
+                      if (vm.state == 0) {
+                        pc = 54;
+                      }
+                      continue;
+                    }
+                  case -12:
+                    {
+                      vm.intOperand = 1;
+                      vm.advance(1);
+                      vm.advance(2);
+                      // The object on top must be non-null, or hashCode throws
+                      // NullPointerException. That exception is handled only if pc falls in a
+                      // handled range.
+                      vm.intOperand = vm.top.hashCode();
+                      vm.advance(9);
+                      continue;
+                    }
+                  case -11:
+                    {
+                      vm.advance(7);
+                      // vm.top must be a Throwable. Otherwise the cast throws ClassCastException,
+                      // which is handled by the same range check.
+                      throw (Throwable) vm.top;
+                    }
+                  case -10:
+                    pc = 70;
+                    continue;
+                  case -9:
+                    pc = 72;
+                    continue;
+                  case -8:
+                    {
+                      vm.advance(15);
+                      if (vm.state == 0) {
+                        pc = 30;
+                      }
+                      continue;
+                    }
+                  case -7:
+                    {
+                      vm.intOperand = 1;
+                      vm.advance(1);
+                      vm.advance(12);
+                      // This is static, so the value written here is shared by every instance.
+                      // getTransactionAuthDate reads it back through its -6 case.
+                      accessorState = vm.state;
+                      continue;
+                    }
+                  case -6:
+                    {
+                      // This reads the state left by getTransactionAuthDate, or the initial 0 if
+                      // that has not run, so results can depend on earlier calls on any instance.
+                      vm.intOperand = authDateState;
+                      vm.advance(9);
+                      continue;
+                    }
+                  case -5:
+                    // This is the only normal exit of the setter; every other case keeps the
+                    // program running.
+                    return;
+                  case -4:
+                    pc = 37;
+                    continue;
+                  case -3:
+                    pc = 9;
+                    continue;
+                  case -2:
+                    {
+                      vm.intOperand = 2;
+                      vm.advance(1);
+                      vm.advance(2);
+                      // The first value read back must be a TransactionResponse and the second a
+                      // String. Reading them in another order fails the casts.
+                      TransactionResponse response = (TransactionResponse) vm.top;
+                      vm.advance(2);
+                      // The field is assigned directly, so a null value stores null.
+                      response.currency = (String) vm.top;
+                      continue;
+                    }
+                  case -1:
+                    pc = 4;
+                    continue;
+                  default:
+                    continue;
+                }
+              }
+            } catch (Throwable thrown) {
+              // The handler tests pc after the increment, so 33..37 and 59..64 are the instruction
+              // after the one that threw. A throwable from 33..37 resumes at 31 and one from
+              // 59..64 resumes at 55. Anything else propagates to the outer catch.
+              if (pc >= 33 && pc <= 37) {
+                pc = 31;
+              } else {
+                if (pc < 59 || pc > 64) {
+                  throw thrown;
+                }
+                pc = 55;
+              }
+              // The caught throwable goes in as the object operand before advance(36), so the
+              // resumed code starts with it available. Setting it after the advance would lose it.
+              vm.objectOperand = thrown;
+              vm.advance(36);
+            }
+          }
+        }
+      }
+      // failure is set only when building the program fails. Method.invoke wraps exceptions thrown
+      // by the invoked method, so the cause is thrown in preference to the wrapper.
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable t) {
+      // Throwing the returned value tells the compiler the method cannot complete normally here,
+      // which is why no return follows.
+      throw rethrowUnchecked(t);
+    }
+  }
+
+  /**
+   * Get transactionId
+   *
+   * @return transactionId
+   **/
+  public String getTransactionId() {
+    try {
+      StackInterpreter vm = new StackInterpreter(this);
+      Object[] keyOut;
+      decodeCipherString((byte) encoded[30], (short) 8972, (short) 2404, keyOut = new Object[1]);
+      String key = (String) keyOut[0];
+      byte seed = (byte) encoded[33];
+      Object[] key2Out;
+      decodeCipherString(seed, (short) (seed | 0x33a7), (short) (salt | 0x992), key2Out = new Object[1]);
+      String key2 = (String) key2Out[0];
+      Throwable failure;
+      decode: {
+        Object[] codes;
+        try {
+          Object[] args = {key2};
+          Object[] classNameOut;
+          decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, classNameOut = new Object[1]);
+          Class clazz = Class.forName((String) classNameOut[0]);
+          Object[] methodNameOut;
+          decodeCipherString((byte) -encoded[4129], (short) 13208, (short) 2515, methodNameOut = new Object[1]);
+          String methodName = (String) methodNameOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramTypeOut;
+          decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, paramTypeOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+          codes = (Object[]) clazz.getMethod(methodName, paramTypes).invoke(key, args);
+        } catch (Throwable thrown) {
+          failure = thrown;
+          break decode;
+        }
+        Object[] listParam = codes;
+        int[] program = new int[listParam.length];
+        int index = 0;
+        while (true) {
+          if (index < listParam.length) {
+            int slot = index;
+            Object elem = listParam[index];
+            int opcode;
+            try {
+              Object[] args = {elem};
+              Object[] classNameOut;
+              decodeCipherString((byte) encoded[4133], (short) 13204, (short) (salt | 0x982), classNameOut = new Object[1]);
+              Class clazz = Class.forName((String) classNameOut[0]);
+              Object[] methodNameOut;
+              decodeCipherString((byte) (salt + 5), (short) 13188, (short) 2513, methodNameOut = new Object[1]);
+              String methodName = (String) methodNameOut[0];
+              Class[] paramTypes = new Class[1];
+              Object[] paramTypeOut;
+              decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, paramTypeOut = new Object[1]);
+              paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+              Object param = clazz.getMethod(methodName, paramTypes).invoke(null, args);
+              Object[] boxClassOut;
+              decodeCipherString((byte) encoded[4133], (short) 13204, (short) (salt | 0x982), boxClassOut = new Object[1]);
+              Class boxClass = Class.forName((String) boxClassOut[0]);
+              Object[] valueMethodOut;
+              decodeCipherString((byte) (encoded[4133] - 1), (short) 13182, (short) 2512, valueMethodOut = new Object[1]);
+              opcode = (Integer) boxClass.getMethod((String) valueMethodOut[0], null).invoke(param, null);
+            } catch (Throwable thrown) {
+              failure = thrown;
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          // Run the decoded program; negative results select the action to take.
+          int pc = 0;
+          while (true) {
+            try {
+              while (true) {
+                switch (vm.advance(program[pc++])) {
+                  case -14:
+                    pc = 33;
+                    continue;
+                  case -13:
+                    {
+                      vm.advance(33);
+                      int target;
+                      // Only state 0 jumps to 27; state 1 and every other state jump to 1.
+                      switch (vm.state) {
+                        case 0:
+                          target = 27;
+                          break;
+                        case 1:
+                          target = 1;
+                          break;
+                        default:
+                          target = 1;
+                          break;
+                      }
+                      pc = target;
+                      continue;
+                    }
+                  case -12:
+                    {
+                      vm.intOperand = 1;
+                      vm.advance(1);
+                      vm.advance(2);
+                      vm.intOperand = vm.top.hashCode();
+                      vm.advance(9);
+                      continue;
+                    }
+                  case -11:
+                    {
+                      vm.advance(7);
+                      throw (Throwable) vm.top;
+                    }
+                  case -10:
+                    pc = 34;
+                    continue;
+                  case -9:
+                    pc = 36;
+                    continue;
+                  case -8:
+                    {
+                      vm.advance(15);
+                      if (vm.state == 0) {
+                        pc = 25;
+                      }
+                      continue;
+                    }
+                  case -7:
+                    {
+                      vm.intOperand = 1;
+                      vm.advance(1);
+                      vm.advance(12);
+                      accessorState = vm.state;
+                      continue;
+                    }
+                  case -6:
+                    {
+                      vm.intOperand = authDateState;
+                      vm.advance(9);
+                      continue;
+                    }
+                  case -5:
+                    {
+                      vm.advance(7);
+                      // The cast requires the value left on top to be a String or null; anything
+                      // else throws ClassCastException.
+                      return (String) vm.top;
+                    }
+                  case -4:
+                    pc = 11;
+                    continue;
+                  case -3:
+                    pc = 9;
+                    continue;
+                  case -2:
+                    {
+                      vm.intOperand = 1;
+                      vm.advance(1);
+                      vm.advance(2);
+                      // The field value, possibly null, is handed back to the interpreter as the
+                      // object operand before advance(3).
+                      vm.objectOperand = ((TransactionResponse) vm.top).transactionId;
+                      vm.advance(3);
+                      continue;
+                    }
+                  case -1:
+                    pc = 4;
+                    continue;
+                  default:
+                    continue;
+                }
+              }
+            } catch (Throwable thrown) {
+              // Only throwables caught with pc in 29..33 are handled here; execution resumes at 26
+              // with the throwable passed in. Every other throwable escapes the loop unchanged.
+              if (pc >= 29 && pc <= 33) {
+                pc = 26;
+                vm.objectOperand = thrown;
+                vm.advance(36);
+                continue;
+              }
+              throw thrown;
+            }
+          }
+        }
+      }
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable t) {
+      throw rethrowUnchecked(t);
+    }
+  }
+
+  /**
+   * Get transactionAuthDate
+   *
+   * @return transactionAuthDate
+   **/
+  public String getTransactionAuthDate() {
+    try {
+      StackInterpreter vm = new StackInterpreter(this);
+      byte seed = (byte) encoded[30];
+      Object[] keyOut;
+      decodeCipherString(seed, (short) (seed | 0x2298), (short) 2342, keyOut = new Object[1]);
+      String key = (String) keyOut[0];
+      byte seed2 = (byte) encoded[33];
+      Object[] key2Out;
+      decodeCipherString(seed2, (short) (seed2 | 0x33a7), (short) (salt | 0x992), key2Out = new Object[1]);
+      String key2 = (String) key2Out[0];
+      Throwable failure;
+      decode: {
+        Object[] codes;
+        try {
+          Object[] args = {key2};
+          Object[] classNameOut;
+          decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, classNameOut = new Object[1]);
+          Class clazz = Class.forName((String) classNameOut[0]);
+          Object[] methodNameOut;
+          decodeCipherString((byte) -encoded[4129], (short) 13208, (short) 2515, methodNameOut = new Object[1]);
+          String methodName = (String) methodNameOut[0];
+          Class[] paramTypes = new Class[1];
+          Object[] paramTypeOut;
+          decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, paramTypeOut = new Object[1]);
+          paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+          codes = (Object[]) clazz.getMethod(methodName, paramTypes).invoke(key, args);
+        } catch (Throwable thrown) {
+          failure = thrown;
+          break decode;
+        }
+        Object[] listParam = codes;
+        int[] program = new int[listParam.length];
+        int index = 0;
+        while (true) {
+          if (index < listParam.length) {
+            int slot = index;
+            Object elem = listParam[index];
+            int opcode;
+            try {
+              Object[] args = {elem};
+              Object[] classNameOut;
+              decodeCipherString((byte) encoded[4133], (short) 13204, (short) (salt | 0x982), classNameOut = new Object[1]);
+              Class clazz = Class.forName((String) classNameOut[0]);
+              Object[] methodNameOut;
+              decodeCipherString((byte) (salt + 5), (short) 13188, (short) 2513, methodNameOut = new Object[1]);
+              String methodName = (String) methodNameOut[0];
+              Class[] paramTypes = new Class[1];
+              Object[] paramTypeOut;
+              decodeCipherString((byte) encoded[4133], (short) 13223, (short) 2504, paramTypeOut = new Object[1]);
+              paramTypes[0] = Class.forName((String) paramTypeOut[0]);
+              Object param = clazz.getMethod(methodName, paramTypes).invoke(null, args);
+              Object[] boxClassOut;
+              decodeCipherString((byte) encoded[4133], (short) 13204, (short) (salt | 0x982), boxClassOut = new Object[1]);
+              Class boxClass = Class.forName((String) boxClassOut[0]);
+              Object[] valueMethodOut;
+              decodeCipherString((byte) (encoded[4133] - 1), (short) 13182, (short) 2512, valueMethodOut = new Object[1]);
+              opcode = (Integer) boxClass.getMethod((String) valueMethodOut[0], null).invoke(param, null);
+            } catch (Throwable thrown) {
+              failure = thrown;
+              break;
+            }
+            program[slot] = opcode;
+            index++;
+            continue;
+          }
+          // Run the decoded program; negative results select the action to take.
+          int pc = 0;
+          while (true) {
+            // This loop has no handler, so any throwable raised by the program, including a bad
+            // cast or reading past the end of the program, goes straight to the outer catch.
+            switch (vm.advance(program[pc++])) {
+              case -13:
+                pc = 8;
+                continue;
+              case -12:
+                pc = 54;
+                continue;
+              case -11:
+                {
+                  vm.advance(30);
+                  if (vm.state == 0) {
+                    pc = 53;
+                  }
+                  continue;
+                }
+              case -10:
+                pc = 1;
+                continue;
+              case -9:
+                pc = 30;
+                continue;
+              case -8:
+                {
+                  vm.advance(30);
+                  if (vm.state == 0) {
+                    pc = 29;
+                  }
+                  continue;
+                }
+              case -7:
+                {
+                  vm.intOperand = 1;
+                  vm.advance(1);
+                  vm.advance(12);
+                  // Written here and read by setCurrency and getTransactionId in their -6 cases.
+                  // Being static, the field is shared across all instances.
+                  authDateState = vm.state;
+                  continue;
+                }
+              case -6:
+                {
+                  // This reads the state last stored by setCurrency or getTransactionId on any
+                  // instance.
+                  vm.intOperand = accessorState;
+                  vm.advance(9);
+                  continue;
+                }
+              case -5:
+                {
+                  vm.advance(7);
+                  // A null field is returned as null, since casting null to String succeeds.
+                  return (String) vm.top;
+                }
+              case -4:
+                pc = 10;
+                continue;
+              case -3:
+                pc = 31;
+                continue;
+              case -2:
+                {
+                  vm.intOperand = 1;
+                  vm.advance(1);
+                  vm.advance(2);
+                  vm.objectOperand = ((TransactionResponse) vm.top).transactionAuthDate;
+                  vm.advance(3);
+                  continue;
+                }
+              case -1:
+                pc = 4;
+                continue;
+              default:
+                continue;
+            }
+          }
+        }
+      }
+      Throwable cause = failure.getCause();
+      if (cause != null) {
+        throw cause;
+      }
+      throw failure;
+    } catch (Throwable t) {
+      throw rethrowUnchecked(t);
+    }
+  }
+
+    // State shared between the interpreted accessors.
+    private static int flowState;
+    /**
+     * Both fields are static, so every instance and every thread shares them. getDiscount writes
+     * both, setDiscount writes flowState, and both subtotal accessors write flowCheck, while each
+     * accessor reads one of them into __st.mode.
+     */
+    private static int flowCheck;
+    // Constant table read by the string decoder calls.
+    private static byte[] constantPool;
+    /**
+     * constantPool is read at indexes 30, 33, 4129 and 4133, so it must hold at least 4134
+     * entries. A shorter table fails with ArrayIndexOutOfBoundsException before any reflective
+     * call, and that goes straight to rethrow. Nothing in these accessors writes keyBase; it only
+     * feeds decoder arguments through | and +.
+     */
+    private static int keyBase;
+
+    /**
+     * Get discount
+     *
+     * @return discount
+     **/
+    public String getDiscount() {
+        try {
+            ExecutionState __st = new ExecutionState(this);
+            // The byte key widens with sign extension before | 0x288. A key of 5 gives 0x28D
+            // (653); a key of -1 stays -1 because every high bit is already set.
+            byte __key = (byte) constantPool[30];
+            Object[] __out;
+            decodeString(__key, (short) (__key | 0x288), (short) 2325, __out = new Object[1]);
+            String __encoded = (String) __out[0];
+            byte __key1 = (byte) constantPool[33];
+            Object[] __out1;
+            decodeString(__key1, (short) (__key1 | 0x33a7), (short) (keyBase | 0x992), __out1 = new Object[1]);
+            String __param = (String) __out1[0];
+            Throwable __error;
+            decode: {
+                Object[] __tokens;
+                try {
+                    Object[] __args = {__param};
+                    Object[] __out2;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out2 = new Object[1]);
+                    Class __cls = Class.forName((String) __out2[0]);
+                    Object[] __out3;
+                    // Negation happens in int before the byte cast, so a stored -128 becomes 128
+                    // and narrows back to -128.
+                    decodeString((byte) -constantPool[4129], (short) 13208, (short) 2515, __out3 = new Object[1]);
+                    String __methodName = (String) __out3[0];
+                    Class[] __types = new Class[1];
+                    Object[] __out4;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out4 = new Object[1]);
+                    __types[0] = Class.forName((String) __out4[0]);
+                    // The decoded method is invoked on __encoded with __param as its only
+                    // argument. __encoded must be an instance of __cls and the result must be an
+                    // Object[]; otherwise invoke or the cast fails and the failure lands in
+                    // __error.
+                    __tokens = (Object[]) __cls.getMethod(__methodName, __types).invoke(__encoded, __args);
+                } catch (Throwable __x) {
+                    __error = __x;
+                    break decode;
+                }
+                // turn each token into an instruction code
+                int[] __ops = new int[__tokens.length];
+                int __idx = 0;
+                while (true) {
+                    if (__idx < __tokens.length) {
+                        int __slot = __idx;
+                        Object __token = __tokens[__idx];
+                        int __value;
+                        try {
+                            Object[] __args = {__token};
+                            Object[] __out5;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out5 = new Object[1]);
+                            Class __cls = Class.forName((String) __out5[0]);
+                            Object[] __out6;
+                            decodeString((byte) (keyBase + 5), (short) 13188, (short) 2513, __out6 = new Object[1]);
+                            String __methodName = (String) __out6[0];
+                            Class[] __types = new Class[1];
+                            Object[] __out7;
+                            decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out7 = new Object[1]);
+                            __types[0] = Class.forName((String) __out7[0]);
+                            // The receiver is null, so the method named here must be static. Its
+                            // result then has the no-argument method named by __out9 called on it.
+                            Object __boxed = __cls.getMethod(__methodName, __types).invoke(null, __args);
+                            Object[] __out8;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out8 = new Object[1]);
+                            Class __boxedCls = Class.forName((String) __out8[0]);
+                            Object[] __out9;
+                            // The subtraction is done in int before narrowing: a stored -128 gives
+                            // -129, which narrows to 127.
+                            decodeString((byte) (constantPool[4133] - 1), (short) 13182, (short) 2512, __out9 = new Object[1]);
+                            // Unboxing happens inside the try, so a null result becomes a
+                            // NullPointerException recorded in __error.
+                            __value = (Integer) __boxedCls.getMethod((String) __out9[0], null).invoke(__boxed, null);
+                        } catch (Throwable __x) {
+                            __error = __x;
+                            // This break leaves the enclosing while loop, so nothing is executed
+                            // and control reaches the throw after the decode block.
+                            break;
+                        }
+                        __ops[__slot] = __value;
+                        __idx++;
+                        continue;
+                    }
+                    // run the decoded instructions
+                    int __pc = 0;
+                    // This loop has no try. Any exception raised while stepping goes straight to
+                    // the outer catch, without the getCause unwrapping used for the reflective
+                    // failures.
+                    while (true) {
+                        // The loop ends only through return or throw. __pc is never checked
+                        // against __ops.length, so a sequence that runs past its end fails with
+                        // ArrayIndexOutOfBoundsException. A value with no case here falls to
+                        // default and continues with the next op.
+                        switch (__st.step(__ops[__pc++])) {
+                            case -15:
+                                __pc = 7;
+                                continue;
+                            case -14:
+                                __pc = 58;
+                                continue;
+                            // If step(30) leaves result at zero, execution jumps to op 57;
+                            // otherwise it continues with the op after this one.
+                            case -13:
+                                {
+                                    __st.step(30);
+                                    if (__st.result == 0) {
+                                        __pc = 57;
+                                    }
+                                    continue;
+                                }
+                            case -12:
+                                {
+                                    __st.mode = 1;
+                                    __st.step(1);
+                                    __st.step(12);
+                                    // Written to a static field, so later runs on any instance see
+                                    // this value, including getSubtotal and setSubtotal, which
+                                    // also write flowCheck.
+                                    flowCheck = __st.result;
+                                    continue;
+                                }
+                            case -11:
+                                {
+                                    // The mode comes from the shared flowState, which setDiscount
+                                    // may also have written, possibly from another instance.
+                                    __st.mode = flowState;
+                                    __st.step(9);
+                                    continue;
+                                }
+                            case -10:
+                                __pc = 1;
+                                continue;
+                            case -9:
+                                __pc = 35;
+                                continue;
+                            case -8:
+                                {
+                                    __st.step(15);
+                                    if (__st.result == 0) {
+                                        __pc = 34;
+                                    }
+                                    continue;
+                                }
+                            case -7:
+                                {
+                                    __st.mode = 1;
+                                    __st.step(1);
+                                    __st.step(12);
+                                    flowState = __st.result;
+                                    continue;
+                                }
+                            case -6:
+                                {
+                                    __st.mode = flowCheck;
+                                    __st.step(9);
+                                    continue;
+                                }
+                            case -5:
+                                {
+                                    __st.step(7);
+                                    // A non-String operand fails the cast with ClassCastException;
+                                    // null is returned as is.
+                                    return (String) __st.operand;
+                                }
+                            case -4:
+                                __pc = 9;
+                                continue;
+                            case -3:
+                                __pc = 36;
+                                continue;
+                            case -2:
+                                {
+                                    __st.mode = 1;
+                                    __st.step(1);
+                                    __st.step(2);
+                                    // The field is read straight from the instance left in operand
+                                    // after step(2); anything other than a TransactionResponse
+                                    // fails the cast.
+                                    __st.input = ((TransactionResponse) __st.operand).discount;
+                                    __st.step(3);
+                                    continue;
+                                }
+                            case -1:
+                                __pc = 4;
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+            }
+            // Method.invoke wraps failures in InvocationTargetException, so the wrapped cause is
+            // thrown when there is one. Otherwise the reflective error itself, such as a missing
+            // class or method, is thrown.
+            Throwable cause = __error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw __error;
+        } catch (Throwable undeclared) {
+            // Every throwable, checked or not, goes through rethrow and its result is thrown, so
+            // the method needs no throws clause.
+            throw rethrow(undeclared);
+        }
+    }
+
+    public void setDiscount(String discount) {
+        try {
+            // The state receives both the instance and the new value; case -2 later reads both
+            // back through step(2).
+            ExecutionState __st = new ExecutionState(this, discount);
+            byte __key = (byte) constantPool[30];
+            Object[] __out;
+            decodeString(__key, (short) (__key | 0x1c6), (short) 2267, __out = new Object[1]);
+            String __encoded = (String) __out[0];
+            byte __key1 = (byte) constantPool[33];
+            Object[] __out1;
+            decodeString(__key1, (short) (__key1 | 0x33a7), (short) (keyBase | 0x992), __out1 = new Object[1]);
+            String __param = (String) __out1[0];
+            Throwable __error;
+            decode: {
+                Object[] __tokens;
+                try {
+                    Object[] __args = {__param};
+                    Object[] __out2;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out2 = new Object[1]);
+                    Class __cls = Class.forName((String) __out2[0]);
+                    Object[] __out3;
+                    decodeString((byte) -constantPool[4129], (short) 13208, (short) 2515, __out3 = new Object[1]);
+                    String __methodName = (String) __out3[0];
+                    Class[] __types = new Class[1];
+                    Object[] __out4;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out4 = new Object[1]);
+                    __types[0] = Class.forName((String) __out4[0]);
+                    __tokens = (Object[]) __cls.getMethod(__methodName, __types).invoke(__encoded, __args);
+                } catch (Throwable __x) {
+                    __error = __x;
+                    break decode;
+                }
+                // turn each token into an instruction code
+                int[] __ops = new int[__tokens.length];
+                int __idx = 0;
+                while (true) {
+                    if (__idx < __tokens.length) {
+                        int __slot = __idx;
+                        Object __token = __tokens[__idx];
+                        int __value;
+                        try {
+                            Object[] __args = {__token};
+                            Object[] __out5;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out5 = new Object[1]);
+                            Class __cls = Class.forName((String) __out5[0]);
+                            Object[] __out6;
+                            decodeString((byte) (keyBase + 5), (short) 13188, (short) 2513, __out6 = new Object[1]);
+                            String __methodName = (String) __out6[0];
+                            Class[] __types = new Class[1];
+                            Object[] __out7;
+                            decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out7 = new Object[1]);
+                            __types[0] = Class.forName((String) __out7[0]);
+                            Object __boxed = __cls.getMethod(__methodName, __types).invoke(null, __args);
+                            Object[] __out8;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out8 = new Object[1]);
+                            Class __boxedCls = Class.forName((String) __out8[0]);
+                            Object[] __out9;
+                            decodeString((byte) (constantPool[4133] - 1), (short) 13182, (short) 2512, __out9 = new Object[1]);
+                            __value = (Integer) __boxedCls.getMethod((String) __out9[0], null).invoke(__boxed, null);
+                        } catch (Throwable __x) {
+                            __error = __x;
+                            break;
+                        }
+                        __ops[__slot] = __value;
+                        __idx++;
+                        continue;
+                    }
+                    // run the decoded instructions
+                    int __pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (__st.step(__ops[__pc++])) {
+                                    case -19:
+                                        __pc = 73;
+                                        continue;
+                                    case -18:
+                                        {
+                                            __st.step(33);
+                                            int __target;
+                                            // A result of 15 and every unlisted result both go to
+                                            // op 32; only 63 goes to op 9.
+                                            switch (__st.result) {
+                                                case 15:
+                                                    __target = 32;
+                                                    break;
+                                                case 63:
+                                                    __target = 9;
+                                                    break;
+                                                default:
+                                                    __target = 32;
+                                                    break;
+                                            }
+                                            __pc = __target;
+                                            continue;
+                                        }
+                                    case -17:
+                                        __pc = 68;
+                                        continue;
+                                    case -16:
+                                        {
+                                            __st.step(33);
+                                            int __target;
+                                            // A result of 6 and every unlisted result go to op 1;
+                                            // only 71 goes to op 61.
+                                            switch (__st.result) {
+                                                case 6:
+                                                    __target = 1;
+                                                    break;
+                                                case 71:
+                                                    __target = 61;
+                                                    break;
+                                                default:
+                                                    __target = 1;
+                                                    break;
+                                            }
+                                            __pc = __target;
+                                            continue;
+                                        }
+                                    case -15:
+                                        {
+                                            __st.mode = 1;
+                                            __st.step(1);
+                                            __st.step(2);
+                                            // hashCode is called on operand, so a null there
+                                            // throws NullPointerException, which the catch routes
+                                            // by __pc like any other failure.
+                                            __st.mode = __st.operand.hashCode();
+                                            __st.step(9);
+                                            continue;
+                                        }
+                                    case -14:
+                                        __pc = 69;
+                                        continue;
+                                    case -13:
+                                        __pc = 71;
+                                        continue;
+                                    case -12:
+                                        {
+                                            __st.step(15);
+                                            if (__st.result == 0) {
+                                                __pc = 59;
+                                            }
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            __st.step(7);
+                                            // If step(7) leaves null in operand, the throw raises
+                                            // NullPointerException instead.
+                                            throw (Throwable) __st.operand;
+                                        }
+                                    case -10:
+                                        __pc = 74;
+                                        continue;
+                                    case -9:
+                                        __pc = 76;
+                                        continue;
+                                    case -8:
+                                        {
+                                            __st.step(15);
+                                            if (__st.result == 0) {
+                                                __pc = 30;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            __st.mode = 1;
+                                            __st.step(1);
+                                            __st.step(12);
+                                            flowState = __st.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            __st.mode = flowCheck;
+                                            __st.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        // The setter ends here; the field is assigned only if the
+                                        // ops passed through case -2 first.
+                                        return;
+                                    case -4:
+                                        __pc = 36;
+                                        continue;
+                                    case -3:
+                                        __pc = 11;
+                                        continue;
+                                    case -2:
+                                        {
+                                            __st.mode = 2;
+                                            __st.step(1);
+                                            __st.step(2);
+                                            // The first step(2) must yield the target instance and
+                                            // the second the new value. Swapping them makes one of
+                                            // the two casts fail.
+                                            TransactionResponse response = (TransactionResponse) __st.operand;
+                                            __st.step(2);
+                                            response.discount = (String) __st.operand;
+                                            continue;
+                                        }
+                                    case -1:
+                                        __pc = 5;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable t) {
+                            // route the error to the matching handler block
+                            if (__pc >= 33 && __pc <= 36) {
+                                __pc = 31;
+                            } else {
+                                if (__pc < 64 || __pc > 68) {
+                                    // Rethrown before __st.input is touched, so a failure outside
+                                    // both ranges leaves the state as it was.
+                                    throw t;
+                                }
+                                __pc = 60;
+                            }
+                            // The throwable is handed to the state before step(36) and before the
+                            // loop resumes at the new __pc. If step(36) itself throws, that
+                            // escapes this catch and leaves through rethrow.
+                            __st.input = t;
+                            __st.step(36);
+                        }
+                    }
+                }
+            }
+            // Same unwrapping as in getDiscount: the cause of a wrapped reflective failure is
+            // preferred over the wrapper.
+            Throwable cause = __error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw __error;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public String getSubtotal() {
+        try {
+            ExecutionState __st = new ExecutionState(this);
+            byte __key = (byte) constantPool[30];
+            Object[] __out;
+            decodeString(__key, (short) (__key | 0xca), (short) 2316, __out = new Object[1]);
+            String __encoded = (String) __out[0];
+            byte __key1 = (byte) constantPool[33];
+            Object[] __out1;
+            decodeString(__key1, (short) (__key1 | 0x33a7), (short) (keyBase | 0x992), __out1 = new Object[1]);
+            String __param = (String) __out1[0];
+            Throwable __error;
+            decode: {
+                Object[] __tokens;
+                try {
+                    Object[] __args = {__param};
+                    Object[] __out2;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out2 = new Object[1]);
+                    Class __cls = Class.forName((String) __out2[0]);
+                    Object[] __out3;
+                    decodeString((byte) -constantPool[4129], (short) 13208, (short) 2515, __out3 = new Object[1]);
+                    String __methodName = (String) __out3[0];
+                    Class[] __types = new Class[1];
+                    Object[] __out4;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out4 = new Object[1]);
+                    __types[0] = Class.forName((String) __out4[0]);
+                    __tokens = (Object[]) __cls.getMethod(__methodName, __types).invoke(__encoded, __args);
+                } catch (Throwable __x) {
+                    __error = __x;
+                    break decode;
+                }
+                // turn each token into an instruction code
+                int[] __ops = new int[__tokens.length];
+                int __idx = 0;
+                while (true) {
+                    if (__idx < __tokens.length) {
+                        int __slot = __idx;
+                        Object __token = __tokens[__idx];
+                        int __value;
+                        try {
+                            Object[] __args = {__token};
+                            Object[] __out5;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out5 = new Object[1]);
+                            Class __cls = Class.forName((String) __out5[0]);
+                            Object[] __out6;
+                            decodeString((byte) (keyBase + 5), (short) 13188, (short) 2513, __out6 = new Object[1]);
+                            String __methodName = (String) __out6[0];
+                            Class[] __types = new Class[1];
+                            Object[] __out7;
+                            decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out7 = new Object[1]);
+                            __types[0] = Class.forName((String) __out7[0]);
+                            Object __boxed = __cls.getMethod(__methodName, __types).invoke(null, __args);
+                            Object[] __out8;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out8 = new Object[1]);
+                            Class __boxedCls = Class.forName((String) __out8[0]);
+                            Object[] __out9;
+                            decodeString((byte) (constantPool[4133] - 1), (short) 13182, (short) 2512, __out9 = new Object[1]);
+                            __value = (Integer) __boxedCls.getMethod((String) __out9[0], null).invoke(__boxed, null);
+                        } catch (Throwable __x) {
+                            __error = __x;
+                            break;
+                        }
+                        __ops[__slot] = __value;
+                        __idx++;
+                        continue;
+                    }
+                    // run the decoded instructions
+                    int __pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (__st.step(__ops[__pc++])) {
+                                    case -16:
+                                        __pc = 58;
+                                        continue;
+                                    case -15:
+                                        {
+                                            __st.step(33);
+                                            int __target;
+                                            // A result of 0 and every unlisted result go to op 9;
+                                            // only 1 goes to op 54.
+                                            switch (__st.result) {
+                                                case 0:
+                                                    __target = 9;
+                                                    break;
+                                                case 1:
+                                                    __target = 54;
+                                                    break;
+                                                default:
+                                                    __target = 9;
+                                                    break;
+                                            }
+                                            __pc = __target;
+                                            continue;
+                                        }
+                                    case -14:
+                                        {
+                                            __st.step(7);
+                                            throw (Throwable) __st.operand;
+                                        }
+                                    case -13:
+                                        __pc = 59;
+                                        continue;
+                                    case -12:
+                                        __pc = 61;
+                                        continue;
+                                    case -11:
+                                        {
+                                            // A zero result jumps to op 52; anything else
+                                            // continues with the next op.
+                                            __st.step(30);
+                                            if (__st.result == 0) {
+                                                __pc = 52;
+                                            }
+                                            continue;
+                                        }
+                                    case -10:
+                                        __pc = 1;
+                                        continue;
+                                    case -9:
+                                        __pc = 27;
+                                        continue;
+                                    case -8:
+                                        {
+                                            __st.step(30);
+                                            if (__st.result == 0) {
+                                                __pc = 26;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            __st.mode = 1;
+                                            __st.step(1);
+                                            __st.step(12);
+                                            flowCheck = __st.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            __st.mode = flowState;
+                                            __st.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        {
+                                            __st.step(7);
+                                            return (String) __st.operand;
+                                        }
+                                    case -4:
+                                        __pc = 11;
+                                        continue;
+                                    case -3:
+                                        __pc = 28;
+                                        continue;
+                                    case -2:
+                                        {
+                                            __st.mode = 1;
+                                            __st.step(1);
+                                            __st.step(2);
+                                            __st.input = ((TransactionResponse) __st.operand).subtotal;
+                                            __st.step(3);
+                                            continue;
+                                        }
+                                    case -1:
+                                        __pc = 4;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable t) {
+                            // route the error to the matching handler block
+                            if (__pc >= 55 && __pc <= 58) {
+                                __pc = 53;
+                                __st.input = t;
+                                __st.step(36);
+                                continue;
+                            }
+                            throw t;
+                        }
+                    }
+                }
+            }
+            Throwable cause = __error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw __error;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public void setSubtotal(String subtotal) {
+        try {
+            ExecutionState __st = new ExecutionState(this, subtotal);
+            byte __key = (byte) constantPool[30];
+            // The byte widens to a short with sign extension. For a stored 3, __key2 | 0x94e gives
+            // 0x94F (2383). The same index also feeds __key1 below.
+            short __key2 = (short) constantPool[33];
+            Object[] __out;
+            decodeString(__key, __key2, (short) (__key2 | 0x94e), __out = new Object[1]);
+            String __encoded = (String) __out[0];
+            byte __key1 = (byte) constantPool[33];
+            Object[] __out1;
+            decodeString(__key1, (short) (__key1 | 0x33a7), (short) (keyBase | 0x992), __out1 = new Object[1]);
+            String __param = (String) __out1[0];
+            Throwable __error;
+            decode: {
+                Object[] __tokens;
+                try {
+                    Object[] __args = {__param};
+                    Object[] __out2;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out2 = new Object[1]);
+                    Class __cls = Class.forName((String) __out2[0]);
+                    Object[] __out3;
+                    decodeString((byte) -constantPool[4129], (short) 13208, (short) 2515, __out3 = new Object[1]);
+                    String __methodName = (String) __out3[0];
+                    Class[] __types = new Class[1];
+                    Object[] __out4;
+                    decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out4 = new Object[1]);
+                    __types[0] = Class.forName((String) __out4[0]);
+                    __tokens = (Object[]) __cls.getMethod(__methodName, __types).invoke(__encoded, __args);
+                } catch (Throwable __x) {
+                    __error = __x;
+                    break decode;
+                }
+                // turn each token into an instruction code
+                int[] __ops = new int[__tokens.length];
+                int __idx = 0;
+                while (true) {
+                    if (__idx < __tokens.length) {
+                        int __slot = __idx;
+                        Object __token = __tokens[__idx];
+                        int __value;
+                        try {
+                            Object[] __args = {__token};
+                            Object[] __out5;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out5 = new Object[1]);
+                            Class __cls = Class.forName((String) __out5[0]);
+                            Object[] __out6;
+                            decodeString((byte) (keyBase + 5), (short) 13188, (short) 2513, __out6 = new Object[1]);
+                            String __methodName = (String) __out6[0];
+                            Class[] __types = new Class[1];
+                            Object[] __out7;
+                            decodeString((byte) constantPool[4133], (short) 13223, (short) 2504, __out7 = new Object[1]);
+                            __types[0] = Class.forName((String) __out7[0]);
+                            Object __boxed = __cls.getMethod(__methodName, __types).invoke(null, __args);
+                            Object[] __out8;
+                            decodeString((byte) constantPool[4133], (short) 13204, (short) (keyBase | 0x982), __out8 = new Object[1]);
+                            Class __boxedCls = Class.forName((String) __out8[0]);
+                            Object[] __out9;
+                            decodeString((byte) (constantPool[4133] - 1), (short) 13182, (short) 2512, __out9 = new Object[1]);
+                            __value = (Integer) __boxedCls.getMethod((String) __out9[0], null).invoke(__boxed, null);
+                        } catch (Throwable __x) {
+                            __error = __x;
+                            break;
+                        }
+                        __ops[__slot] = __value;
+                        __idx++;
+                        continue;
+                    }
+                    // run the decoded instructions
+                    int __pc = 0;
+                    while (true) {
+                        try {
+                            while (true) {
+                                switch (__st.step(__ops[__pc++])) {
+                                    case -13:
+                                        __pc = 40;
+                                        continue;
+                                    case -12:
+                                        {
+                                            __st.step(33);
+                                            int __target;
+                                            // A result of 1 and every unlisted result go to op 1;
+                                            // only 0 goes to op 32.
+                                            switch (__st.result) {
+                                                case 0:
+                                                    __target = 32;
+                                                    break;
+                                                case 1:
+                                                    __target = 1;
+                                                    break;
+                                                default:
+                                                    __target = 1;
+                                                    break;
+                                            }
+                                            __pc = __target;
+                                            continue;
+                                        }
+                                    case -11:
+                                        {
+                                            __st.step(7);
+                                            throw (Throwable) __st.operand;
+                                        }
+                                    case -10:
+                                        __pc = 41;
+                                        continue;
+                                    case -9:
+                                        __pc = 43;
+                                        continue;
+                                    case -8:
+                                        {
+                                            __st.step(30);
+                                            if (__st.result == 0) {
+                                                __pc = 30;
+                                            }
+                                            continue;
+                                        }
+                                    case -7:
+                                        {
+                                            __st.mode = 1;
+                                            __st.step(1);
+                                            __st.step(12);
+                                            flowCheck = __st.result;
+                                            continue;
+                                        }
+                                    case -6:
+                                        {
+                                            __st.mode = flowState;
+                                            __st.step(9);
+                                            continue;
+                                        }
+                                    case -5:
+                                        return;
+                                    case -4:
+                                        __pc = 11;
+                                        continue;
+                                    case -3:
+                                        __pc = 9;
+                                        continue;
+                                    case -2:
+                                        {
+                                            __st.mode = 2;
+                                            __st.step(1);
+                                            __st.step(2);
+                                            // Cast before the second step(2), so the instance must
+                                            // already be in operand at this point.
+                                            TransactionResponse response = (TransactionResponse) __st.operand;
+                                            __st.step(2);
+                                            // A non-String operand fails here after step(2), and
+                                            // the field keeps its previous value.
+                                            response.subtotal = (String) __st.operand;
+                                            continue;
+                                        }
+                                    case -1:
+                                        __pc = 5;
+                                        continue;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        } catch (Throwable t) {
+                            // route the error to the matching handler block
+                            if (__pc >= 35 && __pc <= 40) {
+                                __pc = 31;
+                                __st.input = t;
+                                __st.step(36);
+                                continue;
+                            }
+                            throw t;
+                        }
+                    }
+                }
+            }
+            Throwable cause = __error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw __error;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class ExecutionState {
+        private final Object[] objectStack = new Object[10];
+        Object input;
+        int mode;
+        Object operand;
+        int result;
+
+        ExecutionState(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        ExecutionState(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int step(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
+
+  // Copies the embedded byte table into cipherBytes and sets salt.
+  static void initCipher() {
+    try {
+      byte[] bytes = new byte[13527];
+      System.arraycopy("".getBytes("ISO-8859-1"), 0, bytes, 0, 13527);
+      cipherBytes = bytes;
+      salt = 69;
+    } catch (Throwable thr$) {
+      throw rethrow$(thr$);
+    }
+  }
+    private static char[] cipherChars;
+    private static byte[] encodedKeyBytes;
+    private static int keyIndex;
+    private static int counterA;
+    private static int counterB;
+    private static byte[] encodedDataBytes;
+    private static int dataOffset;
+
+    static void initKeyBytes() {
+        encodedKeyBytes = new byte[]{};
+        keyIndex = 41;
+    }
+
+    static void initDataBytes() {
+        encodedDataBytes = new byte[]{};
+        dataOffset = 138;
+    }
+
+    private static void decodeCipherString(int p, int p0, int p1, Object[] os) {
+        int value = p + 44;
+        int length = 2520 - p1;
+        int offset = 13390 - p0;
+        byte[] source = cipherBytes;
+        int index = 0;
+        byte[] bytes = new byte[length];
+        int last = length - 1;
+        int previous = 0;
+        int delta = 0;
+        boolean emit;
+        if (source == null) {
+            previous = value;
+            delta = offset;
+            emit = false;
+        } else {
+            emit = true;
+        }
+        while (true) {
+            if (emit) {
+                bytes[index] = (byte) value;
+                if (index++ == last) {
+                    os[0] = new String(bytes, 0);
+                    return;
+                }
+                previous = value;
+                delta = source[offset];
+                emit = false;
+                continue;
+            }
+            value = previous - delta;
+            offset++;
+            emit = true;
+        }
+    }
+
+    private static void decodeKeyAString(short i, short p0, byte p1, Object[] os) {
+        int value = p1 + 73;
+        int offset = 8 - p0;
+        int length = i + 3;
+        int index = 0;
+        byte[] source = encodedKeyBytes;
+        byte[] bytes = new byte[length];
+        int last = length - 1;
+        int previous = 0;
+        int delta = 0;
+        boolean emit;
+        if (source == null) {
+            previous = value;
+            delta = last;
+            emit = false;
+        } else {
+            emit = true;
+        }
+        while (true) {
+            if (emit) {
+                offset++;
+                bytes[index] = (byte) value;
+                if (index == last) {
+                    os[0] = new String(bytes, 0);
+                    return;
+                }
+                previous = value;
+                index++;
+                delta = source[offset];
+                emit = false;
+                continue;
+            }
+            value = previous - delta + 9;
+            emit = true;
+        }
+    }
+
+    // Decodes a string by mapping characters through reflectively resolved methods,
+    // then applying rotation, optional reversal and a correction offset.
+    private static void decryptCharsReflective(boolean reverse, String data, int[] decryptionParams, Object[] os) {
+        try {
+            byte[] bytes = data != null ? data.getBytes("ISO-8859-1") : null;
+            CipherState state = new CipherState();
+            int fromIndex = decryptionParams[0];
+            int toIndex = decryptionParams[1];
+            int correctionFactor = decryptionParams[2];
+            int rotationFactor = decryptionParams[3];
+            char[] source = cipherChars;
+            Throwable failure;
+            decrypt:
+            {
+                if (source != null) {
+                    int length = source.length;
+                    char[] mapped = new char[length];
+                    for (int i = 0; i < length; i++) {
+                        char current = source[i];
+                        char charValue;
+                        try {
+                            Object[] args = {(int) current};
+                            Object cached = MethodRegistry.cache.get(-303559075);
+                            Method method;
+                            if (cached != null) {
+                                method = (Method) cached;
+                            } else {
+                                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                                Class owner = (Class) MethodRegistry.loadClass((char) (20776
+                                        + (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
+                                        690 + Color.green(0),
+                                        26 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
+                                byte zero = (byte) 0;
+                                Object[] names = new Object[1];
+                                decodeKeyBString((byte) 54, zero, (byte) (zero - 1), names);
+                                method = owner.getMethod((String) names[0], int.class);
+                                MethodRegistry.cache.put(-303559075, method);
+                            }
+                            charValue = (Character) method.invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decrypt;
+                        }
+                        mapped[i] = charValue;
+                    }
+                    source = mapped;
+                }
+                char[] chars = new char[toIndex];
+                System.arraycopy(source, fromIndex, chars, 0, toIndex);
+                if (null != bytes) {
+                    char[] decodedChars = new char[toIndex];
+                    char previous = '\0';
+                    state.index = 0;
+                    while (state.index < toIndex) {
+                        int position = state.index;
+                        char current = chars[state.index];
+                        char charValue;
+                        if (bytes[state.index] == 1) {
+                            try {
+                                Object[] args = {(int) current, (int) previous};
+                                Object cached = MethodRegistry.cache.get(1433728789);
+                                Method method;
+                                if (cached != null) {
+                                    method = (Method) cached;
+                                } else {
+                                    Class owner = (Class) MethodRegistry.loadClass((char) (-1
+                                            - TextUtils.indexOf("", '0', 0)),
+                                            1536 + TextUtils.lastIndexOf("", '0'), 26 + Color.green(0));
+                                    byte zero = (byte) 0;
+                                    byte flag = zero;
+                                    Object[] names = new Object[1];
+                                    decodeKeyBString(zero, flag, (byte) (flag - 1), names);
+                                    method = owner.getMethod((String) names[0], int.class, int.class);
+                                    MethodRegistry.cache.put(1433728789, method);
+                                }
+                                charValue = (Character) method.invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decrypt;
+                            }
+                        } else {
+                            try {
+                                Object[] args = {(int) current, (int) previous};
+                                Object cached = MethodRegistry.cache.get(-1357493671);
+                                Method method;
+                                if (cached != null) {
+                                    method = (Method) cached;
+                                } else {
+                                    Class owner = (Class) MethodRegistry.loadClass((char) (40626
+                                            + (KeyEvent.getMaxKeyCode() >> 16)),
+                                            1146 + (ViewConfiguration.getPressedStateDuration() >> 16),
+                                            22 - View.combineMeasuredStates(0, 0));
+                                    byte zero = (byte) 0;
+                                    Object[] names = new Object[1];
+                                    decodeKeyBString((byte) 55, zero, (byte) (zero - 1), names);
+                                    method = owner.getMethod((String) names[0], int.class, int.class);
+                                    MethodRegistry.cache.put(-1357493671, method);
+                                }
+                                charValue = (Character) method.invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decrypt;
+                            }
+                        }
+                        decodedChars[position] = charValue;
+                        previous = decodedChars[state.index];
+                        try {
+                            Object[] args = {state, state};
+                            Object cached = MethodRegistry.cache.get(423594909);
+                            Method method;
+                            if (cached != null) {
+                                method = (Method) cached;
+                            } else {
+                                Class owner = (Class) MethodRegistry.loadClass((char) (59197
+                                        + KeyEvent.getDeadChar(0, 0)),
+                                        1640 + (ViewConfiguration.getTapTimeout() >> 16),
+                                        28 + KeyEvent.keyCodeFromString(""));
+                                byte zero = (byte) 0;
+                                Object[] names = new Object[1];
+                                decodeKeyBString((byte) 49, zero, (byte) (zero - 1), names);
+                                method = owner.getMethod((String) names[0], Object.class, Object.class);
+                                MethodRegistry.cache.put(423594909, method);
+                            }
+                            method.invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decrypt;
+                        }
+                    }
+                    chars = decodedChars;
+                }
+                if (rotationFactor > 0) {
+                    int counter = counterA + 105;
+                    counterB = counter % 128;
+                    char[] rotated = new char[toIndex];
+                    System.arraycopy(chars, 0, rotated, 0, toIndex);
+                    System.arraycopy(rotated, 0, chars, toIndex - rotationFactor, rotationFactor);
+                    System.arraycopy(rotated, rotationFactor, chars, 0, toIndex - rotationFactor);
+                }
+                if (reverse) {
+                    int counter = counterB + 123;
+                    counterA = counter % 128;
+                    char[] reversed = new char[toIndex];
+                    if (counter % 2 != 0) {
+                        state.index = 1;
+                    } else {
+                        state.index = 0;
+                    }
+                    while (state.index < toIndex) {
+                        reversed[state.index] = chars[toIndex - state.index - 1];
+                        state.index++;
+                    }
+                    chars = reversed;
+                }
+                if (correctionFactor > 0) {
+                    int counter = counterA + 117;
+                    counterB = counter % 128;
+                    state.index = 0;
+                    while (state.index < toIndex) {
+                        chars[state.index] = (char) (chars[state.index] - decryptionParams[2]);
+                        state.index++;
+                    }
+                }
+                os[0] = new String(chars);
+                return;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static void decodeKeyBString(int p, byte startFlag, short i, Object[] os) {
+        int offset = i;
+        int length = 1 - 4 * startFlag;
+        int value = 122 - p;
+        int index = 0;
+        byte[] source = encodedDataBytes;
+        offset += 4;
+        byte[] bytes = new byte[length];
+        int previous = 0;
+        int delta = 0;
+        boolean emit;
+        if (source == null) {
+            previous = offset;
+            delta = value;
+            emit = false;
+        } else {
+            emit = true;
+        }
+        while (true) {
+            if (emit) {
+                bytes[index] = (byte) value;
+                if (++index == length) {
+                    os[0] = new String(bytes, 0);
+                    return;
+                }
+                previous = value;
+                offset++;
+                delta = source[offset];
+                emit = false;
+                continue;
+            }
+            value = previous - delta;
+            emit = true;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Would rebuild a hidden string (a class, method or text) into out[0]. The decoder and its
+     * table are not in the sources, so this fails plainly.
+     */
+    private static void decode(byte arg0, short arg1, short arg2, Object[] out) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    /**
+     * Would rebuild a hidden string (a class, method or text) into out[0]. The decoder and its
+     * table are not in the sources, so this fails plainly.
+     */
+    private static void decodeString(byte arg0, short arg1, short arg2, Object[] out) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    /**
+     * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+     * so nothing is loaded and the table stays unset.
+     */
+    private static void initCipherData() {
+    }
+
+    /**
+     * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+     * so nothing is loaded and the table stays unset.
+     */
+    private static void initCipherKeys() {
+    }
+
+    /**
+     * Would load one of the hidden tables the decoder reads. That data is not in the sources,
+     * so nothing is loaded and the table stays unset.
+     */
+    private static void initLookupTables() {
+    }
+
+    /**
+     * Throws any Throwable without declaring it; the accessors write throw rethrow(...).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Throws any Throwable without declaring it; the accessors write throw rethrow$(...).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Throws any Throwable without declaring it; the accessors write throw rethrowUnchecked(...).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class StackInterpreter {
+        private final Object[] objectStack = new Object[10];
+        int intOperand;
+        int intResult;
+        Object objectOperand;
+        Object objectResult;
+        int state;
+        Object top;
+
+        StackInterpreter(Object owner) {
+            objectStack[8] = owner;
+        }
+
+        StackInterpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int advance(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
+    }
 }
