@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class JweHeaders {
 
-    private com.sylatix.cpos.crypto.jose.metadata.MetadataSource metadataSource;
+    private com.sylatix.cpos.crypto.a.d.MetadataSource metadataSource;
     private Map<String, String> protectedParams;
     private Map<String, String> sharedParams;
     private Map<String, String> unprotectedParams;
@@ -21,8 +21,8 @@ public final class JweHeaders {
         extraHeaders = new HashMap<String, String>();
     }
 
-    public final com.sylatix.cpos.crypto.jose.metadata.MetadataSource getMetadataSource() {
-        return (com.sylatix.cpos.crypto.jose.metadata.MetadataSource) dispatch(new Object[] {this}, -344645529 * -1211433408, 344645529 * -1211433408, System.identityHashCode(this));
+    public final com.sylatix.cpos.crypto.a.d.MetadataSource getMetadataSource() {
+        return (com.sylatix.cpos.crypto.a.d.MetadataSource) dispatch(new Object[] {this}, -344645529 * -1211433408, 344645529 * -1211433408, System.identityHashCode(this));
     }
 
     public final Map<String, String> getHeaderParams() {

@@ -3,7 +3,7 @@ package com.sylatix.cpos.crypto.a;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylatix.cpos.crypto.json.ByteArrayAdapter;
-import com.sylatix.cpos.crypto.common.json.DateAdapter;
+import com.sylatix.cpos.crypto.json.DateAdapter;
 
 import java.nio.charset.Charset;
 import java.util.Date;

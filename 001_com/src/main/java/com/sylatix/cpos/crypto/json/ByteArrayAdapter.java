@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.sylatix.cpos.crypto.a.j.Base64Util;
+import com.sylatix.cpos.crypto.a.Base64Util;
 
 import java.lang.reflect.Type;
 

@@ -90,7 +90,7 @@ public final class JsonCodec {
         }
         // A null iv, or a first packet whose bytes are null, leaves this switch through default or
         // break check and reaches the throw. Both inner cases run the same check.
-        check: switch (jweObject.getIv() != null ? 0 : 1) {
+        check: switch (jweObject.getRecipients() != null ? 0 : 1) {
             case 0:
                 {
                     int mixed = cursor ^ 65;
@@ -100,7 +100,7 @@ public final class JsonCodec {
                     switch (next % 2 == 0 ? 84 : 40) {
                         case 40:
                             {
-                                EncryptedKeyPacket packet = (EncryptedKeyPacket) jweObject.getIv().get(0);
+                                EncryptedKeyPacket packet = jweObject.getRecipients().get(0);
                                 if ((byte[]) EncryptedKeyPacket.dispatch(new Object[]{packet},
                                         843652683 * 235567353, -843652683 * 235567353, System.identityHashCode(packet))
                                         == null) {
@@ -110,7 +110,7 @@ public final class JsonCodec {
                             }
                         default:
                             {
-                                EncryptedKeyPacket packet = (EncryptedKeyPacket) jweObject.getIv().get(0);
+                                EncryptedKeyPacket packet = jweObject.getRecipients().get(0);
                                 if ((byte[]) EncryptedKeyPacket.dispatch(new Object[]{packet},
                                         843652683 * 235567353, -843652683 * 235567353, System.identityHashCode(packet))
                                         == null) {

@@ -58,7 +58,7 @@ public abstract class HeaderSupport {
             String encoded = (String) t[0];
             // The Decoder result goes straight into new String, which throws NullPointerException
             // if it is null.
-            byte[] bytes = (byte[]) com.sylatix.cpos.crypto.jwe.codec.Decoder.dispatch(new Object[] { encoded },
+            byte[] bytes = (byte[]) com.sylatix.cpos.crypto.d.f.Base64Utils.dispatch(new Object[] { encoded },
                     687115599 * 1004667605, -687115599 * -1805832329, (int) System.currentTimeMillis());
             // A fixed UTF-8 charset makes the decoded text independent of the platform default
             // charset.

@@ -1,6 +1,6 @@
 package com.sylatix.cpos.crypto.transport;
 
-import com.sylatix.cpos.crypto.transport.error.TransportException;
+import com.sylatix.cpos.crypto.d.b.TransportException;
 import com.sylatix.cpos.crypto.jwe.JweObject;
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.sylatix.cpos.crypto.util.encoding.ByteStringCodec;
+import com.sylatix.cpos.crypto.d.f.Base64Utils;
 
 import java.lang.reflect.Type;
 
@@ -53,7 +53,7 @@ public final class ByteArrayJsonAdapter implements JsonDeserializer<byte[]>, Jso
                     // The element's text comes from getAsString, so a number primitive is decoded
                     // from its printed form, and an object element throws.
                     String jsonStr = json.getAsString();
-                    obj = (byte[]) ByteStringCodec.dispatch(new Object[]{jsonStr}, 687115599 * 1004667605, -687115599 * -1805832329, (int) System.currentTimeMillis());
+                    obj = (byte[]) Base64Utils.dispatch(new Object[]{jsonStr}, 687115599 * 1004667605, -687115599 * -1805832329, (int) System.currentTimeMillis());
                     try {
                         ((Object) null).hashCode();
                         break;
@@ -64,7 +64,7 @@ public final class ByteArrayJsonAdapter implements JsonDeserializer<byte[]>, Jso
             default:
                 {
                     String jsonStr = json.getAsString();
-                    obj = (byte[]) ByteStringCodec.dispatch(new Object[]{jsonStr}, 687115599 * 1004667605, -687115599 * -1805832329, (int) System.currentTimeMillis());
+                    obj = (byte[]) Base64Utils.dispatch(new Object[]{jsonStr}, 687115599 * 1004667605, -687115599 * -1805832329, (int) System.currentTimeMillis());
                     break;
                 }
         }
@@ -141,7 +141,7 @@ public final class ByteArrayJsonAdapter implements JsonDeserializer<byte[]>, Jso
     private static Object encodeString(Object[] input) {
         byte[] src = (byte[]) input[0];
         int zero = 2 % 2;
-        String s = (String) ByteStringCodec.dispatch(new Object[]{src}, -1918569595 * -1238458982, 1918569595 * -1238458982, (int) System.currentTimeMillis());
+        String s = (String) Base64Utils.dispatch(new Object[]{src}, -1918569595 * -1238458982, 1918569595 * -1238458982, (int) System.currentTimeMillis());
         JsonPrimitive encodeString = new JsonPrimitive(s);
         // Everything from here to the switch only feeds the branch test and never changes
         // encodeString. All of it is int arithmetic, so overflow wraps silently, and

@@ -3,7 +3,7 @@ package com.sylatix.cpos.crypto.d.f;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylatix.cpos.crypto.d.a.ByteArrayJsonAdapter;
-import com.sylatix.cpos.crypto.jose.json.DateJsonAdapter;
+import com.sylatix.cpos.crypto.jwe.json.DateJsonAdapter;
 
 import java.nio.charset.Charset;
 import java.util.Date;

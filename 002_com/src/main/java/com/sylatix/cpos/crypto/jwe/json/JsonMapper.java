@@ -4,7 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylatix.cpos.crypto.jwe.error.CryptoException;
 import com.sylatix.cpos.crypto.jwe.JweObject;
-import com.sylatix.cpos.crypto.jwe.model.JweRecipient;
+import com.sylatix.cpos.crypto.d.a.ByteArrayJsonAdapter;
+import com.sylatix.cpos.crypto.jwe.EncryptedKeyPacket;
 
 import java.util.Date;
 
@@ -71,9 +72,8 @@ public final class JsonMapper {
             counterA = (flowIndex + 115) % 128;
             // Only the first recipient is checked. An empty list makes get(0) throw
             // IndexOutOfBoundsException instead of CryptoException.
-            final JweRecipient recipient = (JweRecipient) jweObject.getRecipients().get(0);
-            final byte[] encryptedKey = (byte[]) JweRecipient.dispatch(new Object[] { recipient },
-                    -144648233 * 915921345, 144648233 * -1726558758, System.identityHashCode(recipient));
+            final EncryptedKeyPacket recipient = jweObject.getRecipients().get(0);
+            final byte[] encryptedKey = recipient.getEncryptedKey();
             if (encryptedKey != null) {
                 int step = counterA + 73;
                 flowIndex = step % 128;

@@ -1,0 +1,7 @@
+package com.sylatix.cpos.crypto.envelope;
+
+/**
+ * Content-encryption settings a PacketCodec works with.
+ */
+public interface EnvelopeContext {
+}

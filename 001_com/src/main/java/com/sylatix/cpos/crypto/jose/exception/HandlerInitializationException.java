@@ -1,0 +1,8 @@
+package com.sylatix.cpos.crypto.jose.exception;
+
+public class HandlerInitializationException extends JweException {
+
+    public HandlerInitializationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

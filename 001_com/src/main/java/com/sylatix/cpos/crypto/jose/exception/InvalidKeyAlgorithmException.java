@@ -1,0 +1,8 @@
+package com.sylatix.cpos.crypto.jose.exception;
+
+public class InvalidKeyAlgorithmException extends JweException {
+
+    public InvalidKeyAlgorithmException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

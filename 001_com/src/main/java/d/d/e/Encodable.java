@@ -1,0 +1,7 @@
+package d.d.e;
+
+/**
+ * An object that has a structured encoding.
+ */
+public interface Encodable {
+}

@@ -1,0 +1,11 @@
+package c.b.d;
+
+/**
+ * Unchecked: raised when encoded input cannot be read; the cause is kept.
+ */
+public class SourceException extends IllegalStateException {
+
+    public SourceException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylatix.cpos.crypto.transport;
+
+/**
+ * Key settings a Sealer seals an envelope with.
+ */
+public interface SealingContext {
+}
