@@ -57,30 +57,25 @@ public final class MerchantSessionStore implements KeyBundle {
         sdkPrepareStatusName = "sdk_prepare_status";
     }
 
-    @Override
     public boolean store(String key, byte[] value) {
 
         return cache.put(key, value) != null;
     }
 
-    @Override
     public byte[] load(String key) {
         return cache.get(key);
     }
 
-    @Override
     public boolean storeServerPublicKey(byte[] value) {
 
         return cache.put(serverPublicKeyName, value) != null;
     }
 
-    @Override
     public byte[] getServerPublicKey() {
 
         return cache.get(serverPublicKeyName);
     }
 
-    @Override
     public boolean storeAuthToken(byte[] value) {
         if (value == null) {
             return false;
@@ -95,7 +90,6 @@ public final class MerchantSessionStore implements KeyBundle {
         return cache.put(authTokenName, value) != null;
     }
 
-    @Override
     public boolean storeDecrypted(byte[] value) {
             if (value != null) {
                 value = new String(value).replace("\"", "").getBytes();
@@ -110,14 +104,12 @@ public final class MerchantSessionStore implements KeyBundle {
 
     }
 
-    @Override
     public byte[] getAuthToken() {
 
         return cache.get(authTokenName);
     }
 
 
-    @Override
     public boolean storeAuthModel(byte[] value) {
         if (value != null) {
             value = new String(value).getBytes();
@@ -132,7 +124,6 @@ public final class MerchantSessionStore implements KeyBundle {
             return (byte[]) dispatch(new Object[]{this}, 189669913 * 1477090617, -189669913 * 1477090617, System.identityHashCode(this));
     }
 
-    @Override
     public void clear() {
 
         cache.clear();
@@ -152,7 +143,6 @@ public final class MerchantSessionStore implements KeyBundle {
         return (byte[]) dispatch(new Object[0], 579942875 * 2031811988, -579942875 * 404919368, (int) System.currentTimeMillis());
     }
 
-    @Override
     public boolean storePayByLink(byte[] value) {
         if (value != null) {
             value = new String(value).getBytes();
@@ -187,7 +177,6 @@ public final class MerchantSessionStore implements KeyBundle {
         return cache.get("is_data_center_changed");
     }
 
-    @Override
     public boolean storeMerchantProfile(byte[] value) {
         return (Boolean) dispatch(new Object[]{this, value}, 304618727 * 1584419041, -304618727 * 1883183626, System.identityHashCode(this));
     }
@@ -196,7 +185,6 @@ public final class MerchantSessionStore implements KeyBundle {
         return cache.get("merchant_profile");
     }
 
-    @Override
     public byte[] generateSessionKey() {
         byte[] emptyBytes = UUID.randomUUID().toString().getBytes();
         cache.put("", emptyBytes);
@@ -213,7 +201,6 @@ public final class MerchantSessionStore implements KeyBundle {
         return (byte[]) dispatch(new Object[0], -204525927 * -1860299660, 204525927 * -648574686, (int) System.currentTimeMillis());
     }
 
-    @Override
     public void setSdkPrepareStatus(boolean status) {
         byte[] data = new byte[1];
         if (status) {
@@ -224,13 +211,84 @@ public final class MerchantSessionStore implements KeyBundle {
         cache.put(sdkPrepareStatusName, data);
     }
 
-    @Override
     public boolean isSdkPrepared() {
         byte[] data = cache.get(sdkPrepareStatusName);
         if(data != null && data.length > 0) {
             return data[0] == 1;
         }
         return false;
+    }
+
+    // KeyBundle under the names this store gives its entries.
+
+    @Override
+    public boolean storeKey(String alias, byte[] bytes) {
+        return store(alias, bytes);
+    }
+
+    @Override
+    public byte[] loadKey(String alias) {
+        return load(alias);
+    }
+
+    @Override
+    public boolean verify(byte[] bytes) {
+        return storeServerPublicKey(bytes);
+    }
+
+    @Override
+    public byte[] getKeyData() {
+        return getServerPublicKey();
+    }
+
+    @Override
+    public boolean validate(byte[] bytes) {
+        return storeAuthToken(bytes);
+    }
+
+    @Override
+    public byte[] getKey() {
+        return getAuthToken();
+    }
+
+    @Override
+    public boolean unwrapKey(byte[] bytes) {
+        return storeDecrypted(bytes);
+    }
+
+    @Override
+    public boolean importKey(byte[] key) {
+        return storeAuthModel(key);
+    }
+
+    @Override
+    public void reset() {
+        clear();
+    }
+
+    @Override
+    public boolean checkChecksum(byte[] bytes) {
+        return storePayByLink(bytes);
+    }
+
+    @Override
+    public boolean checkSignature(byte[] bytes) {
+        return storeMerchantProfile(bytes);
+    }
+
+    @Override
+    public byte[] getPrivateKey() {
+        return generateSessionKey();
+    }
+
+    @Override
+    public void setReady(boolean ready) {
+        setSdkPrepareStatus(ready);
+    }
+
+    @Override
+    public boolean isReady() {
+        return isSdkPrepared();
     }
 
     static void initAlphabet() {

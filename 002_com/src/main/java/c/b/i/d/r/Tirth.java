@@ -149,4 +149,15 @@ public final class Tirth implements Serializable {
                 '\u55cf', '\u55b3', '\u5593', '\u5597', '\u5594', '\u5594', '\u5596', '\u55f1', '\u5470', '\u5589',
                 '\u5586', '\u5470'};
     }
+
+    // The hidden tables' initialisers are not in the tree: the tables stay empty.
+    private static void initStageOne() {
+        keyTable = new byte[]{};
+        keyTableOffset = 0;
+    }
+
+    private static void initStageTwo() {
+        auxTable = new byte[]{};
+        auxTableOffset = 0;
+    }
 }

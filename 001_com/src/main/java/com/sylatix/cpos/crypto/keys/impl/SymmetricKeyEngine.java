@@ -48,4 +48,14 @@ public final class SymmetricKeyEngine extends AbstractCryptoEngine {
             throw rethrow(th2);
         }
     }
+
+    // The decoder of the hidden accessor name is not in the tree: nothing is decoded.
+    private static void shiftChars(String source, boolean reverse, int shift, int offset, int count, Object[] out) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

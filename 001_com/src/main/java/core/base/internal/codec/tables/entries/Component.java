@@ -37,6 +37,11 @@ public abstract class Component {
         private static byte[] byteTableB;
         private static int byteIndexB;
 
+        // Component has no constructor without a code.
+        private StringDecoder() {
+            super(0);
+        }
+
         static void initByteTableA() {
             byteTableA = new byte[]{};
             byteIndexA = 31;

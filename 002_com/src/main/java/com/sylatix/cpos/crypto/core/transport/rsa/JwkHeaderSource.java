@@ -1,7 +1,7 @@
 package com.sylatix.cpos.crypto.core.transport.rsa;
 
 import com.sylatix.cpos.crypto.transport.HeaderSource;
-import com.sylatix.cpos.crypto.core.transport.SealingContext;
+import com.sylatix.cpos.crypto.transport.SealingContext;
 
 import java.util.HashMap;
 import java.util.Map;
