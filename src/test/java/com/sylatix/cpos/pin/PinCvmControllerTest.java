@@ -2,10 +2,13 @@ package com.sylatix.cpos.pin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +55,44 @@ public class PinCvmControllerTest {
         five.findViewById(R.id.cl_number).performClick();
         keypad.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.cl_number).performClick();
         assertEquals("50", controller.enteredPin());
+    }
+
+    private static Button findButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button found = findButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmWithAShortPinDoesNothing() {
+        PinCvmController controller = Robolectric.buildActivity(PinCvmController.class).setup().get();
+        controller.onKeyPressed(0, "1");
+        controller.onKeyPressed(1, "2");
+        controller.onKeyPressed(2, "3");
+        findButton(controller.getWindow().getDecorView()).performClick();
+        assertTrue(controller.isInputEnabled());
+        assertEquals("123", controller.enteredPin());
+    }
+
+    /** The device scan is a class named by hidden data: confirming stops there. */
+    @Test
+    public void confirmStopsAtTheHiddenDeviceScan() {
+        PinCvmController controller = Robolectric.buildActivity(PinCvmController.class).setup().get();
+        for (String digit : new String[] {"1", "2", "3", "4"}) {
+            controller.onKeyPressed(0, digit);
+        }
+        Button confirm = findButton(controller.getWindow().getDecorView());
+        UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class, confirm::performClick);
+        assertTrue(stop.getMessage().startsWith("hidden name"));
     }
 }
