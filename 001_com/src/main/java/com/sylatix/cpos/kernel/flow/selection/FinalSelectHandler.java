@@ -1,6 +1,6 @@
 package com.sylatix.cpos.kernel.flow.selection;
 
-import com.sylatix.cpos.kernel.apdu.ResponseApdu;
+import com.sylatix.cpos.core.apdu.ApduResponse;
 import com.sylatix.cpos.kernel.candidate.Candidate;
 import com.sylatix.cpos.c.h.DataType;
 import com.sylatix.cpos.kernel.data.Outcome;
@@ -67,15 +67,15 @@ final class FinalSelectHandler implements StepHandler {
 
   private static Object parseResponse(Object[] params) {
     byte[] bytes = (byte[]) params[0];
-    ResponseApdu response = new ResponseApdu(bytes);
-    byte[] data = (byte[]) ResponseApdu.dispatch(new Object[]{response}, -321007243 * -14170366,
+    ApduResponse response = new ApduResponse(bytes);
+    byte[] data = (byte[]) ApduResponse.dispatch(new Object[]{response}, -321007243 * -14170366,
         321007243 * 1209143333, System.identityHashCode(response));
     TlvHeader header = (TlvHeader) TlvUtils.dispatch(new Object[]{data, Integer.valueOf(1)},
         1500616069 * -971848529, -1500616069 * -1050402591, 1);
     // This is the header's length plus its tag byte count; the length field bytes are not
     // included. For example, a length of 32 with a one-byte tag gives 33.
     int expectedLength = header.length() + header.tag().length;
-    byte[] body = (byte[]) ResponseApdu.dispatch(new Object[]{response}, -321007243 * -14170366,
+    byte[] body = (byte[]) ApduResponse.dispatch(new Object[]{response}, -321007243 * -14170366,
         321007243 * 1209143333, System.identityHashCode(response));
     return (Boolean) TlvUtils.dispatch(new Object[]{body, Integer.valueOf(expectedLength)},
         -1797951675 * 128430349, 1797951675 * 1538979901, expectedLength);
@@ -173,9 +173,9 @@ final class FinalSelectHandler implements StepHandler {
     byte[] bytes = (byte[]) params[1];
     Monitor.dispatch(new Object[0], -631804393 * 1432864264, 631804393 * 1432864264,
         (int) System.currentTimeMillis());
-    ResponseApdu response = new ResponseApdu(bytes);
+    ApduResponse response = new ApduResponse(bytes);
     // -28672 is the status word 0x9000
-    if (((Short) ResponseApdu.dispatch(new Object[]{response}, 1161650619 * -1259091865,
+    if (((Short) ApduResponse.dispatch(new Object[]{response}, 1161650619 * -1259091865,
         -1161650619 * -781627007, System.identityHashCode(response))).shortValue() != -28672) {
       instance.tracker.fail();
       return null;
@@ -185,7 +185,7 @@ final class FinalSelectHandler implements StepHandler {
     if (instance.context.interfaceType == InterfaceType.CONTACT) {
       ArrayList list;
       try {
-        byte[] data = (byte[]) ResponseApdu.dispatch(new Object[]{response}, -321007243 * -14170366,
+        byte[] data = (byte[]) ApduResponse.dispatch(new Object[]{response}, -321007243 * -14170366,
             321007243 * 1209143333, System.identityHashCode(response));
         list = (ArrayList) TlvUtils.dispatch(new Object[]{data, DataType.TLV, "-"}, -159431459 * -1178851835,
             159431459 * 1288244134, (int) System.currentTimeMillis());
@@ -235,7 +235,7 @@ final class FinalSelectHandler implements StepHandler {
         return null;
       }
       CardData cardData = instance.context.cardData;
-      byte[] data = (byte[]) ResponseApdu.dispatch(new Object[]{response}, -321007243 * -14170366,
+      byte[] data = (byte[]) ApduResponse.dispatch(new Object[]{response}, -321007243 * -14170366,
           321007243 * 1209143333, System.identityHashCode(response));
       CardData.dispatch(new Object[]{cardData, data}, -1933547997 * 529788451,
           1933547997 * 529788451, System.identityHashCode(cardData));
@@ -243,7 +243,7 @@ final class FinalSelectHandler implements StepHandler {
     Outcome outcome = instance.context.outcome;
     Outcome.dispatch(new Object[]{outcome, Outcome.Result.APPROVED}, -550409777 * -1851634721,
         550409777 * -1859560972, System.identityHashCode(outcome));
-    ((Short) ResponseApdu.dispatch(new Object[]{response}, 1161650619 * -1259091865,
+    ((Short) ApduResponse.dispatch(new Object[]{response}, 1161650619 * -1259091865,
         -1161650619 * -781627007, System.identityHashCode(response))).shortValue();
     // The tracker completes and the context goes back to idle before the callback, so a callback
     // that starts new work finds the idle handler in place.
