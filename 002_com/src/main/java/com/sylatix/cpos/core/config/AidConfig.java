@@ -1,7 +1,7 @@
 package com.sylatix.cpos.core.config;
 
 import com.google.gson.annotations.SerializedName;
-import com.sylatix.cpos.core.data.DataObjectList;
+import com.sylatix.cpos.transaction.data.BerTlvList;
 
 /**
   * This class holds basic application information such as application Identifier (AID) and kernel id.
@@ -27,10 +27,10 @@ public final class AidConfig implements Cloneable {
      * This key matches the field name, unlike the others.
      */
     @SerializedName(value = "mDataList")
-    private DataObjectList mDataList;
+    private BerTlvList mDataList;
   
     @SerializedName(value = "mTagsToRemove")
-    private DataObjectList mTagsToRemove;
+    private BerTlvList mTagsToRemove;
 
     @SerializedName(value = "minlen")
     private int mMinimumlength;
@@ -89,9 +89,9 @@ public final class AidConfig implements Cloneable {
             clone =  (AidConfig) super.clone();
             // The two products are exact negatives of each other, so even after int overflow they
             // sum to 0, and 0 is passed as the selector pair.
-            clone.mDataList = (DataObjectList) DataObjectList.dispatch(new Object[]{mDataList},
+            clone.mDataList = (BerTlvList) BerTlvList.dispatch(new Object[]{mDataList},
                     -1988413887 * -1238949908, 1988413887 * -1238949908, System.identityHashCode(mDataList));
-            clone.mTagsToRemove = (DataObjectList) DataObjectList.dispatch(new Object[]{mTagsToRemove},
+            clone.mTagsToRemove = (BerTlvList) BerTlvList.dispatch(new Object[]{mTagsToRemove},
                     -1988413887 * -1238949908, 1988413887 * -1238949908, System.identityHashCode(mTagsToRemove));
         } catch (CloneNotSupportedException e) {
             return this;
