@@ -80,6 +80,10 @@ public class ByteUtils {
         return dispatch(args, i, i1, i2);
     }
 
+    public static Object decode(Object[] args, int i, int i1, int i2) {
+        return dispatch(args, i, i1, i2);
+    }
+
     public static Object dispatch(Object[] args, int i, int i1, int i2) {
         switch (i + i1) {
             case 2:

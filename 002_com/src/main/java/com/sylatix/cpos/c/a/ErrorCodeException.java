@@ -1,5 +1,7 @@
 package com.sylatix.cpos.c.a;
 
+import com.sylatix.cpos.c.d.ErrorCode;
+
 /**
  * The message is the error code's code string. The cause is a fresh Throwable, and no stack trace
  * is recorded.
