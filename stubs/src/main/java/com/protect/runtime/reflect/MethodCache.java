@@ -14,7 +14,7 @@ public class MethodCache {
     }
 
     /** Would turn hidden data into a class: not decoded here. */
-    public static Object loadClass(Object... hidden) {
+    public static <T> T loadClass(Object... hidden) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 }

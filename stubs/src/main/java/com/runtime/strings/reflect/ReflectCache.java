@@ -8,7 +8,7 @@ public final class ReflectCache {
     public static final Map<Integer, Object> cache = new HashMap<>();
     public static final Map<Integer, Object> methods = new HashMap<>();
 
-    public static Object loadClass(Object... args) {
+    public static <T> T loadClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
