@@ -2,7 +2,8 @@ package com.sylatix.cpos.network.e
 
 import android.content.Context
 import com.sylatix.cpos.R
-import com.sylatix.cpos.config.Salila
+import com.sylatix.cpos.core.AuthStore
+import com.sylatix.cpos.network.client.TokenStore
 import com.sylatix.cpos.session.SessionStore
 import com.sylatix.cpos.facade.CPosSdk
 import com.sylatix.cpos.facade.exception.GpsException
@@ -15,15 +16,15 @@ import com.sylatix.cpos.facade.exception.GpsException
  */
 class SecureTokenStore(
     private val sessionStore: SessionStore,
-    private val store: Salila,
+    private val store: AuthStore,
     private val context: Context,
-) : Jalela {
+) : TokenStore {
     /**
      * A token already in the session wins. The store and the registered entries are consulted only
      * when the session holds none.
      */
     override fun Base(): String {
-        return SessionStore.Bhumi()?.let { String(it) } ?: Introduction()
+        return SessionStore.getCountryCode()?.let { String(it) } ?: Introduction()
     }
 
     /**
@@ -69,14 +70,14 @@ class SecureTokenStore(
      * Flags whether [token] differs from the stored one (case-insensitive) and stores it when it does.
      */
     private fun The(token: String) {
-        val storedToken = SessionStore.Bhumi()?.let { String(it) } ?: ""
+        val storedToken = SessionStore.getCountryCode()?.let { String(it) } ?: ""
         // Tokens that differ only in letter case count as unchanged, so the stored token is left
         // as it was.
         if (storedToken.equals(token, ignoreCase = true)) {
-            SessionStore.Soil("false".toByteArray())
+            SessionStore.putDataCenterChanged("false".toByteArray())
         } else {
-            SessionStore.Soil("true".toByteArray())
-            SessionStore.Kshithi(token.toByteArray())
+            SessionStore.putDataCenterChanged("true".toByteArray())
+            SessionStore.putCountryCode(token.toByteArray())
         }
     }
 }
