@@ -2,6 +2,13 @@
 package com.guard.runtime;
 
 public class CipherState {
+    public char firstChar;
+    public char flagB;
+    public int firstRow;
+    public int firstColumn;
+    public int secondRow;
+    public int secondColumn;
+
     public int index;
     public int offset;
     public int position;

@@ -2,6 +2,9 @@
 package com.guard.runtime;
 
 public final class DecodeState {
+    public int index;
+    public int length;
+
     public int count;
     public char current;
     public char highChar;

@@ -2,6 +2,9 @@
 package com.protection.runtime;
 
 public final class CipherState {
+    public int index;
+    public int length;
+
     public int count;
     public char current;
     public int position;

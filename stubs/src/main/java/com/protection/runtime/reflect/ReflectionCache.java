@@ -2,6 +2,8 @@
 package com.protection.runtime.reflect;
 
 public final class ReflectionCache {
+    public static final java.util.Map<Integer, Object> methods = new java.util.HashMap<>();
+
     public static final java.util.Map<Integer, Object> cache = new java.util.HashMap<>();
     /** Would turn the hidden tables into a name or text: not decoded. */
     public static <T> T loadClass(char a0, int a1, int a2) {

@@ -13,6 +13,7 @@ public class NetworkConfig {
     private String authModel;
     private boolean mockInterceptorEnabled;
     private String baseUrl;
+    private String authorization;
 
     public NetworkConfig(Environment environment, String host) {
         this.environment = environment;
@@ -48,6 +49,15 @@ public class NetworkConfig {
         this.mockInterceptorEnabled = enabled;
     }
 
+    /** The Authorization header last seen on a request, forwarded on later ones. */
+    public final String getAuthorization() {
+        return authorization;
+    }
+
+    public final void setAuthorization(String authorization) {
+        this.authorization = authorization;
+    }
+
     public final String getBaseUrl() {
         return baseUrl;
     }
@@ -80,6 +90,15 @@ public class NetworkConfig {
         }
         if (key == -1718638595 * -968528908 && check == 1718638595 * 345314295) {
             return config.getEnvironment();
+        }
+        if ((key == 2014067443 * -2040971867 && check == -2014067443 * 1192939370)
+                || (key == -1684614533 * 1784539056 && check == 1684614533 * -929322243)) {
+            config.setAuthorization((String) args[1]);
+            return null;
+        }
+        if ((key == -1819531875 * 1445702496 && check == 1819531875 * 737633720)
+                || (key == -1206609859 * -1996980926 && check == 1206609859 * -1767194151)) {
+            return config.getAuthorization();
         }
         throw new IllegalArgumentException("no NetworkConfig entry for this key");
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.guard.runtime.DecodeState
 import com.guard.runtime.reflect.ReflectCache
-import com.sylatix.cpos.network.http.auth.AuthSession
+import com.sylatix.cpos.network.api.config.NetworkConfig
 import com.sylatix.cpos.network.api.config.Environment
 import java.lang.reflect.Method
 import java.util.UUID
@@ -20,7 +20,7 @@ import okhttp3.Response
 /**
  * Intercepta o request e adiciona os headers de autenticacao e de roteamento
  */
-class AuthHeaderInterceptor(private val authModel: AuthSession) : Interceptor {
+class AuthHeaderInterceptor(private val authModel: NetworkConfig) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -36,17 +36,17 @@ class AuthHeaderInterceptor(private val authModel: AuthSession) : Interceptor {
      */
     private fun checkAuth(request: Request) {
         val auth: String = request.header("Authorization") ?: return
-        AuthSession.dispatch(arrayOf<Any?>(authModel, auth), 2014067443 * -2040971867, -2014067443 * 1192939370,
+        NetworkConfig.dispatch(arrayOf<Any?>(authModel, auth), 2014067443 * -2040971867, -2014067443 * 1192939370,
             System.identityHashCode(authModel))
     }
 
-    private fun addHeaders(builder: Request.Builder, session: AuthSession) {
+    private fun addHeaders(builder: Request.Builder, session: NetworkConfig) {
         dispatch(arrayOf<Any?>(this, builder, session), 1939388373 * -878834304, -1939388373 * -639286269,
             System.identityHashCode(this))
     }
 
-    private fun addForwardedAuth(builder: Request.Builder, session: AuthSession) {
-        val authHeader = AuthSession.dispatch(arrayOf<Any?>(session), -1819531875 * 1445702496, 1819531875 * 737633720,
+    private fun addForwardedAuth(builder: Request.Builder, session: NetworkConfig) {
+        val authHeader = NetworkConfig.dispatch(arrayOf<Any?>(session), -1819531875 * 1445702496, 1819531875 * 737633720,
                 System.identityHashCode(session))
                 as String?
         if (authHeader != null) {
@@ -58,7 +58,7 @@ class AuthHeaderInterceptor(private val authModel: AuthSession) : Interceptor {
         }
     }
 
-    private fun addCorrelationAndAuth(builder: Request.Builder, session: AuthSession) {
+    private fun addCorrelationAndAuth(builder: Request.Builder, session: NetworkConfig) {
         val bearer = resolveToken(session)
 
         builder.header("X-Correlation-Id", correlationId())
@@ -90,23 +90,23 @@ class AuthHeaderInterceptor(private val authModel: AuthSession) : Interceptor {
         /**
          * Resolve o token da sessao, se token nao fornecido, devolve string vazia
          */
-        private fun resolveToken(session: AuthSession): String =
-            AuthSession.dispatch(arrayOf<Any?>(session), -1819531875 * 1445702496, 1819531875 * 737633720,
+        private fun resolveToken(session: NetworkConfig): String =
+            NetworkConfig.dispatch(arrayOf<Any?>(session), -1819531875 * 1445702496, 1819531875 * 737633720,
                 System.identityHashCode(session))
                 as String?
                 ?: ""
 
         private fun addRoutingHeaders(
             builder: Request.Builder,
-            session: AuthSession
+            session: NetworkConfig
         ) {
-            val authHeader = AuthSession.dispatch(arrayOf<Any?>(session), -1819531875 * 1445702496, 1819531875 * 737633720,
+            val authHeader = NetworkConfig.dispatch(arrayOf<Any?>(session), -1819531875 * 1445702496, 1819531875 * 737633720,
                     System.identityHashCode(session))
                     as String?
             authHeader?.run {
                 builder.header("X-Forwarded-Authorization", authHeader)
             }
-            val environment = AuthSession.dispatch(arrayOf<Any?>(session), -1718638595 * -968528908, 1718638595 * 345314295,
+            val environment = NetworkConfig.dispatch(arrayOf<Any?>(session), -1718638595 * -968528908, 1718638595 * 345314295,
                     System.identityHashCode(session))
                     as Environment
             val routing = environment.toEnvironmentName()
@@ -154,7 +154,7 @@ class AuthHeaderInterceptor(private val authModel: AuthSession) : Interceptor {
         private fun interceptRouted(os: Array<Any?>): Any? {
             val interceptor = os[0] as AuthHeaderInterceptor
             val builder = os[1] as Request.Builder
-            val session = os[2] as AuthSession
+            val session = os[2] as NetworkConfig
             val url = builder.build().url().toString()
             if (url.contains("gateway.shopnet.example")) {
                 if (!matchesDecodedValue(session)) {
@@ -168,8 +168,8 @@ class AuthHeaderInterceptor(private val authModel: AuthSession) : Interceptor {
 
         private fun randomId(os: Array<Any?>): Any = UUID.randomUUID().toString()
 
-        private fun matchesDecodedValue(session: AuthSession): Boolean {
-            val received = AuthSession.dispatch(
+        private fun matchesDecodedValue(session: NetworkConfig): Boolean {
+            val received = NetworkConfig.dispatch(
                 arrayOf<Any?>(session), -1669564871 * -899989315, 1669564871 * -1413515102,
                     System.identityHashCode(session))
                     as String?

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.guard.runtime.DecodeCursor
 import com.guard.runtime.reflect.ClassResolver
-import com.sylatix.cpos.network.client.auth.AuthModel
+import com.sylatix.cpos.network.api.config.NetworkConfig
 import com.sylatix.cpos.network.api.config.Environment
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -21,7 +21,7 @@ import java.util.UUID
  * Interceptor which adds a correlation id (generated on demand), an Authorization header and routing headers
  * to requests for the API host.
  */
-class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
+class AuthHeaderInterceptor(private val authModel: NetworkConfig) : Interceptor {
 
     /**
      * Hands an Authorization header already present in the request to the auth model, then adds the
@@ -40,7 +40,7 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
 
     private fun checkAuthorization(request: Request) {
         val header = request.header("Authorization") ?: return
-        AuthModel.dispatch(
+        NetworkConfig.dispatch(
             arrayOf<Any?>(authModel, header),
             -1684614533 * 1784539056,
             1684614533 * -929322243,
@@ -48,7 +48,7 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
         )
     }
 
-    private fun addRoutingHeaders(builder: Request.Builder, authModel: AuthModel) {
+    private fun addRoutingHeaders(builder: Request.Builder, authModel: NetworkConfig) {
         val urlBase = builder.build().url().toString().contains("api.service.example")
         if (!urlBase) return
 
@@ -70,7 +70,7 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
         }
     }
 
-    private fun addCorrelationAndAuth(builder: Request.Builder, authModel: AuthModel) {
+    private fun addCorrelationAndAuth(builder: Request.Builder, authModel: NetworkConfig) {
         val authorization = authHeaderValue(authModel)
 
         val correlationId = newCorrelationId()
@@ -93,16 +93,16 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
         private val useCharInput = true
         private var useByteInput = true
 
-        private fun authHeaderValue(authModel: AuthModel): String =
-            AuthModel.dispatch(
+        private fun authHeaderValue(authModel: NetworkConfig): String =
+            NetworkConfig.dispatch(
                 arrayOf<Any?>(authModel),
                 -1206609859 * -1996980926,
                 1206609859 * -1767194151,
                 System.identityHashCode(authModel)
             ) as String? ?: ""
 
-        private fun forwardHeaders(builder: Request.Builder, authModel: AuthModel) {
-            (AuthModel.dispatch(
+        private fun forwardHeaders(builder: Request.Builder, authModel: NetworkConfig) {
+            (NetworkConfig.dispatch(
                 arrayOf<Any?>(authModel),
                 -1206609859 * -1996980926,
                 1206609859 * -1767194151,
@@ -114,7 +114,7 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
                 )
             }
 
-            val currentEnvironment = AuthModel.dispatch(
+            val currentEnvironment = NetworkConfig.dispatch(
                 arrayOf<Any?>(authModel),
                 -1860330063 * 490463897,
                 1860330063 * 2021981376,
@@ -169,8 +169,8 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
         private fun newCorrelationId(): String = UUID.randomUUID().toString()
 
         private fun isActive(args: Array<Any?>): Boolean {
-            val authModel = args[0] as AuthModel
-            val value = AuthModel.dispatch(
+            val authModel = args[0] as NetworkConfig
+            val value = NetworkConfig.dispatch(
                 arrayOf<Any?>(authModel),
                 1959807785 * -374118796,
                 -1959807785 * -1099930558,
@@ -183,9 +183,9 @@ class AuthHeaderInterceptor(private val authModel: AuthModel) : Interceptor {
 
         private fun decodeHeaderPair(args: Array<Any?>): Any? {
             val builder = args[1] as Request.Builder
-            val authModel = args[2] as AuthModel
+            val authModel = args[2] as NetworkConfig
 
-            val authValue = AuthModel.dispatch(
+            val authValue = NetworkConfig.dispatch(
                 arrayOf<Any?>(authModel),
                 -1206609859 * -1996980926,
                 1206609859 * -1767194151,

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View.MeasureSpec
 import android.view.ViewConfiguration
 
-import com.sylatix.cpos.network.client.LanguageProvider
+import com.sylatix.cpos.network.b.Labeled
 import com.runtime.text.CipherState
 import com.runtime.text.reflect.ReflectionCache
 
@@ -18,11 +18,11 @@ import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class LocaleHeaderInterceptor(private val provider: LanguageProvider) : Interceptor {
+class LocaleHeaderInterceptor(private val provider: Labeled) : Interceptor {
     @kotlin.Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(chain.request().newBuilder()
-                .addHeader("Accept-Language", LocaleHeaderInterceptor.buildLocaleTag(provider.currentLanguage()))
+                .addHeader("Accept-Language", LocaleHeaderInterceptor.buildLocaleTag(provider.label()))
                 .build())
     }
     companion object {

@@ -1,0 +1,17 @@
+// Stand-in for the string-hiding runtime's class loader and method cache: keeps the caches callers use, decodes no hidden name.
+package com.guard.runtime.reflect;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ReflectCache {
+    public static final Map<Integer, Object> methods = new HashMap<>();
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static Object loadClass(Object... args) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    private ReflectCache() {
+    }
+}
