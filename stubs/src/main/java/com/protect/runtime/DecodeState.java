@@ -2,5 +2,9 @@
 package com.protect.runtime;
 
 public final class DecodeState {
+    public int count;
+    public char current;
     public int index;
+    public int position;
+    public char previous;
 }

@@ -17,12 +17,12 @@ import android.view.View.MeasureSpec
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.sylatix.cpos.common.util.CposUtils
-import com.sylatix.cpos.core.error.CposException
+import com.sylatix.cpos.facade.exception.PosException
 import com.sylatix.cpos.core.storage.SecureStore
 import com.sylatix.cpos.network.api.TokenService
-import com.sylatix.cpos.network.auth.config.TokenEndpoint
-import com.sylatix.cpos.network.auth.session.Session
-import com.sylatix.cpos.network.model.TokenResponse
+import com.sylatix.cpos.network.e.d.TokenUrl
+import com.sylatix.cpos.network.api.config.NetworkConfig
+import com.sylatix.cpos.network.d.TokenResponse
 import com.protect.runtime.DecodeState
 import com.protect.runtime.IndexCursor
 import com.protect.runtime.loader.RuntimeLoader
@@ -38,16 +38,16 @@ import java.lang.reflect.Method
  * Authenticator that handles authentication failures.
  */
 class SessionAuthenticator(
-    private val session: Session,
+    private val session: NetworkConfig,
     private val store: SecureStore,
     private val retrofit: Retrofit,
-    private val tokenUrl: TokenEndpoint
+    private val tokenUrl: TokenUrl
 ) : Authenticator {
 
     private val defaultSecurityKey = "SEC001"
     private lateinit var service: TokenService
 
-    @Throws(CposException::class)
+    @Throws(PosException::class)
     override fun authenticate(route: Route?, response: Response): Request {
         checkResponse(response = response)
         service = retrofit.create(TokenService::class.java)
@@ -66,14 +66,14 @@ class SessionAuthenticator(
      * otherwise throws.
      */
     private fun checkResponse(response: Response) {
-        val sessionValue = Session.dispatch(
+        val sessionValue = NetworkConfig.dispatch(
             arrayOf<Any?>(session), 1959807785 * -374118796, -1959807785 * -1099930558,
             System.identityHashCode(session)
         ) as String?
         if (sessionValue != null) {
             val step = flowCounterA + 83
             flowCounterB = step % 128
-            val current = Session.dispatch(
+            val current = NetworkConfig.dispatch(
                 arrayOf<Any?>(session), 1959807785 * -374118796, -1959807785 * -1099930558,
                 System.identityHashCode(session)
             ) as String?
@@ -96,7 +96,7 @@ class SessionAuthenticator(
                 return
             }
         }
-        throw CposException(
+        throw PosException(
             defaultSecurityKey,
             CposUtils.dispatch(
                 arrayOf<Any?>(defaultSecurityKey, response.message()), -1324722205 * -13279980,
@@ -106,7 +106,7 @@ class SessionAuthenticator(
     }
 
     private fun fetchToken(): String? {
-        val url = tokenUrl.url()
+        val url = tokenUrl.buildUrl()
         val clientSecret = SecureStore.readClientSecret()
         val map = buildParams(String(clientSecret, Charsets.UTF_8))
 
@@ -145,7 +145,7 @@ class SessionAuthenticator(
             } catch (t: Throwable) {
                 throw t.cause ?: t
             }
-            throw CposException(simpleName, message ?: "IOException occurred")
+            throw PosException(simpleName, message ?: "IOException occurred")
         }
         return token
     }
@@ -160,13 +160,13 @@ class SessionAuthenticator(
     private fun storeBody(httpResponse: TokenResponse) {
         val step = flowCounterB + 1
         flowCounterA = step % 128
-        val tokenStr = TokenResponse.dispatch(
+        val tokenStr = TokenResponse.route(
             arrayOf<Any?>(httpResponse), 1562259927 * -628870262, -1562259927 * -628870262,
             System.identityHashCode(httpResponse)
         ) as String
         store.storeToken(tokenStr.toByteArray(Charsets.UTF_8))
 
-        val respCodeStr = TokenResponse.dispatch(
+        val respCodeStr = TokenResponse.route(
             arrayOf<Any?>(httpResponse), -1702503949 * -439870216, 1702503949 * -124406339,
             System.identityHashCode(httpResponse)
         ) as String
@@ -376,10 +376,10 @@ class SessionAuthenticator(
                 (null as Any?)!!.hashCode()
             }
             if (httpRes == null) {
-                throw CposException("Invalid response", "Response body is null")
+                throw PosException("Invalid response", "Response body is null")
             }
             authenticator.storeBody(httpRes)
-            val tokenStr = TokenResponse.dispatch(
+            val tokenStr = TokenResponse.route(
                 arrayOf<Any?>(httpRes), 1562259927 * -628870262, -1562259927 * -628870262,
                 System.identityHashCode(httpRes)
             ) as String
