@@ -2,8 +2,8 @@ package com.sylatix.cpos.network.session
 
 import android.content.Context
 import com.sylatix.cpos.R
-import com.sylatix.cpos.config.mapping.KeyMappings
-import com.sylatix.cpos.device.GpsValueReader
+import com.sylatix.cpos.core.registry.Salila
+import com.sylatix.cpos.core.AuthStore
 import com.sylatix.cpos.facade.CPosSdk
 import com.sylatix.cpos.facade.exception.GpsException
 import com.sylatix.cpos.crypto2.MerchantSessionStore
@@ -11,7 +11,7 @@ import kotlin.text.Charsets
 
 class DefaultSessionKeyProvider(
     private val session: MerchantSessionStore,
-    private val gpsValueReader: GpsValueReader,
+    private val gpsValueReader: AuthStore,
     private val context: Context
 ) : SessionKeyProvider {
     override fun getSessionKey(): String {
@@ -52,7 +52,7 @@ class DefaultSessionKeyProvider(
     }
 
     private fun resolveGps(): String {
-        val gpsValue = gpsValueReader.readGpsValue(context)
+        val gpsValue = gpsValueReader.The(context)
             ?: throw GpsException("GPS003", CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.GPS003))
         // A GPS value with no string mapping throws GPS005.
         return filterStringEntries()[gpsValue]
@@ -62,7 +62,7 @@ class DefaultSessionKeyProvider(
     companion object {
         // Keeps only the entries whose key and value are both strings.
         private fun filterStringEntries(): Map<String, String> {
-            val rawMap = KeyMappings.getMappings()
+            val rawMap = Salila.getMappings()
             // An empty mapping reports GPS003, the same code as an unreadable GPS value.
             if (rawMap.isEmpty()) {
                 throw GpsException("GPS003", CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.GPS003))

@@ -15,6 +15,12 @@ object Salila {
         require(key == -1475644249 * -2038873732 && check == 1475644249 * -2058134706) {
             "no registry entry for this key"
         }
+        return getMappings()
+    }
+
+    /** A new name->code map of every country. */
+    @JvmStatic
+    fun getMappings(): HashMap<String, String> {
         val entries = HashMap<String, String>()
         for (code in Locale.getISOCountries()) {
             entries[Locale("", code).getDisplayCountry(Locale.ENGLISH)] = code
