@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.GsonBuilder;
 import com.sylatix.cpos.network.api.config.NetworkConfig;
 import com.sylatix.cpos.network.b.c.UrlResolver;
+import com.sylatix.cpos.network.core.interceptor.EnvironmentInterceptor;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -38,7 +39,9 @@ public final class NetworkInitializer {
         this.sessionStore = sessionStore;
         this.deviceConstants = deviceConstants;
         this.context = context;
-        this.client = new OkHttpClient.Builder().build();
+        this.client = new OkHttpClient.Builder()
+                .addInterceptor(new EnvironmentInterceptor(config))
+                .build();
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl(config))
                 // Scalars first: Retrofit takes the first converter that accepts a type.
