@@ -5215,4 +5215,8 @@ public class PayByLinkRequest {
             throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
         }
     }
+
+    public void setMerchantCountryCode(String merchantCountryCode) {
+        this.merchantCountryCode = merchantCountryCode;
+    }
 }

@@ -2143,4 +2143,21 @@ public class RefundData implements Serializable {
 			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
 		}
 	}
+
+    // Set by the transaction service from the device location and the merchant's country.
+    private String geoCountryCode;
+    private String merchantCountryCode;
+    private String serviceGeoCoordinates;
+
+    public void setGeoCountryCode(String geoCountryCode) {
+        this.geoCountryCode = geoCountryCode;
+    }
+
+    public void setMerchantCountryCode(String merchantCountryCode) {
+        this.merchantCountryCode = merchantCountryCode;
+    }
+
+    public void setServiceGeoCoordinates(String serviceGeoCoordinates) {
+        this.serviceGeoCoordinates = serviceGeoCoordinates;
+    }
 }
