@@ -11,4 +11,11 @@ public final class ParseState {
 	public int length;
 	public int line;
 	public int column;
+	public int position;
+	public char firstChar;
+	public char secondChar;
+	public int firstRow;
+	public int firstColumn;
+	public int secondRow;
+	public int secondColumn;
 }
