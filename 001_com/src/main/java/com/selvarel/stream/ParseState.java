@@ -12,6 +12,9 @@ public final class ParseState {
 	public int line;
 	public int column;
 	public int position;
+	public int index;
+	public char first;
+	public char second;
 	public char firstChar;
 	public char secondChar;
 	public int firstRow;
