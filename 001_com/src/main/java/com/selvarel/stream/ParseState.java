@@ -15,6 +15,8 @@ public final class ParseState {
 	public int index;
 	public char first;
 	public char second;
+	public char firstChar;
+	public char secondChar;
 	public int firstRow;
 	public int firstColumn;
 	public int secondRow;
