@@ -11,6 +11,8 @@ public final class ParseState {
 	public int length;
 	public int line;
 	public int column;
+	public char firstChar;
+	public char secondChar;
 	public int position;
 	public int index;
 	public char first;
