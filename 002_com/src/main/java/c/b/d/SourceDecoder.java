@@ -429,4 +429,9 @@ public final class SourceDecoder extends DecoderBase {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The decoder of the hidden seed table is not in the tree: nothing is decoded.
+    public static Object[] decode(int requested, Object seed, int key) {
+        throw new UnsupportedOperationException("hidden data: not decoded");
+    }
 }

@@ -1,34 +1,34 @@
 package com.sylatix.cpos.crypto.codec;
 
 import com.sylatix.cpos.crypto.core.encoding.Encoder;
-import com.sylatix.cpos.crypto.core.encoding.EncoderInput;
+import com.sylatix.cpos.crypto.d.d.KeyDescriptor;
 import com.sylatix.cpos.crypto.core.exception.CryptoException;
 
 import java.io.UnsupportedEncodingException;
 
 /**
- * Renders the name parts of an EncoderInput as one ASCII string.
+ * Renders the name parts of a KeyDescriptor as one ASCII string.
  */
 public final class NameEncoder implements Encoder {
     private static int seed = 0;
     private static int state = 1;
 
     @Override
-    public final byte[] toBytes(EncoderInput input) {
+    public final byte[] toBytes(KeyDescriptor input) {
         return (byte[]) dispatch(new Object[]{this, input}, -962897849 * 1816112216, 962897849 * 1816112216, System.identityHashCode(this));
     }
 
     // Joins the first and, when present, the second name part with "." and returns the ASCII bytes.
     private static Object encode(Object[] args) {
         NameEncoder nameEncoder = (NameEncoder) args[0];
-        EncoderInput input = (EncoderInput) args[1];
+        KeyDescriptor input = (KeyDescriptor) args[1];
         int pad = 2 % 2;
         StringBuilder sb = new StringBuilder();
         // A null first part is appended as the text "null", since StringBuilder does so for null
         // strings.
-        sb.append((String) EncoderInput.dispatch(new Object[]{input}, -1318125451 * 665450927, 1318125451 * 1428523544, System.identityHashCode(input)));
+        sb.append((String) KeyDescriptor.dispatch(new Object[]{input}, -1318125451 * 665450927, 1318125451 * 1428523544, System.identityHashCode(input)));
         // Only a null second part is skipped. An empty one still adds the "." separator.
-        boolean hasSuffix = (String) EncoderInput.dispatch(new Object[]{input}, -681798769 * -853658990, 681798769 * -853658990, System.identityHashCode(input)) != null;
+        boolean hasSuffix = (String) KeyDescriptor.dispatch(new Object[]{input}, -681798769 * -853658990, 681798769 * -853658990, System.identityHashCode(input)) != null;
         if (hasSuffix) {
             int current = seed;
             // seed stays 0, so mixed is 81. Being odd, it sends control to the else branch, which
@@ -37,11 +37,11 @@ public final class NameEncoder implements Encoder {
             state = mixed % 128;
             if (mixed % 2 == 0) {
                 sb.append(".");
-                sb.append((String) EncoderInput.dispatch(new Object[]{input}, -681798769 * -853658990, 681798769 * -853658990, System.identityHashCode(input)));
+                sb.append((String) KeyDescriptor.dispatch(new Object[]{input}, -681798769 * -853658990, 681798769 * -853658990, System.identityHashCode(input)));
                 int fault = 60 / 0;
             } else {
                 sb.append(".");
-                sb.append((String) EncoderInput.dispatch(new Object[]{input}, -681798769 * -853658990, 681798769 * -853658990, System.identityHashCode(input)));
+                sb.append((String) KeyDescriptor.dispatch(new Object[]{input}, -681798769 * -853658990, 681798769 * -853658990, System.identityHashCode(input)));
             }
             int trailingPad = 2 % 2;
         }

@@ -1,7 +1,10 @@
 package com.sylatix.cpos.crypto.core.encoding;
 
+import com.sylatix.cpos.crypto.d.d.KeyDescriptor;
+
 /**
- * Source that a LengthEncoder subclass draws its encoded data from.
+ * Turns a key descriptor into the bytes that are authenticated with it.
  */
 public interface Encoder {
+    byte[] toBytes(KeyDescriptor input);
 }
