@@ -5,6 +5,8 @@ package com.sylatix.cpos;
  */
 public final class BuildEnvironment {
     public static String scaleProd = "scale_prod";
+    /** Build type the vendor licence key is chosen by: "release" and "scale_prod" take the production key. */
+    public static String buildType = "debug";
 
     private static int blitLookupSetup = 0;
     private static int field = 1;
