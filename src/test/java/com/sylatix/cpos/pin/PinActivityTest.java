@@ -3,6 +3,8 @@ package com.sylatix.cpos.pin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.WindowManager;
@@ -86,5 +88,44 @@ public class PinActivityTest {
         assertFalse(activity.isInputEnabled());
         activity.onItemClick(1, "2");
         assertEquals("", activity.enteredPin());
+    }
+
+    private static android.widget.Button findButton(View view) {
+        if (view instanceof android.widget.Button) {
+            return (android.widget.Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.Button found = findButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmWithAShortPinDoesNothing() {
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();
+        activity.onItemClick(0, "1");
+        activity.onItemClick(1, "2");
+        activity.onItemClick(2, "3");
+        findButton(activity.getWindow().getDecorView()).performClick();
+        assertTrue(activity.isInputEnabled());
+        assertEquals("123", activity.enteredPin());
+    }
+
+    /** The device-integrity check is a class named by hidden data: confirming stops there. */
+    @Test
+    public void confirmStopsAtTheHiddenIntegrityCheck() {
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();
+        for (String digit : new String[] {"1", "2", "3", "4"}) {
+            activity.onItemClick(0, digit);
+        }
+        android.widget.Button confirm = findButton(activity.getWindow().getDecorView());
+        UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class, confirm::performClick);
+        assertTrue(stop.getMessage().startsWith("hidden name"));
     }
 }

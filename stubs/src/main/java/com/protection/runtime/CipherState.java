@@ -6,4 +6,5 @@ public final class CipherState {
     public char current;
     public int position;
     public char previous;
+    public char value;
 }
