@@ -1,7 +1,7 @@
 package com.sylatix.cpos.core.util;
 
-import com.sylatix.cpos.core.error.Jalela;
-import com.sylatix.cpos.core.error.Shejal;
+import com.sylatix.cpos.core.error.ErrorCode;
+import com.sylatix.cpos.core.error.ConversionException;
 
 import java.nio.ByteBuffer;
 
@@ -13,7 +13,7 @@ public abstract class To {
 
     /**
      * Reads one or two bytes as a signed big-endian short. Null or empty input gives 0, and more
-     * than two bytes throws Shejal.
+     * than two bytes throws ConversionException.
      */
     private static Object Base(Object[] args) {
         byte[] bytes = (byte[]) args[0];
@@ -44,7 +44,7 @@ public abstract class To {
                         return s;
                     }
                 }
-                throw new Shejal(Jalela.X6F46);
+                throw new ConversionException(ErrorCode.X6F46);
             }
         }
         int i6 = Base + 115;
