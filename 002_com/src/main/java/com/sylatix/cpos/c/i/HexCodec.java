@@ -915,22 +915,9 @@ public abstract class HexCodec {
 
     // ---- opcode bodies that no piece holds, written from their callers
 
-    // Opcode 1: hex text to bytes, two digits a byte; odd length or a non-hex digit is XCE21.
+    // Opcode 1: hex text to bytes, as ByteUtils (core.util) parses it.
     private static Object hexStringToBytes(Object[] args) {
-        String hex = (String) args[0];
-        if (hex == null || hex.length() % 2 != 0) {
-            throw new ValidationException(ErrorCode.XCE21);
-        }
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            int hi = Character.digit(hex.charAt(2 * i), 16);
-            int lo = Character.digit(hex.charAt(2 * i + 1), 16);
-            if (hi < 0 || lo < 0) {
-                throw new ValidationException(ErrorCode.XCE21);
-            }
-            out[i] = (byte) ((hi << 4) | lo);
-        }
-        return out;
+        return com.sylatix.cpos.core.util.ByteUtils.invoke(args, 1, 0, 0);
     }
 
     // Opcode 3: two status bytes SW1 SW2 as one short, SW1 high.
@@ -962,39 +949,62 @@ public abstract class HexCodec {
         return hexToString(args);
     }
 
-    // Any other opcode: the bytes from the given offset to the end (ByteRecord's value part).
+    // Any other opcode: the bytes from the given offset to the end, as ByteUtils (core.util) copies them.
     private static Object handleOtherOpcode(Object[] args) {
-        byte[] data = (byte[]) args[0];
-        int offset = ((Number) args[1]).intValue();
-        return copyRange(new Object[]{data, Integer.valueOf(offset), Integer.valueOf(data.length - offset)});
+        return com.sylatix.cpos.core.util.ByteUtils.invoke(args, 0, 0, 0);
+    }
+
+    // Opcode 6: true when the text is hex digits only.
+    private static Object handleOpcode6(Object[] args) {
+        String text = (String) args[0];
+        if (text == null) {
+            return Boolean.FALSE;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.digit(text.charAt(i), 16) < 0) {
+                return Boolean.FALSE;
+            }
+        }
+        return Boolean.TRUE;
+    }
+
+    // Opcode 7: count bytes from offset (ByteUtils.subArray).
+    private static Object handleOpcode7(Object[] args) {
+        return copyRange(args);
+    }
+
+    // Opcode 10: a number as a BER-TLV length field (ByteUtils.encodeNumber).
+    private static Object handleOpcode10(Object[] args) {
+        return buildPayload(args);
+    }
+
+    // Opcode 11: a number in exactly size bytes, big-endian (ByteUtils.encodeNumber with a size).
+    private static Object handleOpcode11(Object[] args) {
+        int value = ((Number) args[0]).intValue();
+        int size = ((Number) args[1]).intValue();
+        if (size < 0 || size > 4 || (size < 4 && (value >>> (8 * size)) != 0)) {
+            throw new ConversionException(ErrorCode.X6F46);
+        }
+        byte[] out = new byte[size];
+        for (int k = size - 1; k >= 0; k--) {
+            out[k] = (byte) value;
+            value >>>= 8;
+        }
+        return new TlvLength(out);
+    }
+
+    // Opcode 14: the first array xored with the second over a length (ByteUtils.insertBytes takes
+    // the same array, length, array arguments).
+    private static Object handleOpcode14(Object[] args) {
+        return xorBytes(args);
     }
 
     private static Object missingOpcode(int opcode) {
-        throw new UnsupportedOperationException("HexCodec opcode " + opcode + ": no piece holds its body and no caller names it");
+        throw new UnsupportedOperationException("HexCodec opcode " + opcode + ": no piece holds its body");
     }
 
     private static Object handleOpcode5(Object[] args) {
         return missingOpcode(5);
-    }
-
-    private static Object handleOpcode6(Object[] args) {
-        return missingOpcode(6);
-    }
-
-    private static Object handleOpcode7(Object[] args) {
-        return missingOpcode(7);
-    }
-
-    private static Object handleOpcode10(Object[] args) {
-        return missingOpcode(10);
-    }
-
-    private static Object handleOpcode11(Object[] args) {
-        return missingOpcode(11);
-    }
-
-    private static Object handleOpcode14(Object[] args) {
-        return missingOpcode(14);
     }
 
     // xorBytes' name for dispatch.

@@ -158,4 +158,17 @@ public abstract class ByteUtils {
         flowState = next % 128;
         return bytes;
     }
+
+    // The two conversions this class holds itself; every other key is the hex codec's (the same
+    // keys name the same conversions there).
+    public static Object invoke(Object[] args, int key, int offset, int hash) {
+        switch (key + offset) {
+            case 0:
+                return copyFromOffset(args);
+            case 1:
+                return parseHexString(args);
+            default:
+                return com.sylatix.cpos.c.i.HexCodec.dispatch(args, key, offset, hash);
+        }
+    }
 }
