@@ -49,4 +49,8 @@ public abstract class DateUtils {
         return parsed;
     }
 
+    // Every key parses a date and a time (args: date bytes, time bytes), as parseDate does.
+    public static Object dispatch(Object[] args, int i, int i1, int i2) {
+        return parseDate((byte[]) args[0], (byte[]) args[1]);
+    }
 }
