@@ -63,7 +63,9 @@ final class PpseResponseState implements State {
     @Override
     public void onStatus(ErrorIndication.Status status) {
         context.errorIndication.setStatus(status);
-        if (context.phase == SessionContext.Phase.WAITING_FOR_FINAL_SELECT_RESPONSE) {
+        if (context.phase == SessionContext.Phase.WAITING_FOR_FINAL_SELECT_RESPONSE
+                && status != ErrorIndication.Status.OK) {
+            // the level 1 statuses carry the same names in both
             selection.handler.onStatus(ReaderEvent.Status.valueOf(status.name()));
         } else {
             finish(Outcome.Status.TRY_AGAIN, null);
