@@ -62,9 +62,11 @@ final class PpseResponseState implements State {
 
     @Override
     public void onStatus(ErrorIndication.Status status) {
+        if (status == ErrorIndication.Status.OK) {
+            return;
+        }
         context.errorIndication.setStatus(status);
-        if (context.phase == SessionContext.Phase.WAITING_FOR_FINAL_SELECT_RESPONSE
-                && status != ErrorIndication.Status.OK) {
+        if (context.phase == SessionContext.Phase.WAITING_FOR_FINAL_SELECT_RESPONSE) {
             // the level 1 statuses carry the same names in both
             selection.handler.onStatus(ReaderEvent.Status.valueOf(status.name()));
         } else {
