@@ -13,8 +13,4 @@ public final class DeviceSettingsSource {
     public DeviceSettingsSource(Context context) {
         this.context = context;
     }
-
-    Context context() {
-        return context;
-    }
 }

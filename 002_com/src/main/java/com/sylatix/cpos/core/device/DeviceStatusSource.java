@@ -13,8 +13,4 @@ public final class DeviceStatusSource {
     public DeviceStatusSource(Context context) {
         this.context = context;
     }
-
-    Context context() {
-        return context;
-    }
 }
