@@ -1,0 +1,7 @@
+package com.sylatix.cpos.core;
+
+/**
+ * Listens to an applet processor's transaction. Its callers name only the type.
+ */
+public interface TransactionListener {
+}
