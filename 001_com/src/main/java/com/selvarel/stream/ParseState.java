@@ -17,8 +17,6 @@ public final class ParseState {
 	public int index;
 	public char first;
 	public char second;
-	public char firstChar;
-	public char secondChar;
 	public int firstRow;
 	public int firstColumn;
 	public int secondRow;
