@@ -18,7 +18,7 @@ import com.sylatix.cpos.R;
 import com.sylatix.cpos.certificate.CertificateChain;
 import com.sylatix.cpos.core.merchant.MerchantProfileStore;
 import com.sylatix.cpos.crypto.JosePayloadCipher;
-import com.sylatix.cpos.data.error.ApiException;
+import com.sylatix.cpos.core.error.ApiError;
 import com.sylatix.cpos.data.error.DecryptionError;
 import com.sylatix.cpos.data.source.DeviceInfoProvider;
 import com.sylatix.cpos.data.source.KeyStorage;
@@ -145,7 +145,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             Logger logger = this.log;
             try {
                 return this.transactionService.getTransactions(token, payload);
-            } catch (ApiException e) {
+            } catch (ApiError e) {
                 Logger errorLogger = this.log;
                 try {
                     Class throwableClass = Throwable.class;
@@ -217,7 +217,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             String tokenValue = new String(token);
             try {
                 return this.transactionService.updateTransaction(tokenValue, request);
-            } catch (ApiException e) {
+            } catch (ApiError e) {
                 Logger logger = this.log;
                 try {
                     Class throwableClass = Throwable.class;
@@ -321,7 +321,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                     throw new CPosException(((String) code[0]).intern(),
                             CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
                 }
-            } catch (ApiException e) {
+            } catch (ApiError e) {
                 Logger logger = this.log;
                 try {
                     Class throwableClass = Throwable.class;
@@ -336,10 +336,10 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                     }
                     throw t;
                 }
-                String code = (String) ApiException.dispatch(new Object[]{e}, 1690982667 * -799762760,
+                String code = (String) ApiError.dispatch(new Object[]{e}, 1690982667 * -799762760,
                         -1690982667 * 1024104143, System.identityHashCode(e));
                 throw new CPosException(code,
-                        (String) ApiException.dispatch(new Object[]{e}, -2025270979 * -1713966165,
+                        (String) ApiError.dispatch(new Object[]{e}, -2025270979 * -1713966165,
                         2025270979 * -1713966165, System.identityHashCode(e)));
             }
             int next = stateA + 77;
@@ -393,7 +393,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             PaymentResult result;
             try {
                 result = this.transactionService.submitPayment(tokenValue, payload);
-            } catch (ApiException e) {
+            } catch (ApiError e) {
                 Logger errorLogger = this.log;
                 try {
                     Class throwableClass = Throwable.class;
@@ -450,7 +450,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             Logger logger = this.log;
             try {
                 return this.transactionService.submitSale(tokenValue, payload);
-            } catch (ApiException e) {
+            } catch (ApiError e) {
                 Logger errorLogger = this.log;
                 try {
                     Class throwableClass = Throwable.class;
@@ -486,17 +486,17 @@ public class TransactionRepositoryImpl implements TransactionRepository {
         }
     }
 
-    private List<TransactionRecord> retryTransactions(ApiException error, TransactionListRequest request)
+    private List<TransactionRecord> retryTransactions(ApiError error, TransactionListRequest request)
             throws CPosException {
         int padding = 2 % 2;
         int counter = stateB + 5;
         stateA = counter % 128;
         if (counter % 2 != 0) {}
-        switch ((String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+        switch ((String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                 -1690982667 * 1024104143, System.identityHashCode(error)) != null ? 0 : 1) {
             case 0:
                 {
-                    if (((String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+                    if (((String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                             -1690982667 * 1024104143, System.identityHashCode(error)))
                             .equals(ErrorCode.JOSE_INVALID_KEY.code)) {
                         int next = stateB + 37;
@@ -544,25 +544,25 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             default:
                 break;
         }
-        String code = (String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+        String code = (String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                 -1690982667 * 1024104143, System.identityHashCode(error));
         throw new CPosException(code,
-                (String) ApiException.dispatch(new Object[]{error}, -2025270979 * -1713966165,
+                (String) ApiError.dispatch(new Object[]{error}, -2025270979 * -1713966165,
                 2025270979 * -1713966165, System.identityHashCode(error)));
     }
 
-    private boolean retryUpdateTransaction(ApiException error, TransactionUpdateRequest request)
+    private boolean retryUpdateTransaction(ApiError error, TransactionUpdateRequest request)
             throws CPosException {
         int padding = 2 % 2;
         fail: {
-            if ((String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+            if ((String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                     -1690982667 * 1024104143, System.identityHashCode(error)) != null) {
                 int counter = stateB + 55;
                 stateA = counter % 128;
                 switch (counter % 2 != 0 ? 1 : 0) {
                     case 0:
                         {
-                            switch (((String) ApiException.dispatch(new Object[]{error},
+                            switch (((String) ApiError.dispatch(new Object[]{error},
                                     1690982667 * -799762760, -1690982667 * 1024104143, System.identityHashCode(error)))
                                     .equals(ErrorCode.JOSE_INVALID_KEY.code) ? 16 : 60) {
                                 case 16:
@@ -574,7 +574,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                         }
                     default:
                         {
-                            boolean invalidKey = ((String) ApiException.dispatch(new Object[]{error},
+                            boolean invalidKey = ((String) ApiError.dispatch(new Object[]{error},
                                     1690982667 * -799762760, -1690982667 * 1024104143, System.identityHashCode(error)))
                                     .equals(ErrorCode.JOSE_INVALID_KEY.code);
                             int branch;
@@ -602,14 +602,14 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                 return updated;
             }
         }
-        String code = (String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+        String code = (String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                 -1690982667 * 1024104143, System.identityHashCode(error));
         throw new CPosException(code,
-                (String) ApiException.dispatch(new Object[]{error}, -2025270979 * -1713966165,
+                (String) ApiError.dispatch(new Object[]{error}, -2025270979 * -1713966165,
                 2025270979 * -1713966165, System.identityHashCode(error)));
     }
 
-    private PaymentResult retrySubmitPayment(ApiException error, PaymentRequest request) throws CPosException {
+    private PaymentResult retrySubmitPayment(ApiError error, PaymentRequest request) throws CPosException {
         int padding = 2 % 2;
         int counter = stateB + 45;
         stateA = counter % 128;
@@ -617,7 +617,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             switch (counter % 2 != 0 ? 4 : 0) {
                 case 0:
                     {
-                        if (((String) ApiException.dispatch(new Object[]{error},
+                        if (((String) ApiError.dispatch(new Object[]{error},
                                 1690982667 * -799762760, -1690982667 * 1024104143, System.identityHashCode(error)))
                                 .equals(ErrorCode.JOSE_INVALID_KEY.code)) {
                             break;
@@ -626,7 +626,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                     }
                 default:
                     {
-                        boolean invalidKey = ((String) ApiException.dispatch(new Object[]{error},
+                        boolean invalidKey = ((String) ApiError.dispatch(new Object[]{error},
                                 1690982667 * -799762760, -1690982667 * 1024104143, System.identityHashCode(error)))
                                 .equals(ErrorCode.JOSE_INVALID_KEY.code);
                         try {
@@ -670,14 +670,14 @@ public class TransactionRepositoryImpl implements TransactionRepository {
             }
             return result;
         }
-        String code = (String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+        String code = (String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                 -1690982667 * 1024104143, System.identityHashCode(error));
         throw new CPosException(code,
-                (String) ApiException.dispatch(new Object[]{error}, -2025270979 * -1713966165,
+                (String) ApiError.dispatch(new Object[]{error}, -2025270979 * -1713966165,
                 2025270979 * -1713966165, System.identityHashCode(error)));
     }
 
-    private PaymentResult retrySubmitSale(ApiException error, SaleRequest request) throws CPosException {
+    private PaymentResult retrySubmitSale(ApiError error, SaleRequest request) throws CPosException {
         return (PaymentResult) dispatch(new Object[]{this, error, request},
                 1109912731 * -1653014120, -1109912731 * -1022302203, System.identityHashCode(this));
     }
@@ -722,7 +722,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                 }
                 String tokenValue = new String(token);
                 keys = repository.transactionService.getSecurityKeys(tokenValue);
-            } catch (ApiException e) {
+            } catch (ApiError e) {
                 Logger logger = repository.log;
                 try {
                     Class throwableClass = Throwable.class;
@@ -737,10 +737,10 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                     }
                     throw t;
                 }
-                String code = (String) ApiException.dispatch(new Object[]{e}, 1690982667 * -799762760,
+                String code = (String) ApiError.dispatch(new Object[]{e}, 1690982667 * -799762760,
                         -1690982667 * 1024104143, System.identityHashCode(e));
                 throw new CPosException(code,
-                        (String) ApiException.dispatch(new Object[]{e}, -2025270979 * -1713966165,
+                        (String) ApiError.dispatch(new Object[]{e}, -2025270979 * -1713966165,
                         2025270979 * -1713966165, System.identityHashCode(e)));
             }
             int counter = stateA + 49;
@@ -835,14 +835,14 @@ public class TransactionRepositoryImpl implements TransactionRepository {
     private static Object retrySale(Object[] args) {
         try {
             TransactionRepositoryImpl repository = (TransactionRepositoryImpl) args[0];
-            ApiException error = (ApiException) args[1];
+            ApiError error = (ApiError) args[1];
             SaleRequest request = (SaleRequest) args[2];
             int padding = 2 % 2;
             int counter = stateA + 7;
             stateB = counter % 128;
             fail: {
                 if (counter % 2 == 0) {
-                    boolean invalidKey = ((String) ApiException.dispatch(new Object[]{error},
+                    boolean invalidKey = ((String) ApiError.dispatch(new Object[]{error},
                             1690982667 * -799762760, -1690982667 * 1024104143, System.identityHashCode(error)))
                             .equals(ErrorCode.JOSE_INVALID_KEY.code);
                     try {
@@ -854,7 +854,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                         throw e;
                     }
                 } else {
-                    switch (((String) ApiException.dispatch(new Object[]{error},
+                    switch (((String) ApiError.dispatch(new Object[]{error},
                             1690982667 * -799762760, -1690982667 * 1024104143, System.identityHashCode(error)))
                             .equals(ErrorCode.JOSE_INVALID_KEY.code) ? 67 : 10) {
                         case 67:
@@ -893,10 +893,10 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                 }
                 return result;
             }
-            String code = (String) ApiException.dispatch(new Object[]{error}, 1690982667 * -799762760,
+            String code = (String) ApiError.dispatch(new Object[]{error}, 1690982667 * -799762760,
                     -1690982667 * 1024104143, System.identityHashCode(error));
             throw new CPosException(code,
-                    (String) ApiException.dispatch(new Object[]{error}, -2025270979 * -1713966165,
+                    (String) ApiError.dispatch(new Object[]{error}, -2025270979 * -1713966165,
                     2025270979 * -1713966165, System.identityHashCode(error)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

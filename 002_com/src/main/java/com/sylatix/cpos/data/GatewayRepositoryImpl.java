@@ -20,7 +20,7 @@ import com.sylatix.cpos.R;
 import com.sylatix.cpos.core.session.MerchantProfileHolder;
 import com.sylatix.cpos.crypto.JoseRequestEncryptor;
 import com.sylatix.cpos.data.exception.GatewayErrorCode;
-import com.sylatix.cpos.data.exception.GatewayException;
+import com.sylatix.cpos.data.error.ServiceError;
 import com.sylatix.cpos.data.local.LocalSecureStore;
 import com.sylatix.cpos.data.source.GatewayApi;
 import com.sylatix.cpos.data.source.MerchantIdProvider;
@@ -125,7 +125,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			try {
 				// get the terminal
 				return this.store.fetchTerminal(sid, req);
-			} catch (GatewayException pme) {
+			} catch (ServiceError pme) {
 				Logger logger = log;
 				try {
 					Class<?> throwableType = Throwable.class;
@@ -252,7 +252,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 					throw new PosException2(((String) code[0]).intern(),
 							CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
 				}
-			} catch (GatewayException pme) {
+			} catch (ServiceError pme) {
 				Logger logger = log;
 				try {
 					Class<?> throwableType = Throwable.class;
@@ -268,9 +268,9 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 					}
 					throw exception;
 				}
-				String code = (String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+				String code = (String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 						655394071 * -1677806563, System.identityHashCode(pme));
-				throw new PosException2(code, (String) GatewayException.dispatch(new Object[] { pme },
+				throw new PosException2(code, (String) ServiceError.dispatch(new Object[] { pme },
 						-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 			}
 			int next = branchState + 57;
@@ -348,7 +348,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			Logger logger = log;
 			try {
 				return this.store.submitPayment(aid, encRequest);
-			} catch (GatewayException pme) {
+			} catch (ServiceError pme) {
 				Logger handlerLogger = log;
 				try {
 					Class<?> throwableType = Throwable.class;
@@ -380,16 +380,16 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				-703318731 * -680950093, System.identityHashCode(this));
 	}
 
-	private List<CardOption> fallbackFind(GatewayException pme, CardOptionsRequest req) throws PosException2 {
+	private List<CardOption> fallbackFind(ServiceError pme, CardOptionsRequest req) throws PosException2 {
 		int unused = 2 % 2;
 		int next = branchMirror + 65;
 		branchState = next % 128;
 		if (next % 2 != 0) {
 		}
-		switch ((String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+		switch ((String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 				655394071 * -1677806563, System.identityHashCode(pme)) != null ? 71 : 36) {
 		case 71: {
-			if (((String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+			if (((String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 					655394071 * -1677806563, System.identityHashCode(pme)))
 					.equals(ErrorCode.JOSE_INVALID_KEY.code)) {
 				int nextRetry = branchMirror + 61;
@@ -425,17 +425,17 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 		default:
 			break;
 		}
-		String code = (String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+		String code = (String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 				655394071 * -1677806563, System.identityHashCode(pme));
-		throw new PosException2(code, (String) GatewayException.dispatch(new Object[] { pme },
+		throw new PosException2(code, (String) ServiceError.dispatch(new Object[] { pme },
 				-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 	}
 
-	private boolean handleValidation(GatewayException pme, TerminalValidationRequest req) throws PosException2 {
+	private boolean handleValidation(ServiceError pme, TerminalValidationRequest req) throws PosException2 {
 		int unused = 2 % 2;
-		if ((String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+		if ((String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 				655394071 * -1677806563, System.identityHashCode(pme)) != null) {
-			switch (((String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+			switch (((String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 					655394071 * -1677806563, System.identityHashCode(pme)))
 					.equals(ErrorCode.JOSE_INVALID_KEY.code) ? 45 : 1) {
 			case 45: {
@@ -463,25 +463,25 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				break;
 			}
 		}
-		String code = (String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+		String code = (String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 				655394071 * -1677806563, System.identityHashCode(pme));
-		throw new PosException2(code, (String) GatewayException.dispatch(new Object[] { pme },
+		throw new PosException2(code, (String) ServiceError.dispatch(new Object[] { pme },
 				-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 	}
 
-	private Payment handleCreatePure(GatewayException pme, DirectPaymentRequest pureReq) throws PosException2 {
+	private Payment handleCreatePure(ServiceError pme, DirectPaymentRequest pureReq) throws PosException2 {
 		int unused = 2 % 2;
 		int next = branchMirror + 113;
 		branchState = next % 128;
 		if (next % 2 != 0) {
 		}
-		switch (((String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+		switch (((String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 				655394071 * -1677806563, System.identityHashCode(pme)))
 				.equals(ErrorCode.JOSE_INVALID_KEY.code) ? 1 : 0) {
 		case 0: {
-			String code = (String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+			String code = (String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 					655394071 * -1677806563, System.identityHashCode(pme));
-			throw new PosException2(code, (String) GatewayException.dispatch(new Object[] { pme },
+			throw new PosException2(code, (String) ServiceError.dispatch(new Object[] { pme },
 					-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 		}
 		default: {
@@ -499,14 +499,14 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 		}
 	}
 
-	private Payment handleCreate(GatewayException pme, PaymentRequest req) throws PosException2 {
+	private Payment handleCreate(ServiceError pme, PaymentRequest req) throws PosException2 {
 		int unused = 2 % 2;
 		int next = branchMirror + 99;
 		branchState = next % 128;
 		retry: {
 			switch (next % 2 != 0 ? 34 : 28) {
 			case 34: {
-				boolean invalidKey = ((String) GatewayException.dispatch(new Object[] { pme },
+				boolean invalidKey = ((String) ServiceError.dispatch(new Object[] { pme },
 						-655394071 * 1728293928, 655394071 * -1677806563, System.identityHashCode(pme)))
 						.equals(ErrorCode.JOSE_INVALID_KEY.code);
 				int selector;
@@ -525,7 +525,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				break;
 			}
 			default: {
-				switch (((String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+				switch (((String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 						655394071 * -1677806563, System.identityHashCode(pme)))
 						.equals(ErrorCode.JOSE_INVALID_KEY.code) ? 48 : 61) {
 				case 48:
@@ -536,9 +536,9 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				break;
 			}
 			}
-			String code = (String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+			String code = (String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 					655394071 * -1677806563, System.identityHashCode(pme));
-			throw new PosException2(code, (String) GatewayException.dispatch(new Object[] { pme },
+			throw new PosException2(code, (String) ServiceError.dispatch(new Object[] { pme },
 					-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 		}
 		Logger logger = log;
@@ -568,7 +568,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				}
 				String aid = new String(_clk);
 				_jrs = store.fetchKeyBundle(aid);
-			} catch (GatewayException pme) {
+			} catch (ServiceError pme) {
 				Logger logger = log;
 				try {
 					Class<?> throwableType = Throwable.class;
@@ -584,9 +584,9 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 					}
 					throw exception;
 				}
-				String code = (String) GatewayException.dispatch(new Object[] { pme }, -655394071 * 1728293928,
+				String code = (String) ServiceError.dispatch(new Object[] { pme }, -655394071 * 1728293928,
 						655394071 * -1677806563, System.identityHashCode(pme));
-				throw new PosException2(code, (String) GatewayException.dispatch(new Object[] { pme },
+				throw new PosException2(code, (String) ServiceError.dispatch(new Object[] { pme },
 						-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 			}
 			int next = branchState + 69;
@@ -774,7 +774,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 
 			try {
 				cl = repository.store.findCardOptions(aid, encRequest);
-			} catch (GatewayException pme) {
+			} catch (ServiceError pme) {
 				Logger handlerLogger = repository.log;
 				try {
 					Class<?> throwableType = Throwable.class;
@@ -845,7 +845,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 
 			try {
 				return repository.store.createPayment(aid, aReq);
-			} catch (GatewayException pme) {
+			} catch (ServiceError pme) {
 				Logger handlerLogger = repository.log;
 				try {
 					Class<?> throwableType = Throwable.class;

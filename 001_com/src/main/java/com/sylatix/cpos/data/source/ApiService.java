@@ -1,6 +1,6 @@
 package com.sylatix.cpos.data.source;
 
-import com.sylatix.cpos.data.error.ApiException;
+import com.sylatix.cpos.core.error.ApiError;
 import com.sylatix.cpos.data.response.InfoResponse;
 import com.sylatix.cpos.data.response.TokenResponse;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
@@ -25,61 +25,61 @@ import retrofit2.http.Body;
 
 public interface ApiService {
 
-    AttestationState getAttestationState(String authorization) throws ApiException;
+    AttestationState getAttestationState(String authorization) throws ApiError;
 
-    AttestationNonces getMerchantTerms(String authorization, String deviceId) throws ApiException;
+    AttestationNonces getMerchantTerms(String authorization, String deviceId) throws ApiError;
 
-    boolean checkAttestation(String authorization, String language, String deviceId) throws ApiException;
+    boolean checkAttestation(String authorization, String language, String deviceId) throws ApiError;
 
-    DeviceDetails getDeviceDetails(String authorization, String deviceId) throws ApiException;
+    DeviceDetails getDeviceDetails(String authorization, String deviceId) throws ApiError;
 
-    Combinations fetchCombinations(String authorization, String language, String deviceId) throws ApiException;
+    Combinations fetchCombinations(String authorization, String language, String deviceId) throws ApiError;
 
-    Transaction fetchTransaction(String authorization, String language) throws ApiException;
+    Transaction fetchTransaction(String authorization, String language) throws ApiError;
 
-    Transaction fetchTransactionByCode(String authorization, String language) throws ApiException;
+    Transaction fetchTransactionByCode(String authorization, String language) throws ApiError;
 
-    boolean submitConfirmation(String authorization, String deviceId) throws ApiException;
+    boolean submitConfirmation(String authorization, String deviceId) throws ApiError;
 
-    boolean checkStatus(String authorization, String language) throws ApiException;
+    boolean checkStatus(String authorization, String language) throws ApiError;
 
-    List<Entry> fetchEntries(String authorization, @Body String body) throws ApiException;
+    List<Entry> fetchEntries(String authorization, @Body String body) throws ApiError;
 
-    boolean submitCheckout(String authorization, CheckoutRequest request) throws ApiException;
+    boolean submitCheckout(String authorization, CheckoutRequest request) throws ApiError;
 
-    AuthorisationResponse authorise(String authorization, @Body String request) throws ApiException;
+    AuthorisationResponse authorise(String authorization, @Body String request) throws ApiError;
 
-    AuthorisationResponse requestAuthorisation(String authorization, @Body String request) throws ApiException;
+    AuthorisationResponse requestAuthorisation(String authorization, @Body String request) throws ApiError;
 
-    AuthorisationResponse confirmAuthorisation(String authorization, @Body String request) throws ApiException;
+    AuthorisationResponse confirmAuthorisation(String authorization, @Body String request) throws ApiError;
 
     List<Long> listIds();
 
-    boolean verifyPin(String id, String pin) throws ApiException;
+    boolean verifyPin(String id, String pin) throws ApiError;
 
-    AttestationState getAttestationStateByIndex(String authorization, int index) throws ApiException;
+    AttestationState getAttestationStateByIndex(String authorization, int index) throws ApiError;
 
-    AttestationNonces getTerminalConfig(String authorization, String language) throws ApiException;
+    AttestationNonces getTerminalConfig(String authorization, String language) throws ApiError;
 
-    DeviceRegistration registerDevice(String authorization, DeviceInfo deviceInfo) throws ApiException;
+    DeviceRegistration registerDevice(String authorization, DeviceInfo deviceInfo) throws ApiError;
 
-    InfoResponse fetchInfo(String authorization, String id) throws ApiException;
+    InfoResponse fetchInfo(String authorization, String id) throws ApiError;
 
-    String fetchToken(String authorization, String value) throws ApiException;
+    String fetchToken(String authorization, String value) throws ApiError;
 
-    TokenResponse requestAccessToken(HashMap<String, String> param) throws ApiException;
+    TokenResponse requestAccessToken(HashMap<String, String> param) throws ApiError;
 
-    PaymentLink fetchPaymentLink(String authorization, String language) throws ApiException;
+    PaymentLink fetchPaymentLink(String authorization, String language) throws ApiError;
 
-    Payment fetchPayment(String authorization, String id) throws ApiException;
+    Payment fetchPayment(String authorization, String id) throws ApiError;
 
-    DeviceProfile loadProfile(String token) throws ApiException;
+    DeviceProfile loadProfile(String token) throws ApiError;
 
-    DeviceProfile loadProfileForMerchant(String deviceId, String pin) throws ApiException;
+    DeviceProfile loadProfileForMerchant(String deviceId, String pin) throws ApiError;
 
-    DeviceProfile loadProfileForTerminal(String pin, String acceptLanguage) throws ApiException;
+    DeviceProfile loadProfileForTerminal(String pin, String acceptLanguage) throws ApiError;
 
-    Summary fetchSummary(String id, String lang) throws ApiException;
+    Summary fetchSummary(String id, String lang) throws ApiError;
 
-    boolean confirmAvailability(String email, String code) throws ApiException;
+    boolean confirmAvailability(String email, String code) throws ApiError;
 }
