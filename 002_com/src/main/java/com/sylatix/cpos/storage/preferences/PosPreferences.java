@@ -512,25 +512,25 @@ public class PosPreferences {
                     sourceKeys = mapped;
                 }
                 System.arraycopy(sourceKeys, 0, roundKeys, 0, roundKeys.length);
-                state.position = 0;
-                while (state.position < blocks.length) {
+                state.third = 0;
+                while (state.third < blocks.length) {
                     int next = cipherFlowCursor + 7;
                     cipherFlowSeed = next % 128;
-                    chunk[0] = (char) (blocks[state.position] >> 16);
-                    chunk[1] = (char) blocks[state.position];
-                    chunk[2] = (char) (blocks[state.position + 1] >> 16);
-                    chunk[3] = (char) blocks[state.position + 1];
-                    state.left = (chunk[0] << 16) + chunk[1];
-                    state.right = (chunk[2] << 16) + chunk[3];
-                    CipherUtil.reverseKeys(roundKeys);
+                    chunk[0] = (char) (blocks[state.third] >> 16);
+                    chunk[1] = (char) blocks[state.third];
+                    chunk[2] = (char) (blocks[state.third + 1] >> 16);
+                    chunk[3] = (char) blocks[state.third + 1];
+                    state.first = (chunk[0] << 16) + chunk[1];
+                    state.second = (chunk[2] << 16) + chunk[3];
+                    CipherUtil.reverse(roundKeys);
                     int round = 0;
                     int roundsStart = cipherFlowCursor + 97;
                     cipherFlowSeed = roundsStart % 128;
                     for (; round < 16; round++) {
                         int roundNext = cipherFlowCursor + 83;
                         cipherFlowSeed = roundNext % 128;
-                        state.left ^= roundKeys[round];
-                        int mixed = CipherUtil.roundFunction(state.left);
+                        state.first ^= roundKeys[round];
+                        int mixed = CipherUtil.substitute(state.first);
                         int newRight;
                         try {
                             Object[] callArgs = {state, mixed, state, state};
@@ -551,24 +551,24 @@ public class PosPreferences {
                             failure = e;
                             break decode;
                         }
-                        state.left = state.right;
-                        state.right = newRight;
+                        state.first = state.second;
+                        state.second = newRight;
                     }
-                    int swap = state.left;
-                    state.left = state.right;
-                    state.right = swap;
-                    state.right ^= roundKeys[16];
-                    state.left ^= roundKeys[17];
-                    int[] halves = {state.left, state.right};
-                    chunk[0] = (char) (state.left >>> 16);
-                    chunk[1] = (char) state.left;
-                    chunk[2] = (char) (state.right >>> 16);
-                    chunk[3] = (char) state.right;
-                    CipherUtil.reverseKeys(roundKeys);
-                    out[state.position * 2] = chunk[0];
-                    out[state.position * 2 + 1] = chunk[1];
-                    out[state.position * 2 + 2] = chunk[2];
-                    out[state.position * 2 + 3] = chunk[3];
+                    int swap = state.first;
+                    state.first = state.second;
+                    state.second = swap;
+                    state.second ^= roundKeys[16];
+                    state.first ^= roundKeys[17];
+                    int[] halves = {state.first, state.second};
+                    chunk[0] = (char) (state.first >>> 16);
+                    chunk[1] = (char) state.first;
+                    chunk[2] = (char) (state.second >>> 16);
+                    chunk[3] = (char) state.second;
+                    CipherUtil.reverse(roundKeys);
+                    out[state.third * 2] = chunk[0];
+                    out[state.third * 2 + 1] = chunk[1];
+                    out[state.third * 2 + 2] = chunk[2];
+                    out[state.third * 2 + 3] = chunk[3];
                     // The reflective call advances to the next block pair.
                     try {
                         Object[] callArgs = {state, state};
