@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class MerchantDetails {
-  @SerializedName("currency") private List<MerchantCurrency> currency;
+  @SerializedName("currency") private List<CountryCurrency> currency;
   @SerializedName("isPayByLinkEnabled") private boolean isPayByLinkEnabled;
   @SerializedName("paymentNetworks") private List<String> paymentNetworkList;
   @SerializedName("phones") private List<String> phones;
@@ -15,14 +15,14 @@ public final class MerchantDetails {
   // Accessors
 
 
-  public List<MerchantCurrency> getCurrency() {
+  public List<CountryCurrency> getCurrency() {
     // Each accessor routes through dispatch. Both products are int multiplications that wrap on
     // overflow, and only their sum picks the branch, so editing any factor can send the call to a
     // different field.
-    return (List<MerchantCurrency>)dispatch(new Object[] { this }, -1855031165 * 1902824256, 1855031165 * -328825923, System.identityHashCode(this));
+    return (List<CountryCurrency>)dispatch(new Object[] { this }, -1855031165 * 1902824256, 1855031165 * -328825923, System.identityHashCode(this));
   }
 
-  public void setCurrency(List<MerchantCurrency> currency) {
+  public void setCurrency(List<CountryCurrency> currency) {
     dispatch(new Object[] { this, currency }, 1896910027 * 1637837461, -1896910027 * 614889679, System.identityHashCode(this));
   }
 
@@ -118,7 +118,7 @@ public final class MerchantDetails {
    */
   private static Object writeCurrency(Object[] args) {
     MerchantDetails details = (MerchantDetails)args[0];
-    List<MerchantCurrency> currency = (List<MerchantCurrency>)args[1];
+    List<CountryCurrency> currency = (List<CountryCurrency>)args[1];
     details.currency = currency;
     return null;
   }

@@ -1,20 +1,20 @@
 package com.sylatix.cpos.network.d;
 
 import com.sylatix.cpos.domain.data.model.DomainRequest;
-import com.sylatix.cpos.network.model.NetworkRequest;
+import com.sylatix.cpos.network.model.DeviceInfo;
 
 /**
- * Builds a NetworkRequest from the three arguments of a DomainRequest.
+ * Builds a DeviceInfo from the three arguments of a DomainRequest.
  */
 public final class NetworkRequestMapper {
 
     private static int stateSeed = 0;
     private static int stateIndex = 1;
 
-    public static NetworkRequest create(DomainRequest domainPurchaseRequest) {
+    public static DeviceInfo create(DomainRequest domainPurchaseRequest) {
         Object[] args = new Object[1];
         args[0] = domainPurchaseRequest;
-        return (NetworkRequest)NetworkRequestMapper.dispatch(args, 129617091 * -801987433, 801987433 * 129617091, (int)System.currentTimeMillis());
+        return (DeviceInfo)NetworkRequestMapper.dispatch(args, 129617091 * -801987433, 801987433 * 129617091, (int)System.currentTimeMillis());
     }
 
     public static Object dispatch(Object[] args, int key, int check, int noise) {
@@ -26,7 +26,7 @@ public final class NetworkRequestMapper {
                 int remainder = 2 % 2;
                 // A null argument throws NullPointerException here. The getters feed the
                 // constructor in first, second, third order.
-                NetworkRequest request = new NetworkRequest(domainPurchaseRequest.getFirstArgument(), domainPurchaseRequest.getSecondArgument(), domainPurchaseRequest.getThirdArgument());
+                DeviceInfo request = new DeviceInfo(domainPurchaseRequest.getFirstArgument(), domainPurchaseRequest.getSecondArgument(), domainPurchaseRequest.getThirdArgument());
                 // Opaque state update that does not change the result.
                 int seed = NetworkRequestMapper.stateSeed;
                 int inverted = seed ^ ~115;

@@ -1,7 +1,7 @@
 package com.sylatix.cpos.network.a;
 
 import com.sylatix.cpos.domain.d.b.AttestationRequest;
-import com.sylatix.cpos.network.dto.ChallengeResponse;
+import com.sylatix.cpos.network.model.ChallengeResponse;
 
 /**
  * ChallengeResponse → AttestationRequest 매퍼

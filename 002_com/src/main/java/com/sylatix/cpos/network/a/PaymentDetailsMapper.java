@@ -1,10 +1,10 @@
 package com.sylatix.cpos.network.a;
 
 import com.sylatix.cpos.domain.payment.entity.PaymentDetails;
-import com.sylatix.cpos.network.dto.PaymentDetailsDto;
+import com.sylatix.cpos.network.model.PaymentLinkData;
 
 /**
- * PaymentDetailsDto → PaymentDetails 매퍼
+ * PaymentLinkData → PaymentDetails 매퍼
  */
 public final class PaymentDetailsMapper {
     private static int seed = 0;
@@ -13,7 +13,7 @@ public final class PaymentDetailsMapper {
     /**
      * Entry point. The salt from the current time does not affect which path runs.
      */
-    public static PaymentDetails toPaymentDetails(PaymentDetailsDto dto) {
+    public static PaymentDetails toPaymentDetails(PaymentLinkData dto) {
         return (PaymentDetails) dispatch(new Object[]{dto}, 1007806427 * 2053704099,
                 -1007806427 * 2053704099, (int) System.currentTimeMillis());
     }
@@ -24,20 +24,20 @@ public final class PaymentDetailsMapper {
                 + 988 * (~(~key | ~check) | ~(~check | salt) | ~(~salt | key | check))) {
             default:
                 {
-                    // os[0] must be a PaymentDetailsDto or the cast throws ClassCastException.
+                    // os[0] must be a PaymentLinkData or the cast throws ClassCastException.
                     // Three of its values are copied in order onto a new PaymentDetails.
-                    PaymentDetailsDto dto = (PaymentDetailsDto) os[0];
+                    PaymentLinkData dto = (PaymentLinkData) os[0];
                     int zero = 2 % 2;
                     PaymentDetails details = new PaymentDetails();
-                    String firstValue = (String) PaymentDetailsDto.dispatch(new Object[]{dto}, -1833267495 * -1812186143,
+                    String firstValue = (String) PaymentLinkData.dispatch(new Object[]{dto}, -1833267495 * -1812186143,
                             1833267495 * -1812186143, System.identityHashCode(dto));
                     PaymentDetails.dispatch(new Object[]{details, firstValue},
                             -2112828627 * 1335426248, 2112828627 * 890160857, System.identityHashCode(details));
-                    String secondValue = (String) PaymentDetailsDto.dispatch(new Object[]{dto}, -1931676695 * 352812080,
+                    String secondValue = (String) PaymentLinkData.dispatch(new Object[]{dto}, -1931676695 * 352812080,
                             1931676695 * -1911204994, System.identityHashCode(dto));
                     PaymentDetails.dispatch(new Object[]{details, secondValue},
                             1558540545 * -394813352, -1558540545 * -2104634029, System.identityHashCode(details));
-                    String thirdValue = (String) PaymentDetailsDto.dispatch(new Object[]{dto}, -690077965 * -1888726894,
+                    String thirdValue = (String) PaymentLinkData.dispatch(new Object[]{dto}, -690077965 * -1888726894,
                             690077965 * 1149650519, System.identityHashCode(dto));
                     PaymentDetails.dispatch(new Object[]{details, thirdValue},
                             -514238053 * 238927294, 514238053 * 263203698, System.identityHashCode(details));

@@ -1,20 +1,20 @@
 package com.sylatix.cpos.network.a;
 
 import com.sylatix.cpos.domain.pos.model.PosInfo;
-import com.sylatix.cpos.network.dto.PosInfoDto;
+import com.sylatix.cpos.network.model.DeviceInfoRequest;
 
 /**
- * PosInfo → PosInfoDto 매퍼
+ * PosInfo → DeviceInfoRequest 매퍼
  */
 public final class PosInfoMapper {
     private static int seed = 0;
     private static int state = 1;
 
     /**
-     * Maps a PosInfo to a PosInfoDto. The time-based salt never changes which path runs.
+     * Maps a PosInfo to a DeviceInfoRequest. The time-based salt never changes which path runs.
      */
-    public static PosInfoDto toPosInfoDto(PosInfo info) {
-        return (PosInfoDto) dispatch(new Object[]{info}, 749122255 * 1370753778,
+    public static DeviceInfoRequest toPosInfoDto(PosInfo info) {
+        return (DeviceInfoRequest) dispatch(new Object[]{info}, 749122255 * 1370753778,
                 -749122255 * 1370753778, (int) System.currentTimeMillis());
     }
 
@@ -32,7 +32,7 @@ public final class PosInfoMapper {
                     String secondValue = (String) PosInfo.dispatch(new Object[]{info},
                             1969626433 * 1642414972, -1969626433 * -181940037, System.identityHashCode(info));
                     // Three PosInfo reads supply the constructor arguments, in this order.
-                    PosInfoDto dto = new PosInfoDto(firstValue, secondValue,
+                    DeviceInfoRequest dto = new DeviceInfoRequest(firstValue, secondValue,
                             (String) PosInfo.dispatch(new Object[]{info},
                             -1504418403 * -1879277068, 1504418403 * -1879277068, System.identityHashCode(info)));
                     // 상태 카운터 갱신 (반환값에는 영향 없음)

@@ -14,7 +14,7 @@ import com.sylatix.cpos.network.model.AppUpdateStatusRequest;
 import com.sylatix.cpos.network.model.PayByLinkResponse;
 import com.sylatix.cpos.network.model.SecurityKeyResponse;
 import com.sylatix.cpos.network.d.PaymentStatus;
-import com.sylatix.cpos.network.d.AppUpdateResponse;
+import com.sylatix.cpos.network.a.DataResponse;
 import com.sylatix.cpos.network.model.TransactionListResponse;
 import com.sylatix.cpos.network.model.ConfigDataResponse;
 import com.sylatix.cpos.network.model.IdempotentKeyResponse;
@@ -183,7 +183,7 @@ public interface CposApi extends com.sylatix.cpos.network.transport.Transport, c
      * Updates the app update status on the backend.
      */
     @POST("pos-management/appUpdateStatus")
-    Call<AppUpdateResponse> updateAppStatus(
+    Call<DataResponse> updateAppStatus(
             @Header(AUTH_HEADER) String authorization,
             @Body AppUpdateStatusRequest body);
 

@@ -1,6 +1,6 @@
 package com.sylatix.cpos.network.mapper;
 
-import com.sylatix.cpos.network.dto.DetailsDto;
+import com.sylatix.cpos.network.model.AppPinSettings;
 
 public final class DetailsMapper {
     /**
@@ -11,10 +11,10 @@ public final class DetailsMapper {
     private static int seed = 1;
 
     /**
-     * Converts a DetailsDto into a new Details. A null dto yields a Details with no fields set,
+     * Converts a AppPinSettings into a new Details. A null dto yields a Details with no fields set,
      * not null.
      */
-    public static com.sylatix.cpos.domain.core.model.Details toDetails(DetailsDto dto) {
+    public static com.sylatix.cpos.domain.core.model.Details toDetails(AppPinSettings dto) {
         return (com.sylatix.cpos.domain.core.model.Details) route(new Object[]{dto}, 1962571393 * 1150363770,
                 -1962571393 * 1150363770, (int) System.currentTimeMillis());
     }
@@ -25,7 +25,7 @@ public final class DetailsMapper {
                 + -252 * (left | right) + 252 * (~(~right | ~extra | left) | ~(left | right | extra))) {
             default:
                 {
-                    DetailsDto dto = (DetailsDto) args[0];
+                    AppPinSettings dto = (AppPinSettings) args[0];
                     int zero = 2 % 2;
                     com.sylatix.cpos.domain.core.model.Details details = new com.sylatix.cpos.domain.core.model.Details();
                     // Only a non-null dto has its fields copied. A null dto skips to the final
@@ -40,19 +40,19 @@ public final class DetailsMapper {
                                 if (next % 2 != 0) {}
                                 // Values are read from the dto and written into details one at a
                                 // time, in the order String, Integer, Boolean.
-                                String text = (String) DetailsDto.route(new Object[]{dto},
+                                String text = (String) AppPinSettings.route(new Object[]{dto},
                                         -170931707 * 1942331097, 170931707 * 1436822540,
                                         System.identityHashCode(dto));
                                 com.sylatix.cpos.domain.core.model.Details.route(new Object[]{details, text},
                                         1578680155 * -1798800888, -1578680155 * -1798800888,
                                         System.identityHashCode(details));
-                                Integer number = (Integer) DetailsDto.route(new Object[]{dto},
+                                Integer number = (Integer) AppPinSettings.route(new Object[]{dto},
                                         1795062785 * 1055221220, -1795062785 * -54370846,
                                         System.identityHashCode(dto));
                                 com.sylatix.cpos.domain.core.model.Details.route(new Object[]{details, number},
                                         1546639469 * -1962374244, -1546639469 * 1081911506,
                                         System.identityHashCode(details));
-                                Boolean flag = (Boolean) DetailsDto.route(new Object[]{dto},
+                                Boolean flag = (Boolean) AppPinSettings.route(new Object[]{dto},
                                         1581295037 * -869976933, -1581295037 * -869976933,
                                         System.identityHashCode(dto));
                                 com.sylatix.cpos.domain.core.model.Details.route(new Object[]{details, flag},

@@ -1,8 +1,7 @@
 package com.sylatix.cpos.network.mappers;
 
 import com.sylatix.cpos.domain.b.c.UpgradeStatus;
-import com.sylatix.cpos.network.dataobjects.UpdateInfo;
-import com.sylatix.cpos.network.d.AppUpdateResponse;
+import com.sylatix.cpos.network.a.DataResponse;
 
 /**
  * Maps an app update response to UpgradeStatus. It reads the required flag, the recommended flag
@@ -12,23 +11,23 @@ public final class UpgradeStatusMapper {
     private static int marker = 1;
     private static int counter = 0;
 
-    public static UpgradeStatus build(AppUpdateResponse response) {
+    public static UpgradeStatus build(DataResponse response) {
         return (UpgradeStatus) dispatch(new Object[]{response}, (-1126258469) * 1877629470, 1126258469 * 1877629470, (int) System.currentTimeMillis());
     }
 
     private static Object buildUpgradeStatus(Object[] data) {
-        AppUpdateResponse appUpdateResponse = (AppUpdateResponse) data[0];
+        DataResponse appUpdateResponse = (DataResponse) data[0];
         int seed = 2 % 2;
         // UpdateInfo is fetched three times. Each fetch must return non-null, or the chained
         // isRequired, isRecommended or getNextCode call throws NullPointerException.
-        boolean required = ((UpdateInfo) AppUpdateResponse.dispatch(new Object[]{appUpdateResponse},
-                (-197744685) * 1485341493, 197744685 * 1485341493, System.identityHashCode(appUpdateResponse))).isRequired();
-        boolean recommended = ((UpdateInfo) AppUpdateResponse.dispatch(new Object[]{appUpdateResponse},
-                (-197744685) * 1485341493, 197744685 * 1485341493, System.identityHashCode(appUpdateResponse))).isRecommended();
+        boolean required = ((com.sylatix.cpos.network.dataobjects.UpgradeStatus) DataResponse.dispatch(new Object[]{appUpdateResponse},
+                (-197744685) * 1485341493, 197744685 * 1485341493, System.identityHashCode(appUpdateResponse))).isForceUpgrade();
+        boolean recommended = ((com.sylatix.cpos.network.dataobjects.UpgradeStatus) DataResponse.dispatch(new Object[]{appUpdateResponse},
+                (-197744685) * 1485341493, 197744685 * 1485341493, System.identityHashCode(appUpdateResponse))).isRecommendedUpgrade();
         // Constructor argument order is required, recommended, next code.
         UpgradeStatus upgradeStatus = new UpgradeStatus(required, recommended,
-                ((UpdateInfo) AppUpdateResponse.dispatch(new Object[]{appUpdateResponse},
-                (-197744685) * 1485341493, 197744685 * 1485341493, System.identityHashCode(appUpdateResponse))).getNextCode());
+                ((com.sylatix.cpos.network.dataobjects.UpgradeStatus) DataResponse.dispatch(new Object[]{appUpdateResponse},
+                (-197744685) * 1485341493, 197744685 * 1485341493, System.identityHashCode(appUpdateResponse))).isClearDataRequired());
         int current = marker;
         int step = -79;
         // (marker & 79) + (marker | 79) equals marker + 79. marker is only ever 1 here, so next is
