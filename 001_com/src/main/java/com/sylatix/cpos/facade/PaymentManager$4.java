@@ -181,12 +181,6 @@ final class PaymentManager$4 implements ObservableOnSubscribe<PaymentOutcome> {
                                 } catch (UnsupportedOperationException thrown) {
                                     unsupportedException = thrown;
                                     break unsupported;
-                                } catch (RemoteException thrown) {
-                                    remoteException = thrown;
-                                    break remoteFailure;
-                                } catch (InterruptedException thrown) {
-                                    interruptedException = thrown;
-                                    break interrupted;
                                 }
                             }
                             int step = indexB + 111;
@@ -218,12 +212,6 @@ final class PaymentManager$4 implements ObservableOnSubscribe<PaymentOutcome> {
                             } catch (UnsupportedOperationException thrown) {
                                 unsupportedException = thrown;
                                 break unsupported;
-                            } catch (RemoteException thrown) {
-                                remoteException = thrown;
-                                break remoteFailure;
-                            } catch (InterruptedException thrown) {
-                                interruptedException = thrown;
-                                break interrupted;
                             }
                         }
                         try {

@@ -161,8 +161,11 @@ public final class PaymentManager {
         return timedOut;
     }
 
-    /** Member lookup the inner classes call: the Gson, or the CVM handler. */
-    static Object dispatch(Object[] args, int key, int check, int seed) {
+    /**
+     * Member lookup the inner classes call: the Gson, or the CVM handler. PaymentManager$4 handles
+     * an interruption of its card-payment steps that call it.
+     */
+    static Object dispatch(Object[] args, int key, int check, int seed) throws InterruptedException {
         PaymentManager manager = (PaymentManager) args[0];
         switch (key) {
             case 825708661 * 928713977:

@@ -136,7 +136,6 @@ public final class PosManager {
     /** Activated: merchant setup fills the session, which PosManager$9 emits. */
     static void access$1200(PosManager manager, SingleEmitter emitter, CposSession session,
             MerchantSettingsData settings) {
-        session.setSessionId(manager.sessionId);
         Single.create(new PosManager$4(manager, manager.configList, session))
                 .subscribe(new PosManager$9(manager, emitter));
     }

@@ -9,6 +9,11 @@ public class ReflectiveStringDecoder {
     private String home;
     private String introduction;
     private String label;
+    /** The error body's type, code, message and description, as the managers read them. */
+    private String type;
+    private String code;
+    private String message;
+    private String description;
     private static int primaryState = 0;
     private static int secondaryState = 1;
     private static byte[] dataTable;
@@ -29,6 +34,22 @@ public class ReflectiveStringDecoder {
             throw sneakyThrow(undeclared);
         }
     }
+    public String getType() {
+        return type;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
     public String getIntroduction() {
         try {
             Interpreter interpreter = new Interpreter(this);

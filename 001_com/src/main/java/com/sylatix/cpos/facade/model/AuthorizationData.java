@@ -54,6 +54,10 @@ public class AuthorizationData {
   @SerializedName("externalReferenceId")
   private String externalReferenceId;
 
+  public boolean isSuccess() {
+    return isSuccess;
+  }
+
   /**
    * Get externalReferenceId.
    * @return externalReferenceId
