@@ -22,6 +22,10 @@ import java.util.List;
  * hands its binder to its manager and reports a failure to the SDKInitializationCallback.
  */
 public class CposApplication extends Application {
+    /** This program's own services (the manifest declares them). */
+    private static final String PAYMENT_SERVICE = "com.sylatix.cpos.facade.PaymentAidlService";
+    private static final String TRANSACTION_SERVICE = "com.sylatix.cpos.facade.TransactionAidlService";
+
     private static CposApplication sInstance;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -80,8 +84,9 @@ public class CposApplication extends Application {
         } else {
             bindService(posIntent, posConnection, Context.BIND_AUTO_CREATE);
         }
-        bindService(new Intent(this, PaymentAidlService.class), paymentConnection, Context.BIND_AUTO_CREATE);
-        bindService(new Intent(this, TransactionAidlService.class), transactionConnection, Context.BIND_AUTO_CREATE);
+        bindService(new Intent().setClassName(this, PAYMENT_SERVICE), paymentConnection, Context.BIND_AUTO_CREATE);
+        bindService(new Intent().setClassName(this, TRANSACTION_SERVICE), transactionConnection,
+                Context.BIND_AUTO_CREATE);
     }
 
     /** The explicit intent of the service that answers the PosAidl interface, or null. */
