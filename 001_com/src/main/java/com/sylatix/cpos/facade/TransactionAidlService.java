@@ -29,11 +29,9 @@ import com.selvarel.stream.DecodeState;
 import com.selvarel.stream.reflect.ReflectCache;
 import com.google.gson.Gson;
 import com.sylatix.cpos.Pure;
-import com.sylatix.cpos.data.TransactionStore;
 import com.sylatix.cpos.data.config.MerchantConfig;
 import com.sylatix.cpos.domain.transaction.TransactionInteractor;
 import com.sylatix.cpos.location.LocationHelper;
-import com.sylatix.cpos.domain.model.TransactionModel;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
 
 import guard.runtime.integrity.check.IntegrityCheck;
@@ -47,14 +45,12 @@ import java.util.List;
 public class TransactionAidlService extends Service
 {
   private final Pure.Stub binder;
-  private TransactionModel transactionModel;
+  private TransactionInteractor transactionInteractor;
   private MerchantSessionStore sessionStore;
   private Gson gson;
-  private TransactionStore transactionStore;
-  // Installed by the binder's setup (code 1, TransactionAidlService$2) and read by its calls, through route.
-  private MerchantConfig merchantConfig;
-  private TransactionInteractor transactionInteractor;
   private LocationHelper locationHelper;
+  // Installed by the binder's setup (code 1, TransactionAidlService$2) through route.
+  private MerchantConfig merchantConfig;
   private static char[] charTable;
   private static long seedLong;
   private static int riverIndex;
@@ -137,25 +133,25 @@ public class TransactionAidlService extends Service
       case 770754211 * 339643859:
         return service.merchantConfig = (MerchantConfig) args[1];
       case -2040511557 * 1315644512:
-        return service.transactionInteractor = (TransactionInteractor) args[1];
+        return access$500(service, (TransactionInteractor) args[1]);
       case 637603921 * 1532509960:
-        return service.transactionInteractor;
+        return access$200(service);
       case -1701366657 * -1618947521:
         return access$600(service, (Gson) args[1]);
       case 567133261 * 145513877:
         return access$900(service);
       case -760370119 * 1972091333:
-        return service.locationHelper = (LocationHelper) args[1];
+        return access$700(service, (LocationHelper) args[1]);
       case 1357365541 * -1058032349:
-        return service.locationHelper;
+        return access$800(service);
       default:
         throw new IllegalArgumentException("no field operation for key " + key);
     }
   }
 
-  static TransactionModel access$200(TransactionAidlService service)
+  static TransactionInteractor access$200(TransactionAidlService service)
   {
-    return (TransactionModel) dispatch(new Object[]{service}, 541583035 * 901220220, -541583035 * -1262367312,
+    return (TransactionInteractor) dispatch(new Object[]{service}, 541583035 * 901220220, -541583035 * -1262367312,
         (int) System.currentTimeMillis());
   }
 
@@ -171,9 +167,9 @@ public class TransactionAidlService extends Service
         (int) System.currentTimeMillis());
   }
 
-  static TransactionModel access$500(TransactionAidlService service, TransactionModel model)
+  static TransactionInteractor access$500(TransactionAidlService service, TransactionInteractor model)
   {
-    return (TransactionModel) dispatch(new Object[]{service, model}, -849439313 * 687643276, 849439313 * -1246940159,
+    return (TransactionInteractor) dispatch(new Object[]{service, model}, -849439313 * 687643276, 849439313 * -1246940159,
         (int) System.currentTimeMillis());
   }
 
@@ -183,15 +179,15 @@ public class TransactionAidlService extends Service
         (int) System.currentTimeMillis());
   }
 
-  static TransactionStore access$700(TransactionAidlService service, TransactionStore store)
+  static LocationHelper access$700(TransactionAidlService service, LocationHelper store)
   {
-    return (TransactionStore) dispatch(new Object[]{service, store}, 592559685 * 621280215,
+    return (LocationHelper) dispatch(new Object[]{service, store}, 592559685 * 621280215,
         -592559685 * 621280215, (int) System.currentTimeMillis());
   }
 
-  static TransactionStore access$800(TransactionAidlService service)
+  static LocationHelper access$800(TransactionAidlService service)
   {
-    return (TransactionStore) dispatch(new Object[]{service}, -1357821603 * -154182750,
+    return (LocationHelper) dispatch(new Object[]{service}, -1357821603 * -154182750,
         1357821603 * -211590461, (int) System.currentTimeMillis());
   }
 
@@ -2051,23 +2047,23 @@ public class TransactionAidlService extends Service
     byteTable = new byte[]{};
   }
 
-  // Stores a TransactionStore on the service and returns it.
-  private static Object setTransactionStore(Object[] args)
+  // Stores a LocationHelper on the service and returns it.
+  private static Object setLocationHelper(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
-    TransactionStore store = (TransactionStore) args[1];
+    LocationHelper store = (LocationHelper) args[1];
     int unused = 2 % 2;
     int counter = stateA;
     int mask = 0x55 & ~-1 | ~0 & ~85;
     int sum = (counter ^ -mask) + ((counter & -mask) << 1);
     int next = ((sum | -1) << 1) - (sum ^ -1);
     stateB = next % 128;
-    TransactionStore result;
+    LocationHelper result;
     switch (next % 2 == 0 ? 85 : 12)
     {
       case 85:
         result = store;
-        service.transactionStore = store;
+        service.locationHelper = store;
         try
         {
           int length = ((Object[]) null).length;
@@ -2079,7 +2075,7 @@ public class TransactionAidlService extends Service
         }
       default:
         result = store;
-        service.transactionStore = store;
+        service.locationHelper = store;
         break;
     }
     return result;
@@ -2149,7 +2145,7 @@ public class TransactionAidlService extends Service
     }
   }
 
-  private static Object getTransactionStore(Object[] args)
+  private static Object getLocationHelper(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
     int unused = 2 % 2;
@@ -2158,7 +2154,7 @@ public class TransactionAidlService extends Service
     int next = (~(counter & 0x3b) & (counter | 0x3b)) + ((counter & 0x3b) << 1);
     stateA = next % 128;
     if (next % 2 != 0) {}
-    TransactionStore store = service.transactionStore;
+    LocationHelper store = service.locationHelper;
     int current = stateB;
     int after = (current & 0x3b) + (current ^ 0x3b | current & 0x3b);
     stateA = after % 128;
@@ -2179,7 +2175,7 @@ public class TransactionAidlService extends Service
     }
   }
 
-  private static Object getTransactionModel(Object[] args)
+  private static Object getTransactionInteractor(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
     int unused = 2 % 2;
@@ -2190,7 +2186,7 @@ public class TransactionAidlService extends Service
     int next = ((flipped | carry) << 1) - (flipped ^ carry);
     stateB = next % 128;
     if (next % 2 == 0) {}
-    TransactionModel model = service.transactionModel;
+    TransactionInteractor model = service.transactionInteractor;
     int current = stateB;
     int toggled = current & ~85 | 0x55 & ~current;
     int unusedInverse = current ^ ~85;
@@ -2214,10 +2210,10 @@ public class TransactionAidlService extends Service
     }
   }
 
-  private static Object setTransactionModel(Object[] args)
+  private static Object setTransactionInteractor(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
-    TransactionModel model = (TransactionModel) args[1];
+    TransactionInteractor model = (TransactionInteractor) args[1];
     int unused = 2 % 2;
     int counter = stateA;
     int negated = -(-11);
@@ -2226,16 +2222,16 @@ public class TransactionAidlService extends Service
     int minusOne = -1;
     int next = ((sum | minusOne) << 1) - (sum ^ minusOne);
     stateB = next % 128;
-    TransactionModel result;
+    TransactionInteractor result;
     switch (next % 2 == 0 ? 84 : 55)
     {
       case 55:
         result = model;
-        service.transactionModel = model;
+        service.transactionInteractor = model;
         break;
       default:
         result = model;
-        service.transactionModel = model;
+        service.transactionInteractor = model;
         try
         {
           int trap = 92 / 0;
@@ -2334,13 +2330,13 @@ public class TransactionAidlService extends Service
         result = setSessionStore(args);
         break;
       case 3:
-        result = getTransactionStore(args);
+        result = getLocationHelper(args);
         break;
       case 4:
-        result = getTransactionModel(args);
+        result = getTransactionInteractor(args);
         break;
       case 5:
-        result = setTransactionModel(args);
+        result = setTransactionInteractor(args);
         break;
       case 6:
         result = setGson(args);
@@ -2349,7 +2345,7 @@ public class TransactionAidlService extends Service
         result = getGson(args);
         break;
       default:
-        result = setTransactionStore(args);
+        result = setLocationHelper(args);
         break;
     }
     return result;
