@@ -11,10 +11,14 @@ public final class ParseState {
 	public int length;
 	public int line;
 	public int column;
+	public char firstChar;
+	public char secondChar;
 	public int position;
 	public int index;
 	public char first;
 	public char second;
+	public char firstChar;
+	public char secondChar;
 	public int firstRow;
 	public int firstColumn;
 	public int secondRow;
