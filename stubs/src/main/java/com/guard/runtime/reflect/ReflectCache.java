@@ -12,6 +12,10 @@ public final class ReflectCache {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
+    public static Object resolveClass(Object... args) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
     private ReflectCache() {
     }
 }
