@@ -18,12 +18,12 @@ public final class CombinationMapper {
         com.sylatix.cpos.domain.payment.entity.Combination entity;
         if ((2)%2!=0){}
         entity = new com.sylatix.cpos.domain.payment.entity.Combination();
-        com.sylatix.cpos.network.a.CombinationResponse.Data firstData = (com.sylatix.cpos.network.a.CombinationResponse.Data) com.sylatix.cpos.network.a.CombinationResponse.dispatch(new Object[]{response},1530342763 *1154324658 ,-1530342763 *1154324658,System.identityHashCode(response));
+        com.sylatix.cpos.network.a.CombinationResponse.CombinationData firstData = (com.sylatix.cpos.network.a.CombinationResponse.CombinationData) com.sylatix.cpos.network.a.CombinationResponse.dispatch(new Object[]{response},1530342763 *1154324658 ,-1530342763 *1154324658,System.identityHashCode(response));
         // The CombinationInfo value goes onto entity first. The String value from a second Data
         // lookup follows on the same instance.
-        com.sylatix.cpos.domain.payment.entity.Combination.dispatch(new Object[]{entity, (com.sylatix.cpos.core.combination.CombinationInfo) com.sylatix.cpos.network.a.CombinationResponse.Data.dispatch(new Object[]{firstData},508441215 *110691240 ,-508441215 *110691240,System.identityHashCode(firstData))},-48347291 *-590410018 ,48347291 *-590410018,System.identityHashCode(entity));
-        com.sylatix.cpos.network.a.CombinationResponse.Data secondData = (com.sylatix.cpos.network.a.CombinationResponse.Data) com.sylatix.cpos.network.a.CombinationResponse.dispatch(new Object[]{response},1530342763 *1154324658 ,-1530342763 *1154324658,System.identityHashCode(response));
-        com.sylatix.cpos.domain.payment.entity.Combination.dispatch(new Object[]{entity, (String)com.sylatix.cpos.network.a.CombinationResponse.Data.dispatch(new Object[]{secondData},518671643 *1893001324 ,-518671643 *-971463847,System.identityHashCode(secondData))},-1129144929 *-1395325474,1129144929 *-432027777,System.identityHashCode(entity));
+        com.sylatix.cpos.domain.payment.entity.Combination.dispatch(new Object[]{entity, (com.sylatix.cpos.c.i.CombinationMap) com.sylatix.cpos.network.a.CombinationResponse.CombinationData.dispatch(new Object[]{firstData},508441215 *110691240 ,-508441215 *110691240,System.identityHashCode(firstData))},-48347291 *-590410018 ,48347291 *-590410018,System.identityHashCode(entity));
+        com.sylatix.cpos.network.a.CombinationResponse.CombinationData secondData = (com.sylatix.cpos.network.a.CombinationResponse.CombinationData) com.sylatix.cpos.network.a.CombinationResponse.dispatch(new Object[]{response},1530342763 *1154324658 ,-1530342763 *1154324658,System.identityHashCode(response));
+        com.sylatix.cpos.domain.payment.entity.Combination.dispatch(new Object[]{entity, (String)com.sylatix.cpos.network.a.CombinationResponse.CombinationData.dispatch(new Object[]{secondData},518671643 *1893001324 ,-518671643 *-971463847,System.identityHashCode(secondData))},-1129144929 *-1395325474,1129144929 *-432027777,System.identityHashCode(entity));
         
 
         // Obfuscation counter update; an odd value faults deliberately
