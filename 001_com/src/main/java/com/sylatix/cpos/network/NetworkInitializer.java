@@ -26,18 +26,11 @@ public final class NetworkInitializer {
 
     private final NetworkConfig config;
     private final Context context;
-    private final Object connectivity;
-    private final Object sessionStore;
-    private final Object deviceConstants;
     private final OkHttpClient client;
     private final Retrofit retrofit;
 
-    private NetworkInitializer(NetworkConfig config, Object connectivity, Object sessionStore,
-            Object deviceConstants, Context context) {
+    private NetworkInitializer(NetworkConfig config, Context context) {
         this.config = config;
-        this.connectivity = connectivity;
-        this.sessionStore = sessionStore;
-        this.deviceConstants = deviceConstants;
         this.context = context;
         this.client = new OkHttpClient.Builder()
                 .addInterceptor(new EnvironmentInterceptor(config))
@@ -65,20 +58,20 @@ public final class NetworkInitializer {
 
     /**
      * Entry of the SDK start: args are the config, the connectivity source, the merchant session
-     * store, the device constants and the context. Only the first call builds; later calls keep it.
+     * store, the device constants and the context; the layer built here uses the config and the
+     * context. Only the first call builds; later calls keep it.
      */
     public static Object init(Object[] args, int key, int check, int hash) {
         if (key != 1022873371 * -719019636 || check != -1022873371 * 1438953081) {
             throw new IllegalArgumentException("no NetworkInitializer entry for this key");
         }
-        initialize((NetworkConfig) args[0], args[1], args[2], args[3], (Context) args[4]);
+        initialize((NetworkConfig) args[0], (Context) args[4]);
         return null;
     }
 
-    public static synchronized void initialize(NetworkConfig config, Object connectivity, Object sessionStore,
-            Object deviceConstants, Context context) {
+    public static synchronized void initialize(NetworkConfig config, Context context) {
         if (instance == null) {
-            instance = new NetworkInitializer(config, connectivity, sessionStore, deviceConstants, context);
+            instance = new NetworkInitializer(config, context);
         }
     }
 
