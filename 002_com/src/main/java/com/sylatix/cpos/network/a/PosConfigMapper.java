@@ -1,10 +1,10 @@
 package com.sylatix.cpos.network.a;
 
 import com.sylatix.cpos.domain.b.c.PosConfig;
-import com.sylatix.cpos.network.d.ResponseEnvelope;
+import com.sylatix.cpos.network.dto.PosConfigDto;
 
 /**
- * ResponseEnvelope → PosConfig 매퍼
+ * PosConfigDto → PosConfig 매퍼
  */
 public final class PosConfigMapper {
     private static int state = 0;
@@ -14,20 +14,20 @@ public final class PosConfigMapper {
      * Entry point. The time-based salt does not change the outcome, because dispatch has only a
      * default.
      */
-    public static PosConfig toPosConfig(ResponseEnvelope dto) {
+    public static PosConfig toPosConfig(PosConfigDto dto) {
         return (PosConfig) dispatch(new Object[]{dto}, 937572421 * -1909940548,
                 -937572421 * -1909940548, (int) System.currentTimeMillis());
     }
 
     private static Object map(Object[] os) {
-        // os[0] must be a ResponseEnvelope. Only the app profile from its payload is copied onto the
+        // os[0] must be a PosConfigDto. Only the app profile from its payload is copied onto the
         // new PosConfig.
-        ResponseEnvelope dto = (ResponseEnvelope) os[0];
+        PosConfigDto dto = (PosConfigDto) os[0];
         int zero = 2 % 2;
         PosConfig config = new PosConfig();
-        ResponseEnvelope.CombinationsData payload = (ResponseEnvelope.CombinationsData) ResponseEnvelope.dispatch(new Object[]{dto}, -1332928779 * -613778882,
+        PosConfigDto.Payload payload = (PosConfigDto.Payload) PosConfigDto.dispatch(new Object[]{dto}, -1332928779 * -613778882,
                 1332928779 * -613778882, System.identityHashCode(dto));
-        String appProfile = (String) ResponseEnvelope.CombinationsData.dispatch(new Object[]{payload}, 1709745023 * -817604144, -1709745023 * -817604144,
+        String appProfile = (String) PosConfigDto.Payload.dispatch(new Object[]{payload}, 1709745023 * -817604144, -1709745023 * -817604144,
                 System.identityHashCode(payload));
         PosConfig.dispatch(new Object[]{config, appProfile}, -803196845 * 258280258, 803196845 * 258280258,
                 System.identityHashCode(config));
