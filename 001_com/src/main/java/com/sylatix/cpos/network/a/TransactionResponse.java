@@ -218,4 +218,94 @@ public class TransactionResponse {
 	public final Map<String, String> getPartnerDataMap() {
 		return partnerDataMap;
 	}
+
+    /**
+     * Keyed read used by the transaction response mapper: args[0] is the response, the answer one
+     * of its fields.
+     */
+    public static Object dispatch(Object[] args, int key, int check, int hash) {
+        TransactionResponse response = (TransactionResponse) args[0];
+        if (key == 975109711 * 1199442154 && check == -975109711 * -1776399431) {
+            return response.cardBrandName;
+        }
+        if (key == 743204521 * 1110478246 && check == -743204521 * -1936698961) {
+            return response.authorisationResponseCode;
+        }
+        if (key == 1637418977 * 1442534360 && check == -1637418977 * -1876776702) {
+            return response.isSuccess;
+        }
+        if (key == -49707515 * -1323238287 && check == 49707515 * 1865536722) {
+            return response.errorCode;
+        }
+        if (key == 883189055 * 1932833619 && check == -883189055 * -834932251) {
+            return response.externalReferenceID;
+        }
+        if (key == 818678615 * 1123802979 && check == -818678615 * 1819164) {
+            return response.issuerCode;
+        }
+        if (key == -641070569 * -796899656 && check == 641070569 * 1983790642) {
+            return response.maskedCardNumber;
+        }
+        if (key == 1997591107 * 625818656 && check == -1997591107 * -1874836968) {
+            return response.cardExpiryDateFormat;
+        }
+        if (key == -1211934661 * 1196774939 && check == 1211934661 * 18645548) {
+            return response.applicationPANSequenceNumber;
+        }
+        if (key == 72576639 * 1323992256 && check == -72576639 * -256947875) {
+            return response.message;
+        }
+        if (key == -2077771813 * -890378668 && check == 2077771813 * -1165176208) {
+            return response.authorisationCode;
+        }
+        if (key == -1775446837 * 1099329470 && check == 1775446837 * -2130450029) {
+            return response.transactionOutcome;
+        }
+        if (key == 1498804961 * 293303436 && check == -1498804961 * -1745431073) {
+            return response.transactionID;
+        }
+        if (key == -80527569 * 1594687233 && check == 80527569 * 1184587717) {
+            return response.currency;
+        }
+        if (key == -2099431797 * 1567716760 && check == 2099431797 * 1565610296) {
+            return response.applicationIdentifier;
+        }
+        if (key == 140874711 * 375925285 && check == -140874711 * -1891296306) {
+            return response.applicationPreferredName;
+        }
+        if (key == 1871307683 * 879000480 && check == -1871307683 * -2079390937) {
+            return response.applicationCryptogram;
+        }
+        if (key == 761138581 * 1042445637 && check == -761138581 * 1959117441) {
+            return response.applicationTransactionCounter;
+        }
+        if (key == 1604569513 * -1628552482 && check == -1604569513 * 643799374) {
+            return response.terminalVerificationResults;
+        }
+        if (key == -372812951 * -756778224 && check == 372812951 * 337251895) {
+            return response.issuerApplicationData;
+        }
+        if (key == 525062191 * -281672473 && check == -525062191 * 1530288206) {
+            return response.cvmAction;
+        }
+        if (key == -765547725 * 1610970981 && check == 765547725 * -1132523650) {
+            return response.authorisedAmount;
+        }
+        if (key == 5253231 * -932723244 && check == -5253231 * -1661595300) {
+            return response.cardPan;
+        }
+        if (key == -1322723355 * -555323951 && check == 1322723355 * -830399933) {
+            return response.cardExpiryDate;
+        }
+        if (key == 1019494015 * 1313477396 && check == -1019494015 * -1620771294) {
+            return response.partnerDataMap;
+        }
+        if (key == -2130414143 * 1391503942 && check == 2130414143 * -133103700) {
+            return response.errors;
+        }
+        if (key == -1204389745 * 1015887909 && check == 1204389745 * -1365906617) {
+            return response.cvmTags;
+        }
+        throw new IllegalArgumentException("no TransactionResponse entry for this key");
+    }
 }
