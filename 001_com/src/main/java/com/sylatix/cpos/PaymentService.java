@@ -102,6 +102,88 @@ public interface PaymentService extends IInterface {
             this.attachInterface(this, "com.sylatix.cpos.IPaymentAidl");
         }
 
+        // The service implements the calls under its own names (startPayment, queryAccount with the
+        // reader and the outcome callback, ...); each wire method runs the one of the same job.
+        // release, reset and isReady keep their names.
+
+        public abstract boolean startPayment(String dataJson, String servicesJson, String firstExtra,
+                String secondExtra, String thirdExtra) throws RemoteException;
+
+        public abstract String queryAccount(String dataJson, TransactionListener listener, ResultCallback callback)
+                throws RemoteException;
+
+        public abstract void onEvent(String name, String value) throws RemoteException;
+
+        public abstract void onPaymentEvent(String event, boolean flag, String first, String second)
+                throws RemoteException;
+
+        public abstract String payByLink(String requestJson) throws RemoteException;
+
+        public abstract String queryAccountByLink(String reference) throws RemoteException;
+
+        public abstract boolean hasMerchantSession() throws RemoteException;
+
+        public abstract void registerListener(PinListener listener) throws RemoteException;
+
+        public abstract boolean isActive() throws RemoteException;
+
+        public abstract String getMerchantInfo() throws RemoteException;
+
+        @Override
+        public final boolean setupTerminal(String sessionId, String trace, String recphone, String merchantId,
+                String tid) throws RemoteException {
+            return startPayment(sessionId, trace, recphone, merchantId, tid);
+        }
+
+        /** The card reader and the callback arrive as PaymentCard and IPosTransactionListenerCallback;
+         * both are also TransactionListener and ResultCallback. */
+        @Override
+        public final String processPayment(String data, PaymentCard card, IPosTransactionListenerCallback notify)
+                throws RemoteException {
+            return queryAccount(data, (TransactionListener) card, (ResultCallback) notify);
+        }
+
+        @Override
+        public final void updateConfig(String param1, String param2) throws RemoteException {
+            onEvent(param1, param2);
+        }
+
+        @Override
+        public final void configureReader(String tid, boolean notice, String pin, String balance) throws RemoteException {
+            onPaymentEvent(tid, notice, pin, balance);
+        }
+
+        @Override
+        public final String getAccountInfo(String trace) throws RemoteException {
+            return payByLink(trace);
+        }
+
+        @Override
+        public final String queryAccount(String transactionId) throws RemoteException {
+            return queryAccountByLink(transactionId);
+        }
+
+        @Override
+        public final boolean isConnected() throws RemoteException {
+            return hasMerchantSession();
+        }
+
+        /** The callback arrives as PaymentOnlineCvm, which is also PinListener. */
+        @Override
+        public final void registerListener(PaymentOnlineCvm callBack) throws RemoteException {
+            registerListener((PinListener) callBack);
+        }
+
+        @Override
+        public final boolean isEnabled() throws RemoteException {
+            return isActive();
+        }
+
+        @Override
+        public final String getVersion() throws RemoteException {
+            return getMerchantInfo();
+        }
+
         public static PaymentService asInterface(IBinder iBinder) {
             // Turns a binder handle into a PaymentService; queryOrProxy handles the null, local
             // and remote cases. The numeric arguments do not change the outcome, because
