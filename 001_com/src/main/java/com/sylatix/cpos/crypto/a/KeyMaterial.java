@@ -13,9 +13,9 @@ public final class KeyMaterial {
 
     private byte[] nonce;
 
-    private com.sylatix.cpos.crypto.keys.session.SessionKey sessionKey;
+    private com.sylatix.cpos.crypto.d.d.CipherContext sessionKey;
 
-    private com.sylatix.cpos.crypto.keys.envelope.Envelope envelope;
+    private com.sylatix.cpos.crypto.transport.SealingContext envelope;
 
     
 public final void wipe() {
@@ -40,22 +40,22 @@ public final byte[] getNonce() {
     }
 
     
-public final com.sylatix.cpos.crypto.keys.session.SessionKey getSessionKey() {
-        return (com.sylatix.cpos.crypto.keys.session.SessionKey) dispatch(new Object[]{this}, (-737275905) * (-1032543936), 737275905 * 1086914886, System.identityHashCode(this));
+public final com.sylatix.cpos.crypto.d.d.CipherContext getSessionKey() {
+        return (com.sylatix.cpos.crypto.d.d.CipherContext) dispatch(new Object[]{this}, (-737275905) * (-1032543936), 737275905 * 1086914886, System.identityHashCode(this));
     }
 
     
-public final void setSessionKey(com.sylatix.cpos.crypto.keys.session.SessionKey value) {
+public final void setSessionKey(com.sylatix.cpos.crypto.d.d.CipherContext value) {
         dispatch(new Object[]{this, value}, (-742501349) * 1395980368, 742501349 * 1034942961, System.identityHashCode(this));
     }
 
     
-public final com.sylatix.cpos.crypto.keys.envelope.Envelope getEnvelope() {
-        return (com.sylatix.cpos.crypto.keys.envelope.Envelope) dispatch(new Object[]{this}, (-282625289) * 714403451, 282625289 * (-1968824083), System.identityHashCode(this));
+public final com.sylatix.cpos.crypto.transport.SealingContext getEnvelope() {
+        return (com.sylatix.cpos.crypto.transport.SealingContext) dispatch(new Object[]{this}, (-282625289) * 714403451, 282625289 * (-1968824083), System.identityHashCode(this));
     }
 
     
-public final void setEnvelope(com.sylatix.cpos.crypto.keys.envelope.Envelope value) {
+public final void setEnvelope(com.sylatix.cpos.crypto.transport.SealingContext value) {
         dispatch(new Object[]{this, value}, 78466235 * 100288933, (-78466235) * 233517362, System.identityHashCode(this));
     }
 
@@ -66,7 +66,7 @@ public final void setEnvelope(com.sylatix.cpos.crypto.keys.envelope.Envelope val
 
     private static java.lang.Object setSessionKey$(java.lang.Object[] args) {
         com.sylatix.cpos.crypto.a.KeyMaterial rcv = ((com.sylatix.cpos.crypto.a.KeyMaterial) args[0]);
-        com.sylatix.cpos.crypto.keys.session.SessionKey value = ((com.sylatix.cpos.crypto.keys.session.SessionKey) args[1]);
+        com.sylatix.cpos.crypto.d.d.CipherContext value = ((com.sylatix.cpos.crypto.d.d.CipherContext) args[1]);
         // The session key is stored by reference, not copied.
         rcv.sessionKey = value;
         return null;
@@ -95,7 +95,7 @@ public final void setEnvelope(com.sylatix.cpos.crypto.keys.envelope.Envelope val
 
     private static java.lang.Object setEnvelope$(java.lang.Object[] args) {
         com.sylatix.cpos.crypto.a.KeyMaterial rcv = ((com.sylatix.cpos.crypto.a.KeyMaterial) args[0]);
-        com.sylatix.cpos.crypto.keys.envelope.Envelope value = ((com.sylatix.cpos.crypto.keys.envelope.Envelope) args[1]);
+        com.sylatix.cpos.crypto.transport.SealingContext value = ((com.sylatix.cpos.crypto.transport.SealingContext) args[1]);
         // The envelope is stored by reference, not copied.
         rcv.envelope = value;
         return null;

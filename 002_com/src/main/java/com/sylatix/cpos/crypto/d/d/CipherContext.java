@@ -1,7 +1,24 @@
 package com.sylatix.cpos.crypto.d.d;
 
 /**
- * Context for a BundleCipher operation: the algorithms the bundle is created and sealed with.
+ * The JWE content-encryption methods ("enc"): AES-CBC with HMAC, and AES-GCM.
  */
-public interface CipherContext {
+public enum CipherContext {
+    A128CBC_HS256("A128CBC-HS256"),
+    A192CBC_HS384("A192CBC-HS384"),
+    A256CBC_HS512("A256CBC-HS512"),
+    A128GCM("A128GCM"),
+    A192GCM("A192GCM"),
+    A256GCM("A256GCM");
+
+    private final String algorithm;
+
+    CipherContext(String algorithm) {
+        this.algorithm = algorithm;
+    }
+
+    /** The "enc" header value, e.g. "A128CBC-HS256". */
+    public String getAlgorithm() {
+        return algorithm;
+    }
 }
