@@ -71,6 +71,10 @@ public class AuthorizationData {
   @SerializedName("externalReferenceId")
   private String externalReferenceId;
 
+  public boolean isSuccess() {
+    return isSuccess;
+  }
+
   /**
    * Get externalReferenceId.
    * @return externalReferenceId
