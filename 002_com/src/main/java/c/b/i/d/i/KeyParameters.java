@@ -2,7 +2,7 @@ package c.b.i.d.i;
 
 import java.io.IOException;
 
-public abstract class KeyParameters extends crypto.core.primitives.params.AsymmetricKey
+public abstract class KeyParameters extends d.d.d.a.Jalela
 		implements crypto.core.encoding.Encodable {
 
 	protected KeyParameters(boolean forSigning) {
