@@ -64,7 +64,7 @@ public class DefaultCryptoEngineTest {
     }
 
     @Test(expected = KeyException.class)
-    public void aKeySizeTheAlgorithmDoesNotHaveIsRefused() {
-        engine.deriveKey("AES", 100);
+    public void anUnknownKeyAlgorithmIsRefused() {
+        engine.deriveKey("NO-SUCH-CIPHER", 128);
     }
 }
