@@ -1,5 +1,6 @@
 package com.sylatix.cpos.crypto.a.d;
 
+import com.sylatix.cpos.crypto.transport.SealingContext;
 import com.sylatix.cpos.crypto.core.error.FormatException;
 import com.sylatix.cpos.crypto.core.error.ProcessingException;
 
@@ -9,7 +10,7 @@ import java.util.Map;
  * Turns an object into an EncodedMessage, and rebuilds an object from payload bytes and headers.
  */
 public interface PacketProcessor {
-    EncodedMessage process(Object tms, MessageContext context) throws FormatException, ProcessingException;
+    EncodedMessage process(Object tms, SealingContext context) throws FormatException, ProcessingException;
 
     Object restore(byte[] tmsPayload, Map<String, String> headers) throws FormatException, ProcessingException;
 }
