@@ -7,4 +7,5 @@ public final class DecodeState {
     public int index;
     public int position;
     public char previous;
+    public int key;
 }

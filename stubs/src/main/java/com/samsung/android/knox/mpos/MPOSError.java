@@ -9,7 +9,7 @@ public class MPOSError {
         this.errorCode = errorCode;
     }
 
-    public int getErrorCode() {
+    public int getError() {
         return errorCode;
     }
 }
