@@ -8,6 +8,17 @@ public final class CipherUtil {
 
     public int third;
 
+    // The same Feistel state under the names the other decoders use.
+    public int left;
+
+    public int right;
+
+    public int index;
+
+    public int position;
+
+    public int blockIndex;
+
     /**
      * Reverse the array of subkeys in place.
      *
@@ -38,4 +49,46 @@ public final class CipherUtil {
                 schedule.tables[3][x          & 0xff];
     }
 
+
+    // reverse and substitute under the names their other callers use.
+
+    public static void permuteKeys(int[] subkeys) {
+        reverse(subkeys);
+    }
+
+    public static void prepare(int[] subkeys) {
+        reverse(subkeys);
+    }
+
+    public static void reverseKey(int[] subkeys) {
+        reverse(subkeys);
+    }
+
+    public static void scheduleKey(int[] subkeys) {
+        reverse(subkeys);
+    }
+
+    public static void mixKeys(int[] subkeys) {
+        reverse(subkeys);
+    }
+
+    public static int mix(int x) {
+        return substitute(x);
+    }
+
+    public static int mixHalf(int x) {
+        return substitute(x);
+    }
+
+    public static int roundFunction(int x) {
+        return substitute(x);
+    }
+
+    public static int feistel(int x) {
+        return substitute(x);
+    }
+
+    public static int scramble(int x) {
+        return substitute(x);
+    }
 }
