@@ -1,28 +1,28 @@
 package app.crypto.params.signature.keys;
 
-import app.crypto.algorithm.Algorithm;
-import app.crypto.algorithm.defaults.Presets;
+import crypto.core.ids.Identifier;
+import crypto.core.ids.digests.DigestIds;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class Variant {
-    public static final Variant V1 = new Variant(1, 32, 1, 265, 7, 8516, Presets.PRIMARY);
-    public static final Variant V2 = new Variant(2, 32, 2, 133, 6, 4292, Presets.PRIMARY);
-    public static final Variant V3 = new Variant(3, 32, 4, 67, 4, 2180, Presets.PRIMARY);
-    public static final Variant V4 = new Variant(4, 32, 8, 34, 0, 1124, Presets.PRIMARY);
-    public static final Variant V5 = new Variant(5, 24, 1, 200, 8, 5436, Presets.PRIMARY);
-    public static final Variant V6 = new Variant(6, 24, 2, 101, 6, 2940, Presets.PRIMARY);
-    public static final Variant V7 = new Variant(7, 24, 4, 51, 4, 1500, Presets.PRIMARY);
-    public static final Variant V8 = new Variant(8, 24, 8, 26, 0, 1020, Presets.PRIMARY);
-    public static final Variant V9 = new Variant(9, 32, 1, 265, 7, 8516, Presets.SECONDARY);
-    public static final Variant V10 = new Variant(10, 32, 2, 133, 6, 4292, Presets.SECONDARY);
-    public static final Variant V11 = new Variant(11, 32, 4, 67, 4, 2180, Presets.SECONDARY);
-    public static final Variant V12 = new Variant(12, 32, 8, 34, 0, 1124, Presets.SECONDARY);
-    public static final Variant V13 = new Variant(13, 24, 1, 200, 8, 5436, Presets.SECONDARY);
-    public static final Variant V14 = new Variant(14, 24, 2, 101, 6, 2940, Presets.SECONDARY);
-    public static final Variant V15 = new Variant(15, 24, 4, 51, 4, 1500, Presets.SECONDARY);
-    public static final Variant V16 = new Variant(16, 24, 8, 26, 0, 1020, Presets.SECONDARY);
+    public static final Variant V1 = new Variant(1, 32, 1, 265, 7, 8516, DigestIds.PRIMARY);
+    public static final Variant V2 = new Variant(2, 32, 2, 133, 6, 4292, DigestIds.PRIMARY);
+    public static final Variant V3 = new Variant(3, 32, 4, 67, 4, 2180, DigestIds.PRIMARY);
+    public static final Variant V4 = new Variant(4, 32, 8, 34, 0, 1124, DigestIds.PRIMARY);
+    public static final Variant V5 = new Variant(5, 24, 1, 200, 8, 5436, DigestIds.PRIMARY);
+    public static final Variant V6 = new Variant(6, 24, 2, 101, 6, 2940, DigestIds.PRIMARY);
+    public static final Variant V7 = new Variant(7, 24, 4, 51, 4, 1500, DigestIds.PRIMARY);
+    public static final Variant V8 = new Variant(8, 24, 8, 26, 0, 1020, DigestIds.PRIMARY);
+    public static final Variant V9 = new Variant(9, 32, 1, 265, 7, 8516, DigestIds.SECONDARY);
+    public static final Variant V10 = new Variant(10, 32, 2, 133, 6, 4292, DigestIds.SECONDARY);
+    public static final Variant V11 = new Variant(11, 32, 4, 67, 4, 2180, DigestIds.SECONDARY);
+    public static final Variant V12 = new Variant(12, 32, 8, 34, 0, 1124, DigestIds.SECONDARY);
+    public static final Variant V13 = new Variant(13, 24, 1, 200, 8, 5436, DigestIds.SECONDARY);
+    public static final Variant V14 = new Variant(14, 24, 2, 101, 6, 2940, DigestIds.SECONDARY);
+    public static final Variant V15 = new Variant(15, 24, 4, 51, 4, 1500, DigestIds.SECONDARY);
+    public static final Variant V16 = new Variant(16, 24, 8, 26, 0, 1020, DigestIds.SECONDARY);
     // variants keyed by their id
     private static final Map<Object, Variant> BY_ID = new HashMap<Object, Variant>() {
         {
@@ -50,9 +50,9 @@ public final class Variant {
     final int recordSize;
     private final int tagHeaderLength;
     private final int maxFragmentLength;
-    final Algorithm tls;
+    final Identifier tls;
 
-    private Variant(int tokenLength, int ivLength, int tagLength, int recordSize, int tagHeaderLength, int maxFragmentLength, Algorithm tls) {
+    private Variant(int tokenLength, int ivLength, int tagLength, int recordSize, int tagHeaderLength, int maxFragmentLength, Identifier tls) {
         this.tokenLength = tokenLength;
         this.ivLength = ivLength;
         this.tagLength = tagLength;
