@@ -2,4 +2,11 @@
 package com.decoder.support;
 
 public final class DecodeCursor {
+    public int position;
+    public int offset;
+
+    /** Would reorder hidden text into its decodable form; nothing is decoded here. */
+    public static char[] permute(long seed, char[] chars, int count) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
 }

@@ -56,7 +56,6 @@ public final class KeyWrapCipher extends AbstractCryptoOperations {
     textKey1 = '\ubdb9';
   }
 
-  @Override
   public final byte[] wrap(Key key, Key data, String algorithm) {
     return (byte[]) dispatch(new Object[]{this, key, data, algorithm}, 1290698273 * 1210660300, -1290698273 * 13414379,
         System.identityHashCode(this));
