@@ -3,16 +3,18 @@ package com.sylatix.cpos.facade.e;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
+import com.sylatix.cpos.facade.engine.NfcReader;
+
 /**
  * Passes the tag to a waiting thread through a shared one-element array.
  */
 final class NfcTagCallback
 implements NfcAdapter.ReaderCallback {
-    private NfcTagReader reader;
+    private NfcReader reader;
     private Object lock;
     private Tag[] tags;
 
-    NfcTagCallback(NfcTagReader reader, Object lock, Tag[] tags) {
+    NfcTagCallback(NfcReader reader, Object lock, Tag[] tags) {
         this.reader = reader;
         this.lock = lock;
         this.tags = tags;

@@ -52,7 +52,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
     }
 
     @Override
-    public final void onTransactionOutcome(String json) throws RemoteException {
+    public final void onResult(String json) throws RemoteException {
         // The two products are exact negatives, so ai + newTotal = 0 and dispatch takes its
         // default branch, the string flow.
         dispatch(new Object[]{this, json}, -138342261 * 596281271, 138342261 * 596281271,
@@ -620,5 +620,31 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
         // The unchecked cast is erased, so it never fails; the return type only lets callers write
         // throw rethrow(...).
         throw (T) throwable;
+    }
+
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private static final class Interpreter {
+        private final Object[] objectStack = new Object[10];
+        int operand;
+        Object popped;
+        Object pushed;
+        int result;
+
+        Interpreter(Object owner, Object argument) {
+            objectStack[8] = owner;
+            objectStack[9] = argument;
+        }
+
+        int execute(int opcode) {
+            if (opcode < 0) {
+                return opcode;
+            }
+            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+        }
     }
 }

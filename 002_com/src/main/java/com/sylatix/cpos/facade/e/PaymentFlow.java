@@ -507,4 +507,30 @@ public final class PaymentFlow extends ResultCallback {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /**
+   * The stack machine the accessors above run their opcode programs on, with the registers
+   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+   * are handed back unchanged, as the accessors' switches expect.
+   */
+  private static final class Interpreter {
+    private final Object[] objectStack = new Object[10];
+    int count;
+    Object input;
+    Object output;
+    int result;
+
+    Interpreter(Object owner, Object argument) {
+      objectStack[8] = owner;
+      objectStack[9] = argument;
+    }
+
+    int step(int opcode) {
+      if (opcode < 0) {
+        return opcode;
+      }
+      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
+    }
+  }
 }

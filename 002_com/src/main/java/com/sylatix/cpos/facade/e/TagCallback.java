@@ -3,6 +3,8 @@ package com.sylatix.cpos.facade.e;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
+import com.sylatix.cpos.facade.engine.NfcReader;
+
 /**
  * Reader callback that passes each discovered Tag to a thread blocked on lock, using tags[0] as a
  * one-slot mailbox.
