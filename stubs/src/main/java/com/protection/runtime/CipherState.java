@@ -2,8 +2,12 @@
 package com.protection.runtime;
 
 public final class CipherState {
+    public int index;
+    public int length;
+
     public int count;
     public char current;
     public int position;
     public char previous;
+    public char value;
 }

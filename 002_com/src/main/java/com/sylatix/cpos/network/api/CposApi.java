@@ -14,7 +14,7 @@ import com.sylatix.cpos.network.model.AppUpdateStatusRequest;
 import com.sylatix.cpos.network.model.PayByLinkResponse;
 import com.sylatix.cpos.network.model.SecurityKeyResponse;
 import com.sylatix.cpos.network.d.PaymentStatus;
-import com.sylatix.cpos.network.d.AppUpdateResponse;
+import com.sylatix.cpos.network.a.DataResponse;
 import com.sylatix.cpos.network.model.TransactionListResponse;
 import com.sylatix.cpos.network.model.ConfigDataResponse;
 import com.sylatix.cpos.network.model.IdempotentKeyResponse;
@@ -32,7 +32,7 @@ import retrofit2.http.POST;
 /**
  * Data Access Interface for the cPOS services.
  */
-public interface CposApi {
+public interface CposApi extends com.sylatix.cpos.network.transport.Transport, com.sylatix.cpos.network.client.ApiClient {
 
     String AUTH_HEADER = "Authorization";
     String REFERER_HEADER = "Referer";
@@ -183,7 +183,7 @@ public interface CposApi {
      * Updates the app update status on the backend.
      */
     @POST("pos-management/appUpdateStatus")
-    Call<AppUpdateResponse> updateAppStatus(
+    Call<DataResponse> updateAppStatus(
             @Header(AUTH_HEADER) String authorization,
             @Body AppUpdateStatusRequest body);
 
