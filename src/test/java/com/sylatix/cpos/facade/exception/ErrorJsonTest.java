@@ -1,0 +1,31 @@
+package com.sylatix.cpos.facade.exception;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.gson.Gson;
+import org.junit.Test;
+
+/**
+ * A service call that fails hands back an error as JSON; the manager reads its status and code
+ * and raises a PosException with them.
+ */
+public class ErrorJsonTest {
+
+    @Test
+    public void serviceErrorBecomesAPosExceptionWithItsMessage() {
+        ErrorResponse error = new Gson().fromJson(
+                "{\"status\":\"ERROR\",\"code\":\"POS001\",\"message\":\"login failed\"}", ErrorResponse.class);
+        PosException raised = new PosException(error.getCode(), error.getMessage());
+        assertEquals("ERROR", error.getStatus());
+        assertEquals("login failed", raised.getMessage());
+    }
+
+    @Test
+    public void errorCodeStopsAtTheMachineWhoseOpcodeTableIsMissing() {
+        // getErrorCode runs its decoded program on a machine whose opcode table the sources do
+        // not hold; it fails plainly rather than returning a made-up code.
+        PosException raised = new PosException("POS001", "login failed");
+        assertThrows(UnsupportedOperationException.class, raised::getErrorCode);
+    }
+}
