@@ -224,10 +224,10 @@ public class CposSession
                     }
                   case -12:
                     {
-                      interpreter.operand = 1;
+                      interpreter.intArg = 1;
                       interpreter.execute(1);
                       interpreter.execute(2);
-                      interpreter.operand = interpreter.objectRegister.hashCode();
+                      interpreter.intArg = interpreter.objectRegister.hashCode();
                       interpreter.execute(9);
                       continue;
                     }
@@ -254,7 +254,7 @@ public class CposSession
                     }
                   case -7:
                     {
-                      interpreter.operand = 1;
+                      interpreter.intArg = 1;
                       interpreter.execute(1);
                       interpreter.execute(29);
                       // The interpreter writes this static field, and the change is visible to
@@ -264,7 +264,7 @@ public class CposSession
                     }
                   case -6:
                     {
-                      interpreter.operand = sliceIndex;
+                      interpreter.intArg = sliceIndex;
                       interpreter.execute(9);
                       continue;
                     }
@@ -283,12 +283,12 @@ public class CposSession
                     continue;
                   case -2:
                     {
-                      interpreter.operand = 1;
+                      interpreter.intArg = 1;
                       interpreter.execute(1);
                       interpreter.execute(2);
                       // The field is read directly from the object in objectRegister, so that
                       // object must be a CposSession or the cast fails.
-                      interpreter.objectOperand = ((CposSession) interpreter.objectRegister).sdkUpgradeResponse;
+                      interpreter.objectArg = ((CposSession) interpreter.objectRegister).sdkUpgradeResponse;
                       interpreter.execute(3);
                       continue;
                     }
@@ -313,7 +313,7 @@ public class CposSession
               }
               // The exception is passed to the interpreter through opcode 48 before execution
               // resumes at the handler address.
-              interpreter.objectOperand = thrown;
+              interpreter.objectArg = thrown;
               interpreter.execute(48);
             }
           }
@@ -469,7 +469,7 @@ public class CposSession
                     }
                   case -13:
                     {
-                      interpreter.operand = 1;
+                      interpreter.intArg = 1;
                       interpreter.execute(1);
                       interpreter.execute(29);
                       // This writes the shared static sliceIndex, unlike the getter, which writes
@@ -479,7 +479,7 @@ public class CposSession
                     }
                   case -12:
                     {
-                      interpreter.operand = tableGOffset;
+                      interpreter.intArg = tableGOffset;
                       interpreter.execute(9);
                       continue;
                     }
@@ -504,7 +504,7 @@ public class CposSession
                     }
                   case -7:
                     {
-                      interpreter.operand = 1;
+                      interpreter.intArg = 1;
                       interpreter.execute(1);
                       interpreter.execute(29);
                       tableGOffset = interpreter.intRegister;
@@ -512,7 +512,7 @@ public class CposSession
                     }
                   case -6:
                     {
-                      interpreter.operand = sliceIndex;
+                      interpreter.intArg = sliceIndex;
                       interpreter.execute(9);
                       continue;
                     }
@@ -527,7 +527,7 @@ public class CposSession
                     continue;
                   case -2:
                     {
-                      interpreter.operand = 2;
+                      interpreter.intArg = 2;
                       interpreter.execute(1);
                       interpreter.execute(2);
                       CposSession session = (CposSession) interpreter.objectRegister;
@@ -554,7 +554,7 @@ public class CposSession
                 }
                 pc = 47;
               }
-              interpreter.objectOperand = thrown;
+              interpreter.objectArg = thrown;
               interpreter.execute(48);
             }
           }
@@ -570,35 +570,6 @@ public class CposSession
     }
   }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class CodeInterpreter {
-    private final Object[] objectStack = new Object[10];
-    int intRegister;
-    Object objectOperand;
-    Object objectRegister;
-    int operand;
-
-    CodeInterpreter(Object owner) {
-      objectStack[8] = owner;
-    }
-
-    CodeInterpreter(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int execute(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 
     /**
      * These static fields are left out of JSON by Gson's default exclusion of statics. They are
@@ -612,7 +583,7 @@ public class CposSession
 
     public List<String> getPaymentNetworks() {
         try {
-            Interpreter vm = new Interpreter(this);
+            CodeInterpreter vm = new CodeInterpreter(this);
             Object[] out;
             // decodeTable must hold at least 7369 entries before any accessor runs. Otherwise this
             // index throws, and the exception reaches rethrow.
@@ -708,7 +679,7 @@ public class CposSession
                         // Negative results pick an action, and every fixed pc target is an
                         // absolute index into code, so each target must match the decoded
                         // program's layout.
-                        switch (vm.step(code[pc++])) {
+                        switch (vm.execute(code[pc++])) {
                             case -15:
                                 pc = 1;
                                 continue;
@@ -717,7 +688,7 @@ public class CposSession
                                 continue;
                             case -13:
                                 {
-                                    vm.step(30);
+                                    vm.execute(30);
                                     // This is a conditional jump: a zero intRegister after
                                     // step(30) goes to code[55], and any other value falls through
                                     // to the next instruction.
@@ -728,9 +699,9 @@ public class CposSession
                                 }
                             case -12:
                                 {
-                                    vm.accumulator = 1;
-                                    vm.step(1);
-                                    vm.step(29);
+                                    vm.intArg = 1;
+                                    vm.execute(1);
+                                    vm.execute(29);
                                     // flowState is static, so the value stored here is shared by
                                     // every CposSession and by all three accessors. It stays in
                                     // place until the next store.
@@ -741,8 +712,8 @@ public class CposSession
                                 {
                                     // guardState holds whatever case -7 stored last, in this or an
                                     // earlier call, on any instance.
-                                    vm.accumulator = guardState;
-                                    vm.step(9);
+                                    vm.intArg = guardState;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -10:
@@ -753,7 +724,7 @@ public class CposSession
                                 continue;
                             case -8:
                                 {
-                                    vm.step(59);
+                                    vm.execute(59);
                                     // A zero intRegister after step(59) jumps to code[28];
                                     // otherwise execution falls through.
                                     if (vm.intRegister == 0) {
@@ -763,24 +734,24 @@ public class CposSession
                                 }
                             case -7:
                                 {
-                                    vm.accumulator = 1;
-                                    vm.step(1);
-                                    vm.step(29);
+                                    vm.intArg = 1;
+                                    vm.execute(1);
+                                    vm.execute(29);
                                     guardState = vm.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    vm.accumulator = flowState;
-                                    vm.step(9);
+                                    vm.intArg = flowState;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    vm.step(8);
-                                    // The cast to List is unchecked, and a null vm.value returns
+                                    vm.execute(8);
+                                    // The cast to List is unchecked, and a null vm.objectRegister returns
                                     // null.
-                                    return (List) vm.value;
+                                    return (List) vm.objectRegister;
                                 }
                             case -4:
                                 pc = 30;
@@ -790,13 +761,13 @@ public class CposSession
                                 continue;
                             case -2:
                                 {
-                                    vm.accumulator = 1;
-                                    vm.step(1);
-                                    vm.step(2);
+                                    vm.intArg = 1;
+                                    vm.execute(1);
+                                    vm.execute(2);
                                     // This reads the field directly rather than through the
                                     // accessor.
-                                    vm.slot = ((CposSession) vm.value).paymentNetworks;
-                                    vm.step(3);
+                                    vm.objectArg = ((CposSession) vm.objectRegister).paymentNetworks;
+                                    vm.execute(3);
                                     continue;
                                 }
                             case -1:
@@ -827,7 +798,7 @@ public class CposSession
         try {
             // The interpreter is built from this and the argument. Case -2 later reads two values
             // back, the first cast to CposSession and the second to List.
-            Interpreter vm = new Interpreter(this, paymentNetworks);
+            CodeInterpreter vm = new CodeInterpreter(this, paymentNetworks);
             // The OR sets bits 10 and 13, and the short cast keeps the low 16 bits. For example,
             // decodeKey 0x00a0 gives 0x24a0 (9376).
             short programKey = (short) (decodeKey | 0x2400);
@@ -900,13 +871,13 @@ public class CposSession
                     while (true) {
                         try {
                             while (true) {
-                                switch (vm.step(code[pc++])) {
+                                switch (vm.execute(code[pc++])) {
                                     case -13:
                                         pc = 38;
                                         continue;
                                     case -12:
                                         {
-                                            vm.step(43);
+                                            vm.execute(43);
                                             int target;
                                             // Only the value 25 jumps to code[1]. The value 81 and
                                             // every other value go to code[31].
@@ -926,11 +897,11 @@ public class CposSession
                                         }
                                     case -11:
                                         {
-                                            vm.step(8);
+                                            vm.execute(8);
                                             // The thrown value and any ClassCastException from
                                             // this cast both reach the catch below, where pc
                                             // decides whether they are handled.
-                                            throw (Throwable) vm.value;
+                                            throw (Throwable) vm.objectRegister;
                                         }
                                     case -10:
                                         pc = 39;
@@ -940,7 +911,7 @@ public class CposSession
                                         continue;
                                     case -8:
                                         {
-                                            vm.step(59);
+                                            vm.execute(59);
                                             if (vm.intRegister == 0) {
                                                 // A zero intRegister after step(59) jumps to
                                                 // code[29]; otherwise execution falls through.
@@ -950,16 +921,16 @@ public class CposSession
                                         }
                                     case -7:
                                         {
-                                            vm.accumulator = 1;
-                                            vm.step(1);
-                                            vm.step(29);
+                                            vm.intArg = 1;
+                                            vm.execute(1);
+                                            vm.execute(29);
                                             guardState = vm.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            vm.accumulator = flowState;
-                                            vm.step(9);
+                                            vm.intArg = flowState;
+                                            vm.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -973,14 +944,14 @@ public class CposSession
                                         continue;
                                     case -2:
                                         {
-                                            vm.accumulator = 2;
-                                            vm.step(1);
-                                            vm.step(2);
-                                            CposSession session = (CposSession) vm.value;
-                                            vm.step(2);
+                                            vm.intArg = 2;
+                                            vm.execute(1);
+                                            vm.execute(2);
+                                            CposSession session = (CposSession) vm.objectRegister;
+                                            vm.execute(2);
                                             // Casting null to List succeeds, so a null argument is
                                             // stored as null.
-                                            session.paymentNetworks = (List) vm.value;
+                                            session.paymentNetworks = (List) vm.objectRegister;
                                             continue;
                                         }
                                     case -1:
@@ -999,12 +970,12 @@ public class CposSession
                                 pc = 30;
                                 // The exception goes into slot before step(48) runs so the handler
                                 // can read it; continue then re-enters the inner try at code[30].
-                                vm.slot = caught;
-                                vm.step(48);
+                                vm.objectArg = caught;
+                                vm.execute(48);
                                 continue;
                             }
                             // Anything raised outside that range leaves through the outer catch.
-                            // This includes a ClassCastException from case -11 when vm.value is
+                            // This includes a ClassCastException from case -11 when vm.objectRegister is
                             // not a Throwable.
                             throw caught;
                         }
@@ -1023,7 +994,7 @@ public class CposSession
 
     public CurrencyData getCurrencyData() {
         try {
-            Interpreter vm = new Interpreter(this);
+            CodeInterpreter vm = new CodeInterpreter(this);
             Object[] out;
             // Unlike the other two accessors, this program is selected by literal arguments rather
             // than by values read from decodeTable.
@@ -1093,7 +1064,7 @@ public class CposSession
                     // Run the decoded instruction stream on the interpreter
                     int pc = 0;
                     while (true) {
-                        switch (vm.step(code[pc++])) {
+                        switch (vm.execute(code[pc++])) {
                             case -28:
                                 pc = 10;
                                 continue;
@@ -1102,7 +1073,7 @@ public class CposSession
                                 continue;
                             case -26:
                                 {
-                                    vm.step(30);
+                                    vm.execute(30);
                                     if (vm.intRegister == 0) {
                                         // A zero intRegister after step(30) jumps to code[630];
                                         // otherwise execution falls through.
@@ -1112,16 +1083,16 @@ public class CposSession
                                 }
                             case -25:
                                 {
-                                    vm.accumulator = 1;
-                                    vm.step(1);
-                                    vm.step(29);
+                                    vm.intArg = 1;
+                                    vm.execute(1);
+                                    vm.execute(29);
                                     flowState = vm.intRegister;
                                     continue;
                                 }
                             case -24:
                                 {
-                                    vm.accumulator = guardState;
-                                    vm.step(9);
+                                    vm.intArg = guardState;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -23:
@@ -1132,7 +1103,7 @@ public class CposSession
                                 continue;
                             case -21:
                                 {
-                                    vm.step(187);
+                                    vm.execute(187);
                                     if (vm.intRegister == 0) {
                                         // A zero intRegister after step(187) jumps to code[605];
                                         // otherwise execution falls through.
@@ -1146,94 +1117,94 @@ public class CposSession
                                     // accumulator and step(9). Each constant is tied to the result
                                     // value that selects its case, so moving a constant changes
                                     // what the program receives.
-                                    vm.accumulator = 210;
-                                    vm.step(9);
+                                    vm.intArg = 210;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -19:
                                 {
-                                    vm.accumulator = -209;
-                                    vm.step(9);
+                                    vm.intArg = -209;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -18:
                                 {
-                                    vm.accumulator = -2044778933;
-                                    vm.step(9);
+                                    vm.intArg = -2044778933;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -17:
                                 {
-                                    vm.accumulator = -1879200817;
-                                    vm.step(9);
+                                    vm.intArg = -1879200817;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -16:
                                 {
-                                    vm.accumulator = -700655751;
-                                    vm.step(9);
+                                    vm.intArg = -700655751;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -15:
                                 {
-                                    vm.accumulator = 1879200817;
-                                    vm.step(9);
+                                    vm.intArg = 1879200817;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -14:
                                 {
-                                    vm.accumulator = 859;
-                                    vm.step(9);
+                                    vm.intArg = 859;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -13:
                                 {
-                                    vm.accumulator = -859;
-                                    vm.step(9);
+                                    vm.intArg = -859;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -12:
                                 {
-                                    vm.accumulator = -858;
-                                    vm.step(9);
+                                    vm.intArg = -858;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -11:
                                 {
-                                    vm.accumulator = 860;
-                                    vm.step(9);
+                                    vm.intArg = 860;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -10:
                                 {
-                                    vm.accumulator = 958812791;
-                                    vm.step(9);
+                                    vm.intArg = 958812791;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -9:
                                 {
-                                    vm.accumulator = -646894789;
-                                    vm.step(9);
+                                    vm.intArg = -646894789;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -8:
                                 {
-                                    vm.accumulator = -655773069;
-                                    vm.step(9);
+                                    vm.intArg = -655773069;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -7:
                                 {
-                                    vm.accumulator = 646894789;
-                                    vm.step(9);
+                                    vm.intArg = 646894789;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -6:
                                 {
-                                    vm.accumulator = 1;
-                                    vm.step(1);
-                                    vm.step(2);
-                                    Object operand = vm.value;
+                                    vm.intArg = 1;
+                                    vm.execute(1);
+                                    vm.execute(2);
+                                    Object operand = vm.objectRegister;
                                     int intValue;
                                     try {
                                         Object[] callArgs = {operand};
@@ -1259,17 +1230,17 @@ public class CposSession
                                     }
                                     // The call result is pushed through step(9) in the same way as
                                     // the constant cases.
-                                    vm.accumulator = intValue;
-                                    vm.step(9);
+                                    vm.intArg = intValue;
+                                    vm.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    vm.step(8);
+                                    vm.execute(8);
                                     // This cast is checked: a value of another type throws
                                     // ClassCastException, which ends in rethrow, while null is
                                     // returned as null.
-                                    return (CurrencyData) vm.value;
+                                    return (CurrencyData) vm.objectRegister;
                                 }
                             case -4:
                                 pc = 12;
@@ -1279,13 +1250,13 @@ public class CposSession
                                 continue;
                             case -2:
                                 {
-                                    vm.accumulator = 1;
-                                    vm.step(1);
-                                    vm.step(2);
+                                    vm.intArg = 1;
+                                    vm.execute(1);
+                                    vm.execute(2);
                                     // This reads the field directly rather than through the
                                     // accessor.
-                                    vm.slot = ((CposSession) vm.value).currencyData;
-                                    vm.step(3);
+                                    vm.objectArg = ((CposSession) vm.objectRegister).currencyData;
+                                    vm.execute(3);
                                     continue;
                                 }
                             case -1:
@@ -1307,35 +1278,6 @@ public class CposSession
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int accumulator;
-        int intRegister;
-        Object slot;
-        Object value;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private static long longState;
     /**
      * getPhones writes getterState and setPhones reads it; setterState is the reverse. Because
@@ -1357,7 +1299,7 @@ public class CposSession
      */
     public List<String> getPhones() {
         try {
-            VmFrame frame = new VmFrame(this);
+            CodeInterpreter frame = new CodeInterpreter(this);
             // The third decode key is derived from this one: 1987 & 0x7e = 66.
             short programKey = (short) 1987;
             Object[] programOut;
@@ -1444,7 +1386,7 @@ public class CposSession
                         // index of the next instruction. Only negative results are handled here;
                         // every other result falls to default and moves on. Running past the end
                         // of code throws ArrayIndexOutOfBoundsException.
-                        switch (frame.step(code[pc++])) {
+                        switch (frame.execute(code[pc++])) {
                             case -30:
                                 pc = 3;
                                 continue;
@@ -1456,27 +1398,27 @@ public class CposSession
                                     // Conditional branch: jump to 599 only when step(59) leaves
                                     // intResult at 0, otherwise continue with the next
                                     // instruction.
-                                    frame.step(59);
-                                    if (frame.intResult == 0) {
+                                    frame.execute(59);
+                                    if (frame.intRegister == 0) {
                                         pc = 599;
                                     }
                                     continue;
                                 }
                             case -27:
                                 {
-                                    frame.intOperand = 1;
-                                    frame.step(1);
-                                    frame.step(29);
+                                    frame.intArg = 1;
+                                    frame.execute(1);
+                                    frame.execute(29);
                                     // Records this run's value for setPhones to read.
-                                    getterState = frame.intResult;
+                                    getterState = frame.intRegister;
                                     continue;
                                 }
                             case -26:
                                 {
                                     // This is the value the most recent setPhones call on any
                                     // instance left, or 0 if none has run.
-                                    frame.intOperand = setterState;
-                                    frame.step(9);
+                                    frame.intArg = setterState;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -25:
@@ -1489,117 +1431,117 @@ public class CposSession
                                 {
                                     // Same conditional pattern as case -28: jump to 583 only on a
                                     // zero intResult.
-                                    frame.step(348);
-                                    if (frame.intResult == 0) {
+                                    frame.execute(348);
+                                    if (frame.intRegister == 0) {
                                         pc = 583;
                                     }
                                     continue;
                                 }
                             case -22:
                                 {
-                                    frame.intOperand = 283;
-                                    frame.step(9);
+                                    frame.intArg = 283;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -21:
                                 {
-                                    frame.intOperand = -283;
-                                    frame.step(9);
+                                    frame.intArg = -283;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -20:
                                 {
-                                    frame.intOperand = -282;
-                                    frame.step(9);
+                                    frame.intArg = -282;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -19:
                                 {
-                                    frame.intOperand = 284;
-                                    frame.step(9);
+                                    frame.intArg = 284;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -18:
                                 {
-                                    frame.intOperand = 1032952657;
-                                    frame.step(9);
+                                    frame.intArg = 1032952657;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -17:
                                 {
-                                    frame.intOperand = 1155637809;
-                                    frame.step(9);
+                                    frame.intArg = 1155637809;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -16:
                                 {
-                                    frame.intOperand = 1785323369;
-                                    frame.step(9);
+                                    frame.intArg = 1785323369;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -15:
                                 {
-                                    frame.intOperand = -1155637809;
-                                    frame.step(9);
+                                    frame.intArg = -1155637809;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -14:
                                 {
-                                    frame.intOperand = 502;
-                                    frame.step(9);
+                                    frame.intArg = 502;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -13:
                                 {
-                                    frame.intOperand = -502;
-                                    frame.step(9);
+                                    frame.intArg = -502;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -12:
                                 {
-                                    frame.intOperand = 503;
-                                    frame.step(9);
+                                    frame.intArg = 503;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -11:
                                 {
-                                    frame.intOperand = -501;
-                                    frame.step(9);
+                                    frame.intArg = -501;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -10:
                                 {
-                                    frame.intOperand = -1459246185;
-                                    frame.step(9);
+                                    frame.intArg = -1459246185;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -9:
                                 {
-                                    frame.intOperand = -171483603;
-                                    frame.step(9);
+                                    frame.intArg = -171483603;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -8:
                                 {
-                                    frame.intOperand = 2062718925;
-                                    frame.step(9);
+                                    frame.intArg = 2062718925;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -7:
                                 {
-                                    frame.intOperand = 171483603;
-                                    frame.step(9);
+                                    frame.intArg = 171483603;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -6:
                                 {
-                                    frame.intOperand = 1;
-                                    frame.step(1);
-                                    frame.step(2);
+                                    frame.intArg = 1;
+                                    frame.execute(1);
+                                    frame.execute(2);
                                     // The object the frame produces is passed to a static method
                                     // found by reflection. That method must return an Integer,
                                     // which goes back to the frame through step(9).
-                                    Object value = frame.objectResult;
+                                    Object value = frame.objectRegister;
                                     int intValue;
                                     try {
                                         Object[] callArgs = {value};
@@ -1620,16 +1562,16 @@ public class CposSession
                                         // below.
                                         break execute;
                                     }
-                                    frame.intOperand = intValue;
-                                    frame.step(9);
+                                    frame.intArg = intValue;
+                                    frame.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    frame.step(8);
+                                    frame.execute(8);
                                     // The list comes from the frame, not from reading the field
                                     // directly here.
-                                    return (List) frame.objectResult;
+                                    return (List) frame.objectRegister;
                                 }
                             case -4:
                                 pc = 585;
@@ -1639,13 +1581,13 @@ public class CposSession
                                 continue;
                             case -2:
                                 {
-                                    frame.intOperand = 1;
-                                    frame.step(1);
-                                    frame.step(2);
+                                    frame.intArg = 1;
+                                    frame.execute(1);
+                                    frame.execute(2);
                                     // Reads the field directly rather than through the getter, so
                                     // this call does not recurse.
-                                    frame.objectOperand = ((CposSession) frame.objectResult).phones;
-                                    frame.step(3);
+                                    frame.objectArg = ((CposSession) frame.objectRegister).phones;
+                                    frame.execute(3);
                                     continue;
                                 }
                             case -1:
@@ -1678,7 +1620,7 @@ public class CposSession
      */
     public void setPhones(List<String> list) {
         try {
-            VmFrame frame = new VmFrame(this, list);
+            CodeInterpreter frame = new CodeInterpreter(this, list);
             Object[] programOut;
             // Unlike getPhones, the second key is a literal, and the third depends on
             // keyBytes[7368].
@@ -1751,17 +1693,17 @@ public class CposSession
                             while (true) {
                                 // The try sits inside the outer loop, so after the handler below
                                 // sets pc, execution re-enters this switch at that index.
-                                switch (frame.step(code[pc++])) {
+                                switch (frame.execute(code[pc++])) {
                                     case -13:
                                         pc = 34;
                                         continue;
                                     case -12:
                                         {
-                                            frame.step(43);
+                                            frame.execute(43);
                                             int target;
                                             // 45 jumps to 1. Both 81 and any other value jump to
                                             // 29.
-                                            switch (frame.intResult) {
+                                            switch (frame.intRegister) {
                                                 case 45:
                                                     target = 1;
                                                     break;
@@ -1777,11 +1719,11 @@ public class CposSession
                                         }
                                     case -11:
                                         {
-                                            frame.step(8);
+                                            frame.execute(8);
                                             // A throwable raised here is caught by the handler
                                             // below when pc is in its range; otherwise it leaves
                                             // the method.
-                                            throw (Throwable) frame.objectResult;
+                                            throw (Throwable) frame.objectRegister;
                                         }
                                     case -10:
                                         pc = 35;
@@ -1791,27 +1733,27 @@ public class CposSession
                                         continue;
                                     case -8:
                                         {
-                                            frame.step(30);
-                                            if (frame.intResult == 0) {
+                                            frame.execute(30);
+                                            if (frame.intRegister == 0) {
                                                 pc = 27;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            frame.intOperand = 1;
-                                            frame.step(1);
-                                            frame.step(29);
+                                            frame.intArg = 1;
+                                            frame.execute(1);
+                                            frame.execute(29);
                                             // Records this run's value for getPhones to read.
-                                            setterState = frame.intResult;
+                                            setterState = frame.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
                                             // This is the value the most recent getPhones call on
                                             // any instance left, or 0 if none has run.
-                                            frame.intOperand = getterState;
-                                            frame.step(9);
+                                            frame.intArg = getterState;
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -1824,15 +1766,15 @@ public class CposSession
                                         continue;
                                     case -2:
                                         {
-                                            frame.intOperand = 2;
-                                            frame.step(1);
-                                            frame.step(2);
+                                            frame.intArg = 2;
+                                            frame.execute(1);
+                                            frame.execute(2);
                                             // The two step(2) results are taken in order: first
                                             // the session, then the list. Swapping them breaks the
                                             // cast or stores the wrong object.
-                                            CposSession session = (CposSession) frame.objectResult;
-                                            frame.step(2);
-                                            session.phones = (List) frame.objectResult;
+                                            CposSession session = (CposSession) frame.objectRegister;
+                                            frame.execute(2);
+                                            session.phones = (List) frame.objectRegister;
                                             continue;
                                         }
                                     case -1:
@@ -1850,8 +1792,8 @@ public class CposSession
                             // the outer catch.
                             if (pc >= 31 && pc <= 34) {
                                 pc = 28;
-                                frame.objectOperand = thrown;
-                                frame.step(48);
+                                frame.objectArg = thrown;
+                                frame.execute(48);
                                 continue;
                             }
                             // Outside the guarded range the throwable goes to the outer catch and
@@ -1873,35 +1815,6 @@ public class CposSession
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class VmFrame {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-
-        VmFrame(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        VmFrame(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     /**
      * These statics are shared by every instance and every call, so one session's getter or setter
@@ -1915,7 +1828,7 @@ public class CposSession
     // Decodes an opcode program from the table and runs it on the interpreter
     public String getSessionId() {
         try {
-            InterpreterP4 interpreter = new InterpreterP4(this);
+            CodeInterpreter interpreter = new CodeInterpreter(this);
             short seed = (short) 224;
             Object[] decodedText;
             decodeSourceData(seed, (short) seed, (byte) decodeTable[7368], decodedText = new Object[1]);
@@ -2012,7 +1925,7 @@ public class CposSession
                                             // every other value both lead to slot 8.
                                             interpreter.execute(43);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.intRegister) {
                                                 case 0:
                                                     target = 30;
                                                     break;
@@ -2037,21 +1950,21 @@ public class CposSession
                                             interpreter.execute(30);
                                             // This branch is taken only when intResult is 0.
                                             // Otherwise execution falls through to the next slot.
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 62;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.intArg = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
                                             // The hash is taken from whatever execute(2) produced,
                                             // so a null there throws NullPointerException. It
                                             // reaches the program's handler only when pc is inside
                                             // the guarded range.
-                                            interpreter.intArgument = interpreter.objectResult.hashCode();
+                                            interpreter.intArg = interpreter.objectRegister.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2062,7 +1975,7 @@ public class CposSession
                                             // ClassCastException is thrown in its place, and
                                             // either one is subject to the same guarded-range
                                             // check.
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.objectRegister;
                                         }
                                     case -10:
                                         pc = 65;
@@ -2073,25 +1986,25 @@ public class CposSession
                                     case -8:
                                         {
                                             interpreter.execute(30);
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 28;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.intArg = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(29);
                                             // This is stored in a static so the setter's -13
                                             // action can push it later, even from a different
                                             // instance.
-                                            storedIntTwo = interpreter.intResult;
+                                            storedIntTwo = interpreter.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intArgument = storedIntOne;
+                                            interpreter.intArg = storedIntOne;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2100,7 +2013,7 @@ public class CposSession
                                             interpreter.execute(8);
                                             // This is the getter's only normal exit, and the
                                             // result must be a String or the cast throws.
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.objectRegister;
                                         }
                                     case -4:
                                         pc = 35;
@@ -2110,14 +2023,14 @@ public class CposSession
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.intArg = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
                                             // This reads the field directly rather than calling
                                             // getSessionId, so the program does not re-enter this
                                             // method. The object from execute(2) must be a
                                             // CposSession, or the cast throws.
-                                            interpreter.objectArgument = ((CposSession) interpreter.objectResult).sessionId;
+                                            interpreter.objectArg = ((CposSession) interpreter.objectRegister).sessionId;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -2132,7 +2045,7 @@ public class CposSession
                             // Exceptions raised inside the guarded range are handed to the program's handler
                             if (pc >= 31 && pc <= 35) {
                                 pc = 29;
-                                interpreter.objectArgument = thrown;
+                                interpreter.objectArg = thrown;
                                 interpreter.execute(48);
                                 continue;
                             }
@@ -2162,7 +2075,7 @@ public class CposSession
         try {
             // The interpreter is given both this session and the incoming value, which the -2
             // action later reads back in that order.
-            InterpreterP4 interpreter = new InterpreterP4(this, value);
+            CodeInterpreter interpreter = new CodeInterpreter(this, value);
             short seed = (short) decodeTable[33];
             Object[] decodedText;
             // Unlike the getter, the second argument is the table byte OR 0xee, so both programs
@@ -2240,7 +2153,7 @@ public class CposSession
                                         {
                                             interpreter.execute(43);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.intRegister) {
                                                 // Only 9 leads to slot 7. A result of 90 and every
                                                 // other value both lead to slot 26.
                                                 case 9:
@@ -2263,7 +2176,7 @@ public class CposSession
                                         {
                                             interpreter.execute(43);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.intRegister) {
                                                 // Only 25 leads to slot 57. A result of 69 and every
                                                 // other value both lead to slot 1.
                                                 case 25:
@@ -2288,43 +2201,43 @@ public class CposSession
                                     case -15:
                                         {
                                             interpreter.execute(59);
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 55;
                                             }
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.intArg = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(29);
                                             // This is the only store to storedIntOne in this
                                             // class. A getter run before any setter therefore
                                             // pushes 0 at its -6 action.
-                                            storedIntOne = interpreter.intResult;
+                                            storedIntOne = interpreter.intRegister;
                                             continue;
                                         }
                                     case -13:
                                         {
                                             // The value read here was left by the most recent -7
                                             // action of either method, on any instance.
-                                            interpreter.intArgument = storedIntTwo;
+                                            interpreter.intArg = storedIntTwo;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.intArg = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intArgument = interpreter.objectResult.hashCode();
+                                            interpreter.intArg = interpreter.objectRegister.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.objectRegister;
                                         }
                                     case -10:
                                         pc = 69;
@@ -2335,22 +2248,22 @@ public class CposSession
                                     case -8:
                                         {
                                             interpreter.execute(30);
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 24;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.intArg = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(29);
-                                            storedIntTwo = interpreter.intResult;
+                                            storedIntTwo = interpreter.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intArgument = storedIntOne;
+                                            interpreter.intArg = storedIntOne;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2368,14 +2281,14 @@ public class CposSession
                                             // The argument count is 2, and the two execute(2)
                                             // calls are order-dependent. The first result is taken
                                             // as the target session, the second as the new value.
-                                            interpreter.intArgument = 2;
+                                            interpreter.intArg = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            CposSession session = (CposSession) interpreter.objectResult;
+                                            CposSession session = (CposSession) interpreter.objectRegister;
                                             interpreter.execute(2);
                                             // The field is written directly, so no setter logic
                                             // runs again.
-                                            session.sessionId = (String) interpreter.objectResult;
+                                            session.sessionId = (String) interpreter.objectRegister;
                                             continue;
                                         }
                                     case -1:
@@ -2395,7 +2308,7 @@ public class CposSession
                                 }
                                 pc = 56;
                             }
-                            interpreter.objectArgument = thrown;
+                            interpreter.objectArg = thrown;
                             interpreter.execute(48);
                         }
                     }
@@ -2416,35 +2329,6 @@ public class CposSession
         decodeKeyP4 = 4016081192454085200L;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterP4 {
-        private final Object[] objectStack = new Object[10];
-        int intArgument;
-        int intResult;
-        Object objectArgument;
-        Object objectResult;
-
-        InterpreterP4(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterP4(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private static byte[] sourceBytes;
     private static int sourceKey;
 

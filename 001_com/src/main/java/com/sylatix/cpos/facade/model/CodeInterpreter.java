@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * stacks that share a single stack pointer; it returns 0 for a known opcode and the
  * opcode itself otherwise.
  */
-public class StackMachine {
+public class CodeInterpreter {
    /**
     * Index of the next free slot, shared by all five typed arrays. A slot's value lives only in
     * the array that matches its type, and the other arrays keep whatever they last held at that
@@ -65,7 +65,7 @@ public class StackMachine {
     * Stores the single argument as object local 14. Local 15 stays null, so opcodes 49 and 86 push
     * null for it.
     */
-   public StackMachine(Object first) {
+   public CodeInterpreter(Object first) {
       this.objectStack[14] = first;
       this.top = 0;
       this.cursor = -1;
@@ -75,7 +75,7 @@ public class StackMachine {
     * Stores the two arguments as object locals 14 and 15, which opcodes 4, 49, 86 and 201 push
     * back.
     */
-   public StackMachine(Object first, Object second) {
+   public CodeInterpreter(Object first, Object second) {
       this.objectStack[14] = first;
       this.objectStack[15] = second;
       this.top = 0;
