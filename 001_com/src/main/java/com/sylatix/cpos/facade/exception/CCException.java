@@ -30,7 +30,7 @@ public class CCException extends Exception {
 
 	public String getErrorCode() {
 		try {
-			Interpreter pj_Object = new Interpreter(this);
+			StackMachine pj_Object = new StackMachine(this);
 			// Keys and seeds are taken from fixed positions in encodedData, so editing that array
 			// changes every decoded string and every program.
 			short programKey = (short) encodedData[44];
@@ -122,7 +122,7 @@ public class CCException extends Exception {
 										{
 											pj_Object.execute(41);
 											int next;
-											switch (pj_Object.intResult) {
+											switch (pj_Object.intRegister) {
 												case 0:
 													next = 28;
 													break;
@@ -145,40 +145,40 @@ public class CCException extends Exception {
 									case -15:
 										{
 											pj_Object.execute(40);
-											if (pj_Object.intResult == 0) {
+											if (pj_Object.intRegister == 0) {
 												pc = 56;
 											}
 											continue;
 										}
 									case -14:
 										{
-											pj_Object.intOperand = 1;
+											pj_Object.offset = 1;
 											pj_Object.execute(2);
 											pj_Object.execute(21);
-											satiSlot = pj_Object.intResult;
+											satiSlot = pj_Object.intRegister;
 											continue;
 										}
 									case -13:
 										{
-											pj_Object.intOperand = homeSlot;
+											pj_Object.offset = homeSlot;
 											pj_Object.execute(9);
 											continue;
 										}
 									case -12:
 										{
-											pj_Object.intOperand = 1;
+											pj_Object.offset = 1;
 											pj_Object.execute(2);
 											pj_Object.execute(3);
 											// objectResult must be non-null here, or hashCode
 											// throws.
-											pj_Object.intOperand = pj_Object.objectResult.hashCode();
+											pj_Object.offset = pj_Object.objectRegisterB.hashCode();
 											pj_Object.execute(9);
 											continue;
 										}
 									case -11:
 										{
 											pj_Object.execute(8);
-											throw (Throwable) pj_Object.objectResult;
+											throw (Throwable) pj_Object.objectRegisterB;
 										}
 									case -10:
 										pc = 59;
@@ -189,29 +189,29 @@ public class CCException extends Exception {
 									case -8:
 										{
 											pj_Object.execute(22);
-											if (pj_Object.intResult == 0) {
+											if (pj_Object.intRegister == 0) {
 												pc = 26;
 											}
 											continue;
 										}
 									case -7:
 										{
-											pj_Object.intOperand = 1;
+											pj_Object.offset = 1;
 											pj_Object.execute(2);
 											pj_Object.execute(21);
-											homeSlot = pj_Object.intResult;
+											homeSlot = pj_Object.intRegister;
 											continue;
 										}
 									case -6:
 										{
-											pj_Object.intOperand = satiSlot;
+											pj_Object.offset = satiSlot;
 											pj_Object.execute(9);
 											continue;
 										}
 									case -5:
 										{
 											pj_Object.execute(8);
-											return (String) pj_Object.objectResult;
+											return (String) pj_Object.objectRegisterB;
 										}
 									case -4:
 										pc = 33;
@@ -221,13 +221,13 @@ public class CCException extends Exception {
 										continue;
 									case -2:
 										{
-											pj_Object.intOperand = 1;
+											pj_Object.offset = 1;
 											pj_Object.execute(2);
 											pj_Object.execute(3);
 											// Reads the field directly rather than through
 											// getErrorCode, which would recurse into this same
 											// loop.
-											pj_Object.objectOperand = ((CCException) pj_Object.objectResult).errorCode;
+											pj_Object.objectRegister = ((CCException) pj_Object.objectRegisterB).errorCode;
 											pj_Object.execute(4);
 											continue;
 										}
@@ -245,7 +245,7 @@ public class CCException extends Exception {
 							// the outer catch.
 							if (pc >= 29 && pc <= 33) {
 								pc = 27;
-								pj_Object.objectOperand = thrown;
+								pj_Object.objectRegister = thrown;
 								pj_Object.execute(43);
 								continue;
 							}
@@ -272,7 +272,7 @@ public class CCException extends Exception {
 		try {
 			// Unlike the getter, the interpreter also receives the new value, and case -2 below
 			// fetches two values (this and the argument).
-			Interpreter pj_Object = new Interpreter(this, errorCode);
+			StackMachine pj_Object = new StackMachine(this, errorCode);
 			short programKey = (short) 238;
 			Object[] programOut;
 			decode(programKey, (short) (programKey & 0x178), (byte) encodedData[0], programOut = new Object[1]);
@@ -351,7 +351,7 @@ public class CCException extends Exception {
 										{
 											pj_Object.execute(41);
 											int next;
-											switch (pj_Object.intResult) {
+											switch (pj_Object.intRegister) {
 												case 0:
 													next = 23;
 													break;
@@ -367,17 +367,17 @@ public class CCException extends Exception {
 										}
 									case -12:
 										{
-											pj_Object.intOperand = 1;
+											pj_Object.offset = 1;
 											pj_Object.execute(2);
 											pj_Object.execute(3);
-											pj_Object.intOperand = pj_Object.objectResult.hashCode();
+											pj_Object.offset = pj_Object.objectRegisterB.hashCode();
 											pj_Object.execute(9);
 											continue;
 										}
 									case -11:
 										{
 											pj_Object.execute(8);
-											throw (Throwable) pj_Object.objectResult;
+											throw (Throwable) pj_Object.objectRegisterB;
 										}
 									case -10:
 										pc = 31;
@@ -388,22 +388,22 @@ public class CCException extends Exception {
 									case -8:
 										{
 											pj_Object.execute(22);
-											if (pj_Object.intResult == 0) {
+											if (pj_Object.intRegister == 0) {
 												pc = 21;
 											}
 											continue;
 										}
 									case -7:
 										{
-											pj_Object.intOperand = 1;
+											pj_Object.offset = 1;
 											pj_Object.execute(2);
 											pj_Object.execute(21);
-											homeSlot = pj_Object.intResult;
+											homeSlot = pj_Object.intRegister;
 											continue;
 										}
 									case -6:
 										{
-											pj_Object.intOperand = satiSlot;
+											pj_Object.offset = satiSlot;
 											pj_Object.execute(9);
 											continue;
 										}
@@ -417,14 +417,14 @@ public class CCException extends Exception {
 										continue;
 									case -2:
 										{
-											pj_Object.intOperand = 2;
+											pj_Object.offset = 2;
 											pj_Object.execute(2);
 											pj_Object.execute(3);
-											CCException exc = (CCException) pj_Object.objectResult;
+											CCException exc = (CCException) pj_Object.objectRegisterB;
 											pj_Object.execute(3);
 											// Assigns the field directly, since calling
 											// setErrorCode here would re-enter this loop.
-											exc.errorCode = (String) pj_Object.objectResult;
+											exc.errorCode = (String) pj_Object.objectRegisterB;
 											continue;
 										}
 									case -1:
@@ -437,7 +437,7 @@ public class CCException extends Exception {
 						} catch (Throwable thrown) {
 							if (pc >= 26 && pc <= 30) {
 								pc = 22;
-								pj_Object.objectOperand = thrown;
+								pj_Object.objectRegister = thrown;
 								pj_Object.execute(43);
 								continue;
 							}
@@ -531,33 +531,4 @@ public class CCException extends Exception {
 		throw (T) thrown;
 	}
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class Interpreter {
-		private final Object[] objectStack = new Object[10];
-		int intOperand;
-		int intResult;
-		Object objectOperand;
-		Object objectResult;
-
-		Interpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		Interpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int execute(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
 }

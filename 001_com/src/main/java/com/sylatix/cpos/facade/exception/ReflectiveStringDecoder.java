@@ -52,7 +52,7 @@ public class ReflectiveStringDecoder {
 
     public String getIntroduction() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            StackInterpreter interpreter = new StackInterpreter(this);
             Object[] programOut;
             decodeString((short) 200, (short) 3302, (byte) 73, programOut = new Object[1]);
             String program = (String) programOut[0];
@@ -148,7 +148,7 @@ public class ReflectiveStringDecoder {
                                     case -14:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.popped;
                                         }
                                     case -13:
                                         pc = 62;
@@ -180,7 +180,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             primaryState = interpreter.flag;
@@ -188,14 +188,14 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = secondaryState;
+                                            interpreter.offset = secondaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(8);
-                                            return (String) interpreter.value;
+                                            return (String) interpreter.popped;
                                         }
                                     case -4:
                                         pc = 9;
@@ -205,10 +205,10 @@ public class ReflectiveStringDecoder {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.operand = ((ReflectiveStringDecoder) interpreter.value).label;
+                                            interpreter.target = ((ReflectiveStringDecoder) interpreter.popped).label;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -222,7 +222,7 @@ public class ReflectiveStringDecoder {
                         } catch (Throwable ex) {
                             if (pc >= 59 && pc <= 61) {
                                 pc = 57;
-                                interpreter.operand = ex;
+                                interpreter.target = ex;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -244,7 +244,7 @@ public class ReflectiveStringDecoder {
 
     public void setHome(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            StackInterpreter interpreter = new StackInterpreter(this, value);
             short programSeed = (short) 3054;
             Object[] programOut;
             decodeString((short) 2561, programSeed, (byte) (programSeed & 0x53), programOut = new Object[1]);
@@ -332,100 +332,100 @@ public class ReflectiveStringDecoder {
                                 }
                             case -26:
                                 {
-                                    interpreter.intOperand = 184;
+                                    interpreter.offset = 184;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -25:
                                 {
-                                    interpreter.intOperand = -184;
+                                    interpreter.offset = -184;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -24:
                                 {
-                                    interpreter.intOperand = -183;
+                                    interpreter.offset = -183;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -23:
                                 {
-                                    interpreter.intOperand = 1586517172;
+                                    interpreter.offset = 1586517172;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -22:
                                 {
-                                    interpreter.intOperand = 570581307;
+                                    interpreter.offset = 570581307;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -21:
                                 {
-                                    interpreter.intOperand = -408733186;
+                                    interpreter.offset = -408733186;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -20:
                                 {
-                                    interpreter.intOperand = -570581307;
+                                    interpreter.offset = -570581307;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -19:
                                 {
-                                    interpreter.intOperand = -988;
+                                    interpreter.offset = -988;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -18:
                                 {
-                                    interpreter.intOperand = 988;
+                                    interpreter.offset = 988;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -17:
                                 {
-                                    interpreter.intOperand = -987;
+                                    interpreter.offset = -987;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -16:
                                 {
-                                    interpreter.intOperand = 989;
+                                    interpreter.offset = 989;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -15:
                                 {
-                                    interpreter.intOperand = 692168531;
+                                    interpreter.offset = 692168531;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -14:
                                 {
-                                    interpreter.intOperand = -1901561655;
+                                    interpreter.offset = -1901561655;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -13:
                                 {
-                                    interpreter.intOperand = -1022791444;
+                                    interpreter.offset = -1022791444;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -12:
                                 {
-                                    interpreter.intOperand = 1901561655;
+                                    interpreter.offset = 1901561655;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -11:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    Object popped = interpreter.value;
+                                    Object popped = interpreter.popped;
                                     int intValue;
                                     try {
                                         Object[] staticArgs = {popped};
@@ -445,7 +445,7 @@ public class ReflectiveStringDecoder {
                                         e = ex;
                                         break l2;
                                     }
-                                    interpreter.intOperand = intValue;
+                                    interpreter.offset = intValue;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -465,7 +465,7 @@ public class ReflectiveStringDecoder {
                                 }
                             case -7:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(23);
                                     primaryState = interpreter.flag;
@@ -473,7 +473,7 @@ public class ReflectiveStringDecoder {
                                 }
                             case -6:
                                 {
-                                    interpreter.intOperand = secondaryState;
+                                    interpreter.offset = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -487,12 +487,12 @@ public class ReflectiveStringDecoder {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intOperand = 2;
+                                    interpreter.offset = 2;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.value;
+                                    ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.popped;
                                     interpreter.execute(3);
-                                    instance.label = (String) interpreter.value;
+                                    instance.label = (String) interpreter.popped;
                                     continue;
                                 }
                             case -1:
@@ -517,7 +517,7 @@ public class ReflectiveStringDecoder {
 
     public String getHome() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            StackInterpreter interpreter = new StackInterpreter(this);
             Object[] programOut;
             decodeString((short) 203, (short) 448, (byte) 73, programOut = new Object[1]);
             String program = (String) programOut[0];
@@ -626,7 +626,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -13:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             secondaryState = interpreter.flag;
@@ -634,14 +634,14 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = primaryState;
+                                            interpreter.offset = primaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.popped;
                                         }
                                     case -10:
                                         pc = 57;
@@ -659,7 +659,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             primaryState = interpreter.flag;
@@ -667,14 +667,14 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = secondaryState;
+                                            interpreter.offset = secondaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(8);
-                                            return (String) interpreter.value;
+                                            return (String) interpreter.popped;
                                         }
                                     case -4:
                                         pc = 39;
@@ -684,10 +684,10 @@ public class ReflectiveStringDecoder {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.operand = ((ReflectiveStringDecoder) interpreter.value).home;
+                                            interpreter.target = ((ReflectiveStringDecoder) interpreter.popped).home;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -701,7 +701,7 @@ public class ReflectiveStringDecoder {
                         } catch (Throwable ex) {
                             if (pc >= 36 && pc <= 39) {
                                 pc = 34;
-                                interpreter.operand = ex;
+                                interpreter.target = ex;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -723,7 +723,7 @@ public class ReflectiveStringDecoder {
 
     public void setIntroduction(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            StackInterpreter interpreter = new StackInterpreter(this, value);
             Object[] programOut;
             decodeString((short) 102, (short) (keySeed | 0x64), (byte) 73, programOut = new Object[1]);
             String program = (String) programOut[0];
@@ -819,7 +819,7 @@ public class ReflectiveStringDecoder {
                                     case -11:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.popped;
                                         }
                                     case -10:
                                         pc = 29;
@@ -837,7 +837,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             primaryState = interpreter.flag;
@@ -845,7 +845,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = secondaryState;
+                                            interpreter.offset = secondaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -859,12 +859,12 @@ public class ReflectiveStringDecoder {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.value;
+                                            ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.popped;
                                             interpreter.execute(3);
-                                            instance.home = (String) interpreter.value;
+                                            instance.home = (String) interpreter.popped;
                                             continue;
                                         }
                                     case -1:
@@ -877,7 +877,7 @@ public class ReflectiveStringDecoder {
                         } catch (Throwable ex) {
                             if (pc >= 25 && pc <= 28) {
                                 pc = 21;
-                                interpreter.operand = ex;
+                                interpreter.target = ex;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -899,7 +899,7 @@ public class ReflectiveStringDecoder {
 
     public String getBase() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            StackInterpreter interpreter = new StackInterpreter(this);
             short programSeed = (short) (keySeed - 2);
             Object[] programOut;
             decodeString(programSeed, (short) programSeed, (byte) 73, programOut = new Object[1]);
@@ -986,7 +986,7 @@ public class ReflectiveStringDecoder {
                                 }
                             case -12:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(23);
                                     primaryState = interpreter.flag;
@@ -994,7 +994,7 @@ public class ReflectiveStringDecoder {
                                 }
                             case -11:
                                 {
-                                    interpreter.intOperand = secondaryState;
+                                    interpreter.offset = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -1014,7 +1014,7 @@ public class ReflectiveStringDecoder {
                                 }
                             case -7:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(23);
                                     secondaryState = interpreter.flag;
@@ -1022,14 +1022,14 @@ public class ReflectiveStringDecoder {
                                 }
                             case -6:
                                 {
-                                    interpreter.intOperand = primaryState;
+                                    interpreter.offset = primaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(8);
-                                    return (String) interpreter.value;
+                                    return (String) interpreter.popped;
                                 }
                             case -4:
                                 pc = 26;
@@ -1039,10 +1039,10 @@ public class ReflectiveStringDecoder {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.operand = ((ReflectiveStringDecoder) interpreter.value).introduction;
+                                    interpreter.target = ((ReflectiveStringDecoder) interpreter.popped).introduction;
                                     interpreter.execute(4);
                                     continue;
                                 }
@@ -1068,7 +1068,7 @@ public class ReflectiveStringDecoder {
 
     public void setLabel(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            StackInterpreter interpreter = new StackInterpreter(this, value);
             short programSeed = (short) dataTable[42];
             Object[] programOut;
             decodeString((short) 117, programSeed, (byte) (programSeed | 0x49), programOut = new Object[1]);
@@ -1165,7 +1165,7 @@ public class ReflectiveStringDecoder {
                                     case -11:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.popped;
                                         }
                                     case -10:
                                         pc = 33;
@@ -1183,7 +1183,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             secondaryState = interpreter.flag;
@@ -1191,7 +1191,7 @@ public class ReflectiveStringDecoder {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = primaryState;
+                                            interpreter.offset = primaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1205,12 +1205,12 @@ public class ReflectiveStringDecoder {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.value;
+                                            ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.popped;
                                             interpreter.execute(3);
-                                            instance.introduction = (String) interpreter.value;
+                                            instance.introduction = (String) interpreter.popped;
                                             continue;
                                         }
                                     case -1:
@@ -1223,7 +1223,7 @@ public class ReflectiveStringDecoder {
                         } catch (Throwable ex) {
                             if (pc >= 29 && pc <= 32) {
                                 pc = 26;
-                                interpreter.operand = ex;
+                                interpreter.target = ex;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -1294,33 +1294,4 @@ public class ReflectiveStringDecoder {
         throw (T) exception;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int flag;
-        int intOperand;
-        Object operand;
-        Object value;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

@@ -29,7 +29,7 @@ public class TransactionException extends Exception {
 	 */
 	public String getErrorCode() {
 		try {
-			Interpreter interpreter = new Interpreter(this);
+			ArrayStackMachine interpreter = new ArrayStackMachine(this);
 			// 146 >>> 1 = 73. The end argument is 133 | 0x30 = 181.
 			byte key = (byte) (tableKey >>> 1);
 			short start = (short) 133;
@@ -121,7 +121,7 @@ public class TransactionException extends Exception {
 							continue;
 						case -13: {
 							interpreter.execute(31);
-							if (interpreter.intResult == 0) {
+							if (interpreter.intRegister == 0) {
 								pc = 42;
 							}
 							continue;
@@ -130,7 +130,7 @@ public class TransactionException extends Exception {
 							interpreter.offset = 1;
 							interpreter.execute(2);
 							interpreter.execute(16);
-							secondaryState = interpreter.intResult;
+							secondaryState = interpreter.intRegister;
 							continue;
 						}
 						case -11: {
@@ -146,7 +146,7 @@ public class TransactionException extends Exception {
 							continue;
 						case -8: {
 							interpreter.execute(18);
-							if (interpreter.intResult == 0) {
+							if (interpreter.intRegister == 0) {
 								pc = 22;
 							}
 							continue;
@@ -155,7 +155,7 @@ public class TransactionException extends Exception {
 							interpreter.offset = 1;
 							interpreter.execute(2);
 							interpreter.execute(16);
-							primaryState = interpreter.intResult;
+							primaryState = interpreter.intRegister;
 							continue;
 						}
 						case -6: {
@@ -167,7 +167,7 @@ public class TransactionException extends Exception {
 							interpreter.execute(7);
 							// This is the only normal exit. The interpreter's value must be a
 							// String here.
-							return (String) interpreter.value;
+							return (String) interpreter.objectRegisterB;
 						}
 						case -4:
 							pc = 9;
@@ -181,7 +181,7 @@ public class TransactionException extends Exception {
 							interpreter.execute(3);
 							// This cast needs the interpreter's value to be a
 							// TransactionException. The interpreter was built from this instance.
-							interpreter.operand = ((TransactionException) interpreter.value).errorCode;
+							interpreter.objectRegister = ((TransactionException) interpreter.objectRegisterB).errorCode;
 							interpreter.execute(4);
 							continue;
 						}
@@ -215,7 +215,7 @@ public class TransactionException extends Exception {
 	 */
 	public void setErrorCode(String errorCode) {
 		try {
-			Interpreter interpreter = new Interpreter(this, errorCode);
+			ArrayStackMachine interpreter = new ArrayStackMachine(this, errorCode);
 			byte key = (byte) (tableKey >>> 1);
 			Object[] programOut;
 			// 73 | 0x86 = 207.
@@ -300,7 +300,7 @@ public class TransactionException extends Exception {
 									interpreter.execute(54);
 									int target;
 									// Any value other than 65 and 76 takes the same branch as 65.
-									switch (interpreter.intResult) {
+									switch (interpreter.intRegister) {
 									case 65:
 										target = 51;
 										break;
@@ -321,7 +321,7 @@ public class TransactionException extends Exception {
 									interpreter.execute(54);
 									int target;
 									// Any value other than 12 and 20 takes the same branch as 20.
-									switch (interpreter.intResult) {
+									switch (interpreter.intRegister) {
 									case 12:
 										target = 31;
 										break;
@@ -343,7 +343,7 @@ public class TransactionException extends Exception {
 									continue;
 								case -14: {
 									interpreter.execute(31);
-									if (interpreter.intResult == 0) {
+									if (interpreter.intRegister == 0) {
 										pc = 49;
 									}
 									continue;
@@ -352,7 +352,7 @@ public class TransactionException extends Exception {
 									interpreter.offset = 1;
 									interpreter.execute(2);
 									interpreter.execute(16);
-									secondaryState = interpreter.intResult;
+									secondaryState = interpreter.intRegister;
 									continue;
 								}
 								case -12: {
@@ -364,7 +364,7 @@ public class TransactionException extends Exception {
 									interpreter.execute(7);
 									// This throw is caught by the handler below. It resumes
 									// execution only if pc is in one of the handler's ranges.
-									throw (Throwable) interpreter.value;
+									throw (Throwable) interpreter.objectRegisterB;
 								}
 								case -10:
 									pc = 57;
@@ -374,7 +374,7 @@ public class TransactionException extends Exception {
 									continue;
 								case -8: {
 									interpreter.execute(18);
-									if (interpreter.intResult == 0) {
+									if (interpreter.intRegister == 0) {
 										pc = 29;
 									}
 									continue;
@@ -383,7 +383,7 @@ public class TransactionException extends Exception {
 									interpreter.offset = 1;
 									interpreter.execute(2);
 									interpreter.execute(16);
-									primaryState = interpreter.intResult;
+									primaryState = interpreter.intRegister;
 									continue;
 								}
 								case -6: {
@@ -405,9 +405,9 @@ public class TransactionException extends Exception {
 									interpreter.execute(3);
 									// With offset 2, the first value is the target exception and
 									// the second is the new error code, in that order.
-									TransactionException target = (TransactionException) interpreter.value;
+									TransactionException target = (TransactionException) interpreter.objectRegisterB;
 									interpreter.execute(3);
-									target.errorCode = (String) interpreter.value;
+									target.errorCode = (String) interpreter.objectRegisterB;
 									continue;
 								}
 								case -1:
@@ -430,7 +430,7 @@ public class TransactionException extends Exception {
 								}
 								pc = 50;
 							}
-							interpreter.operand = thrown;
+							interpreter.objectRegister = thrown;
 							interpreter.execute(59);
 						}
 					}
@@ -541,33 +541,4 @@ public class TransactionException extends Exception {
 		throw (T) thrown;
 	}
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class Interpreter {
-		private final Object[] objectStack = new Object[10];
-		int intResult;
-		int offset;
-		Object operand;
-		Object value;
-
-		Interpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		Interpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int execute(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
 }

@@ -84,7 +84,7 @@ public class AuthorizationData {
     // declares no throws clause.
     try {
       // The interpreter is bound to this instance, so its steps can reach this object's fields.
-      Interpreter interpreter = new Interpreter(this);
+      StackInterpreter interpreter = new StackInterpreter(this);
       short firstKey = (short) encodedData[39];
       short secondKey = (short) (firstKey | 0x7f);
       Object[] targetHolder;
@@ -176,15 +176,15 @@ public class AuthorizationData {
                 // pc is incremented before step runs, so default continues with the next opcode
                 // and jump cases set an absolute index. Running past the array end raises
                 // ArrayIndexOutOfBoundsException, which goes through the handler below.
-                switch (interpreter.step(opcodes[pc++])) {
+                switch (interpreter.execute(opcodes[pc++])) {
                   case -14:
                     pc = 38;
                     continue;
                   case -13:
                     {
-                      interpreter.step(29);
+                      interpreter.execute(29);
                       int target13;
-                      switch (interpreter.status) {
+                      switch (interpreter.result) {
                         case 12:
                           target13 = 1;
                           break;
@@ -200,20 +200,20 @@ public class AuthorizationData {
                     }
                   case -12:
                     {
-                      interpreter.intRegister = 1;
-                      interpreter.step(1);
-                      interpreter.step(2);
+                      interpreter.delta = 1;
+                      interpreter.execute(1);
+                      interpreter.execute(2);
                       // A null objectRegister raises NullPointerException here.
-                      interpreter.intRegister = interpreter.objectRegister.hashCode();
-                      interpreter.step(9);
+                      interpreter.delta = interpreter.outputObject.hashCode();
+                      interpreter.execute(9);
                       continue;
                     }
                   case -11:
                     {
-                      interpreter.step(7);
+                      interpreter.execute(7);
                       // This throw does not go through the cause unwrapping below. A non-Throwable
                       // in objectRegister raises ClassCastException instead.
-                      throw (Throwable) interpreter.objectRegister;
+                      throw (Throwable) interpreter.outputObject;
                     }
                   case -10:
                     pc = 39;
@@ -223,34 +223,34 @@ public class AuthorizationData {
                     continue;
                   case -8:
                     {
-                      interpreter.step(27);
-                      if (interpreter.status == 0) {
+                      interpreter.execute(27);
+                      if (interpreter.result == 0) {
                         pc = 30;
                       }
                       continue;
                     }
                   case -7:
                     {
-                      interpreter.intRegister = 1;
-                      interpreter.step(1);
-                      interpreter.step(24);
+                      interpreter.delta = 1;
+                      interpreter.execute(1);
+                      interpreter.execute(24);
                       // cachedSlotB is static, so this status value is shared by every instance
                       // and every caller.
-                      cachedSlotB = interpreter.status;
+                      cachedSlotB = interpreter.result;
                       continue;
                     }
                   case -6:
                     {
-                      interpreter.intRegister = stateValue;
-                      interpreter.step(9);
+                      interpreter.delta = stateValue;
+                      interpreter.execute(9);
                       continue;
                     }
                   case -5:
                     {
-                      interpreter.step(7);
+                      interpreter.execute(7);
                       // This is the only normal return. objectRegister must hold a String or null
                       // here.
-                      return (String) interpreter.objectRegister;
+                      return (String) interpreter.outputObject;
                     }
                   case -4:
                     pc = 9;
@@ -260,14 +260,14 @@ public class AuthorizationData {
                     continue;
                   case -2:
                     {
-                      interpreter.intRegister = 1;
-                      interpreter.step(1);
-                      interpreter.step(2);
+                      interpreter.delta = 1;
+                      interpreter.execute(1);
+                      interpreter.execute(2);
                       // The field is read directly, not through this getter, because calling the
                       // getter here would recurse.
-                      interpreter.pendingValue =
-                          ((AuthorizationData) interpreter.objectRegister).externalReferenceId;
-                      interpreter.step(3);
+                      interpreter.inputObject =
+                          ((AuthorizationData) interpreter.outputObject).externalReferenceId;
+                      interpreter.execute(3);
                       continue;
                     }
                   case -1:
@@ -283,8 +283,8 @@ public class AuthorizationData {
               // 31. Throwables from any other position escape the method.
               if (pc >= 34 && pc <= 38) {
                 pc = 31;
-                interpreter.pendingValue = thrown;
-                interpreter.step(32);
+                interpreter.inputObject = thrown;
+                interpreter.execute(32);
                 continue;
               }
               throw thrown;
@@ -407,30 +407,6 @@ public class AuthorizationData {
         52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52, 52};
   }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class Interpreter {
-    private final Object[] objectStack = new Object[10];
-    int intRegister;
-    Object objectRegister;
-    Object pendingValue;
-    int status;
-
-    Interpreter(Object owner) {
-      objectStack[8] = owner;
-    }
-
-    int step(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 
   /**
    * These are static, not per-instance, and are shared by every accessor of every instance.
@@ -1314,7 +1290,7 @@ public class AuthorizationData {
      */
     public void setErrorCode(String str) {
         try {
-            FlowInterpreter interpreter = new FlowInterpreter(this, str);
+            StackInterpreter interpreter = new StackInterpreter(this, str);
             // ORing in 0x17d3 always sets bits 0xc0 of the low byte, so seed & 0xcc can only be
             // 0xc0, 0xc4, 0xc8 or 0xcc (192 to 204). Only bits 0x0c of stringKey reach that
             // argument.
@@ -1451,13 +1427,13 @@ public class AuthorizationData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.operand = 1;
+                                            interpreter.delta = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
                                             // hashCode() throws NullPointerException when value is
                                             // null, and that exception then reaches the handler
                                             // below.
-                                            interpreter.operand = interpreter.value.hashCode();
+                                            interpreter.delta = interpreter.outputObject.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1468,7 +1444,7 @@ public class AuthorizationData {
                                             // value is not a Throwable the cast fails with
                                             // ClassCastException instead. Either way, the handler
                                             // below decides whether the program catches it.
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.outputObject;
                                         }
                                     case -10:
                                         pc = 60;
@@ -1486,7 +1462,7 @@ public class AuthorizationData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
+                                            interpreter.delta = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(24);
                                             // Because this is written to a static, the result
@@ -1499,7 +1475,7 @@ public class AuthorizationData {
                                         {
                                             // primaryState holds whatever the last getMessage or
                                             // setMessage run stored there.
-                                            interpreter.operand = primaryState;
+                                            interpreter.delta = primaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1519,12 +1495,12 @@ public class AuthorizationData {
                                             // first value is cast to the target instance and the
                                             // second to the new error code, so their order must
                                             // not change.
-                                            interpreter.operand = 2;
+                                            interpreter.delta = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            AuthorizationData data = (AuthorizationData) interpreter.value;
+                                            AuthorizationData data = (AuthorizationData) interpreter.outputObject;
                                             interpreter.execute(2);
-                                            data.errorCode = (String) interpreter.value;
+                                            data.errorCode = (String) interpreter.outputObject;
                                             continue;
                                         }
                                     case -1:
@@ -1541,7 +1517,7 @@ public class AuthorizationData {
                             // elsewhere leaves the method.
                             if (pc >= 33 && pc <= 37) {
                                 pc = 31;
-                                interpreter.register = thrown;
+                                interpreter.inputObject = thrown;
                                 interpreter.execute(32);
                                 continue;
                             }
@@ -1570,7 +1546,7 @@ public class AuthorizationData {
      */
     public String getMessage() {
         try {
-            FlowInterpreter interpreter = new FlowInterpreter(this);
+            StackInterpreter interpreter = new StackInterpreter(this);
             Object[] sourceOut;
             // The lookup keys here are fixed literals rather than being derived from stringKey.
             // The argument and reflective lookups below match setErrorCode.
@@ -1658,7 +1634,7 @@ public class AuthorizationData {
                                 }
                             case -12:
                                 {
-                                    interpreter.operand = 1;
+                                    interpreter.delta = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(24);
                                     // This shares the static with setErrorCode, which writes
@@ -1668,7 +1644,7 @@ public class AuthorizationData {
                                 }
                             case -11:
                                 {
-                                    interpreter.operand = primaryState;
+                                    interpreter.delta = primaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -1691,7 +1667,7 @@ public class AuthorizationData {
                                 }
                             case -7:
                                 {
-                                    interpreter.operand = 1;
+                                    interpreter.delta = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(24);
                                     // Stored statically so that later setErrorCode calls read it
@@ -1701,14 +1677,14 @@ public class AuthorizationData {
                                 }
                             case -6:
                                 {
-                                    interpreter.operand = secondaryState;
+                                    interpreter.delta = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(7);
-                                    return (String) interpreter.value;
+                                    return (String) interpreter.outputObject;
                                 }
                             case -4:
                                 pc = 9;
@@ -1718,12 +1694,12 @@ public class AuthorizationData {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.operand = 1;
+                                    interpreter.delta = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
                                     // The field is read directly, so a null message is handed to
                                     // the program as null.
-                                    interpreter.register = ((AuthorizationData) interpreter.value).message;
+                                    interpreter.inputObject = ((AuthorizationData) interpreter.outputObject).message;
                                     interpreter.execute(3);
                                     continue;
                                 }
@@ -1748,7 +1724,7 @@ public class AuthorizationData {
 
     public void setMessage(String str) {
         try {
-            FlowInterpreter interpreter = new FlowInterpreter(this, str);
+            StackInterpreter interpreter = new StackInterpreter(this, str);
             // 233 & 0x15f is 0x49, that is 73, the same third argument the other two methods pass
             // as a literal.
             short seed = (short) 233;
@@ -1871,13 +1847,13 @@ public class AuthorizationData {
                                         }
                                     case -15:
                                         {
-                                            interpreter.operand = 1;
+                                            interpreter.delta = 1;
                                             interpreter.execute(1);
                                             // value.hashCode() throws NullPointerException when
                                             // value is null, and that exception then reaches the
                                             // handler below.
                                             interpreter.execute(2);
-                                            interpreter.operand = interpreter.value.hashCode();
+                                            interpreter.delta = interpreter.outputObject.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1898,7 +1874,7 @@ public class AuthorizationData {
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.outputObject;
                                         }
                                     case -10:
                                         pc = 62;
@@ -1916,7 +1892,7 @@ public class AuthorizationData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
+                                            interpreter.delta = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(24);
                                             primaryState = interpreter.result;
@@ -1924,7 +1900,7 @@ public class AuthorizationData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.operand = secondaryState;
+                                            interpreter.delta = secondaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1938,14 +1914,14 @@ public class AuthorizationData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.operand = 2;
+                                            interpreter.delta = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            AuthorizationData data = (AuthorizationData) interpreter.value;
+                                            AuthorizationData data = (AuthorizationData) interpreter.outputObject;
                                             interpreter.execute(2);
                                             // This uses the same two-read order as setErrorCode:
                                             // first the target instance, then the new message.
-                                            data.message = (String) interpreter.value;
+                                            data.message = (String) interpreter.outputObject;
                                             continue;
                                         }
                                     case -1:
@@ -1969,7 +1945,7 @@ public class AuthorizationData {
                                 }
                                 pc = 54;
                             }
-                            interpreter.register = thrown;
+                            interpreter.inputObject = thrown;
                             interpreter.execute(32);
                         }
                     }
@@ -1988,35 +1964,6 @@ public class AuthorizationData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class FlowInterpreter {
-        private final Object[] objectStack = new Object[10];
-        int operand;
-        Object register;
-        int result;
-        Object value;
-
-        FlowInterpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        FlowInterpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     private static byte[] dataBuffer;
 

@@ -2728,7 +2728,7 @@ public class PayByLinkRequest {
         try {
             // The interpreter is built with this request and the new merchant name, which the -2
             // handler reads back.
-            InterpreterP2 interpreter = new InterpreterP2(this, merchantName);
+            Delicious interpreter = new Delicious(this, merchantName);
             Object[] programHolder;
             // Each method decodes its own program text. The token argument below is decoded with
             // the same arguments in all four methods.
@@ -2812,7 +2812,7 @@ public class PayByLinkRequest {
                                     int target;
                                     // Worked mapping: a result of 22, or any value not listed,
                                     // goes to index 1. Only 62 goes to index 32.
-                                    switch (interpreter.intResult) {
+                                    switch (interpreter.result) {
                                         case 22:
                                             target = 1;
                                             break;
@@ -2827,13 +2827,13 @@ public class PayByLinkRequest {
                                     continue;
                                 }
                                 case -12: {
-                                    interpreter.intArgument = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     // objectResult must be non-null here. A null causes a
                                     // NullPointerException, which the local handler catches only
                                     // when pc falls within its range.
-                                    interpreter.intArgument = interpreter.objectResult.hashCode();
+                                    interpreter.offset = interpreter.objectOutput.hashCode();
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -2842,7 +2842,7 @@ public class PayByLinkRequest {
                                     // objectResult must hold a Throwable. Any other object fails
                                     // the cast with a ClassCastException instead of being thrown
                                     // as intended.
-                                    throw (Throwable) interpreter.objectResult;
+                                    throw (Throwable) interpreter.objectOutput;
                                 }
                                 case -10:
                                     pc = 40;
@@ -2854,24 +2854,24 @@ public class PayByLinkRequest {
                                     interpreter.execute(26);
                                     // A zero result jumps to index 30; any other value continues
                                     // with the next opcode.
-                                    if (interpreter.intResult == 0) {
+                                    if (interpreter.result == 0) {
                                         pc = 30;
                                     }
                                     continue;
                                 }
                                 case -7: {
-                                    interpreter.intArgument = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(25);
                                     // The value goes into a static field, so later calls on every
                                     // instance read it.
-                                    primaryState = interpreter.intResult;
+                                    primaryState = interpreter.result;
                                     continue;
                                 }
                                 case -6: {
                                     // Whatever secondaryState the last writer left, on any
                                     // instance, feeds this run.
-                                    interpreter.intArgument = secondaryState;
+                                    interpreter.offset = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -2886,17 +2886,17 @@ public class PayByLinkRequest {
                                     pc = 7;
                                     continue;
                                 case -2: {
-                                    interpreter.intArgument = 2;
+                                    interpreter.offset = 2;
                                     interpreter.execute(2);
                                     // The two execute(3) calls yield the request first and the new
                                     // value second, matching the casts that follow. Swapping them
                                     // breaks both casts.
                                     interpreter.execute(3);
-                                    PayByLinkRequest request = (PayByLinkRequest) interpreter.objectResult;
+                                    PayByLinkRequest request = (PayByLinkRequest) interpreter.objectOutput;
                                     interpreter.execute(3);
                                     // The field is assigned directly. Calling setMerchantName
                                     // instead would start this same program again and recurse.
-                                    request.merchantName = (String) interpreter.objectResult;
+                                    request.merchantName = (String) interpreter.objectOutput;
                                     continue;
                                 }
                                 case -1:
@@ -2914,7 +2914,7 @@ public class PayByLinkRequest {
                         // unchanged.
                         if (pc >= 35 && pc <= 39) {
                             pc = 31;
-                            interpreter.objectArgument = thrown;
+                            interpreter.objectInput = thrown;
                             interpreter.execute(44);
                             continue;
                         }
@@ -2943,7 +2943,7 @@ public class PayByLinkRequest {
         try {
             // Getters build the interpreter with only this request, since there is no incoming
             // value.
-            InterpreterP2 interpreter = new InterpreterP2(this);
+            Delicious interpreter = new Delicious(this);
             Object[] programHolder;
             decodeString((short) 2214, (short) 7303, (byte) 73, programHolder = new Object[1]);
             String programText = (String) programHolder[0];
@@ -3012,7 +3012,7 @@ public class PayByLinkRequest {
                                     int target;
                                     // Worked mapping: a result of 50 goes to index 1. Both 80 and
                                     // any other value go to index 23.
-                                    switch (interpreter.intResult) {
+                                    switch (interpreter.result) {
                                         case 50:
                                             target = 1;
                                             break;
@@ -3027,19 +3027,19 @@ public class PayByLinkRequest {
                                     continue;
                                 }
                                 case -12: {
-                                    interpreter.intArgument = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     // objectResult must be non-null here. A null causes a
                                     // NullPointerException, which is caught locally only when pc
                                     // is 25 to 29.
-                                    interpreter.intArgument = interpreter.objectResult.hashCode();
+                                    interpreter.offset = interpreter.objectOutput.hashCode();
                                     interpreter.execute(9);
                                     continue;
                                 }
                                 case -11: {
                                     interpreter.execute(7);
-                                    throw (Throwable) interpreter.objectResult;
+                                    throw (Throwable) interpreter.objectOutput;
                                 }
                                 case -10:
                                     pc = 30;
@@ -3051,29 +3051,29 @@ public class PayByLinkRequest {
                                     interpreter.execute(26);
                                     // A zero result jumps to index 21; any other value continues
                                     // with the next opcode.
-                                    if (interpreter.intResult == 0) {
+                                    if (interpreter.result == 0) {
                                         pc = 21;
                                     }
                                     continue;
                                 }
                                 case -7: {
-                                    interpreter.intArgument = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(25);
                                     // The value goes into a static field, so later calls on every
                                     // instance read it.
-                                    primaryState = interpreter.intResult;
+                                    primaryState = interpreter.result;
                                     continue;
                                 }
                                 case -6: {
-                                    interpreter.intArgument = secondaryState;
+                                    interpreter.offset = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
                                 case -5: {
                                     interpreter.execute(7);
                                     // A null objectResult passes the cast and is returned as null.
-                                    return (String) interpreter.objectResult;
+                                    return (String) interpreter.objectOutput;
                                 }
                                 case -4:
                                     pc = 9;
@@ -3082,12 +3082,12 @@ public class PayByLinkRequest {
                                     pc = 7;
                                     continue;
                                 case -2: {
-                                    interpreter.intArgument = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     // The field is read directly. Going through getTenantId would
                                     // re-run this method without end.
-                                    interpreter.objectArgument = ((PayByLinkRequest) interpreter.objectResult).tenantId;
+                                    interpreter.objectInput = ((PayByLinkRequest) interpreter.objectOutput).tenantId;
                                     interpreter.execute(4);
                                     continue;
                                 }
@@ -3104,7 +3104,7 @@ public class PayByLinkRequest {
                         // Anything thrown elsewhere in the program propagates unchanged.
                         if (pc >= 25 && pc <= 29) {
                             pc = 22;
-                            interpreter.objectArgument = thrown;
+                            interpreter.objectInput = thrown;
                             interpreter.execute(44);
                             continue;
                         }
@@ -3126,7 +3126,7 @@ public class PayByLinkRequest {
         try {
             // The interpreter is built with this request and the new tenant id, which the -2
             // handler reads back.
-            InterpreterP2 interpreter = new InterpreterP2(this, tenantId);
+            Delicious interpreter = new Delicious(this, tenantId);
             Object[] programHolder;
             decodeString((short) 2128, (short) 7195, (byte) 73, programHolder = new Object[1]);
             String programText = (String) programHolder[0];
@@ -3195,24 +3195,24 @@ public class PayByLinkRequest {
                             interpreter.execute(52);
                             // A zero result from opcode 52 jumps to index 57; otherwise execution
                             // continues in sequence.
-                            if (interpreter.intResult == 0) {
+                            if (interpreter.result == 0) {
                                 pc = 57;
                             }
                             continue;
                         }
                         case -12: {
-                            interpreter.intArgument = 1;
+                            interpreter.offset = 1;
                             interpreter.execute(2);
                             interpreter.execute(25);
                             // This overwrites the shared secondaryState read by the other methods'
                             // -6 handlers.
-                            secondaryState = interpreter.intResult;
+                            secondaryState = interpreter.result;
                             continue;
                         }
                         case -11: {
                             // Whatever primaryState the last writer left, on any instance, feeds
                             // this run.
-                            interpreter.intArgument = primaryState;
+                            interpreter.offset = primaryState;
                             interpreter.execute(9);
                             continue;
                         }
@@ -3226,22 +3226,22 @@ public class PayByLinkRequest {
                             interpreter.execute(26);
                             // A zero result jumps to index 31; any other value continues with the
                             // next opcode.
-                            if (interpreter.intResult == 0) {
+                            if (interpreter.result == 0) {
                                 pc = 31;
                             }
                             continue;
                         }
                         case -7: {
-                            interpreter.intArgument = 1;
+                            interpreter.offset = 1;
                             interpreter.execute(2);
                             interpreter.execute(25);
                             // The value goes into a static field, so later calls on every instance
                             // read it.
-                            primaryState = interpreter.intResult;
+                            primaryState = interpreter.result;
                             continue;
                         }
                         case -6: {
-                            interpreter.intArgument = secondaryState;
+                            interpreter.offset = secondaryState;
                             interpreter.execute(9);
                             continue;
                         }
@@ -3254,14 +3254,14 @@ public class PayByLinkRequest {
                             pc = 33;
                             continue;
                         case -2: {
-                            interpreter.intArgument = 2;
+                            interpreter.offset = 2;
                             interpreter.execute(2);
                             interpreter.execute(3);
-                            PayByLinkRequest request = (PayByLinkRequest) interpreter.objectResult;
+                            PayByLinkRequest request = (PayByLinkRequest) interpreter.objectOutput;
                             interpreter.execute(3);
                             // The field is assigned directly. Calling setTenantId instead would
                             // re-run this method without end.
-                            request.tenantId = (String) interpreter.objectResult;
+                            request.tenantId = (String) interpreter.objectOutput;
                             continue;
                         }
                         case -1:
@@ -3284,7 +3284,7 @@ public class PayByLinkRequest {
 
     public Integer getExpiryDuration() {
         try {
-            InterpreterP2 interpreter = new InterpreterP2(this);
+            Delicious interpreter = new Delicious(this);
             short seed = (short) 7001;
             Object[] programHolder;
             // Worked number: 7001 is 0x1B59. Its low byte 0x59 masked with 0xEF gives 0x49, which
@@ -3354,7 +3354,7 @@ public class PayByLinkRequest {
                             interpreter.execute(52);
                             // A zero result from opcode 52 jumps to index 56; otherwise execution
                             // continues in sequence.
-                            if (interpreter.intResult == 0) {
+                            if (interpreter.result == 0) {
                                 pc = 56;
                             }
                             continue;
@@ -3369,24 +3369,24 @@ public class PayByLinkRequest {
                             interpreter.execute(52);
                             // A zero result from opcode 52 jumps to index 30; otherwise execution
                             // continues in sequence.
-                            if (interpreter.intResult == 0) {
+                            if (interpreter.result == 0) {
                                 pc = 30;
                             }
                             continue;
                         }
                         case -7: {
-                            interpreter.intArgument = 1;
+                            interpreter.offset = 1;
                             interpreter.execute(2);
                             interpreter.execute(25);
                             // This overwrites the shared secondaryState read by the other methods'
                             // -6 handlers.
-                            secondaryState = interpreter.intResult;
+                            secondaryState = interpreter.result;
                             continue;
                         }
                         case -6: {
                             // Whatever primaryState the last writer left, on any instance, feeds
                             // this run.
-                            interpreter.intArgument = primaryState;
+                            interpreter.offset = primaryState;
                             interpreter.execute(9);
                             continue;
                         }
@@ -3394,7 +3394,7 @@ public class PayByLinkRequest {
                             interpreter.execute(7);
                             // A null objectResult passes the cast, so an unset expiry comes back
                             // as null. It is never unboxed here.
-                            return (Integer) interpreter.objectResult;
+                            return (Integer) interpreter.objectOutput;
                         }
                         case -4:
                             pc = 32;
@@ -3403,12 +3403,12 @@ public class PayByLinkRequest {
                             pc = 11;
                             continue;
                         case -2: {
-                            interpreter.intArgument = 1;
+                            interpreter.offset = 1;
                             interpreter.execute(2);
                             interpreter.execute(3);
                             // The field is read directly. Going through getExpiryDuration would
                             // re-run this method without end.
-                            interpreter.objectArgument = ((PayByLinkRequest) interpreter.objectResult).expiryDuration;
+                            interpreter.objectInput = ((PayByLinkRequest) interpreter.objectOutput).expiryDuration;
                             interpreter.execute(4);
                             continue;
                         }
@@ -3430,35 +3430,6 @@ public class PayByLinkRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterP2 {
-        private final Object[] objectStack = new Object[10];
-        int intArgument;
-        int intResult;
-        Object objectArgument;
-        Object objectResult;
-
-        InterpreterP2(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterP2(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     /**
      * Static, so every instance and thread shares these. Cases -14 and -7 store into them, while
@@ -3478,7 +3449,7 @@ public class PayByLinkRequest {
 
     public void setRequestId(String s) {
         try {
-            InterpreterP3 interp = new InterpreterP3(this, s);
+            Delicious interp = new Delicious(this, s);
             Object[] out;
             decodeWithTable((short) 2165, (short) 3574, (byte) 73, out = new Object[1]);
             String target = (String) out[0];
@@ -3557,49 +3528,49 @@ public class PayByLinkRequest {
                                 interp.execute(26);
                                 if (interp.result == 0) { pc = 42; } break;
                             case -14:
-                                interp.operand = 1; interp.execute(2);
+                                interp.offset = 1; interp.execute(2);
                                 interp.execute(25);
                                 savedA = interp.result;
                             break;
                             case -13:
-                                interp.operand = savedB; interp.execute(9);
+                                interp.offset = savedB; interp.execute(9);
                             break;
                             case -12:
-                                interp.operand = 1; interp.execute(2);
+                                interp.offset = 1; interp.execute(2);
                                 interp.execute(3);
                                 // Calls hashCode on the value just read, so a null there raises
                                 // NullPointerException inside the loop.
-                                interp.operand = interp.stackTop.hashCode(); interp.execute(9);
+                                interp.offset = interp.objectOutput.hashCode(); interp.execute(9);
                             break;
                             case -11:
                                 interp.execute(7);
-                                throw (Throwable) interp.stackTop;
+                                throw (Throwable) interp.objectOutput;
                             case -10: pc = 45; break;
                             case -9: pc = 47; break;
                             case -8:
                                 interp.execute(52);
                                 if (interp.result == 0) { pc = 19; } break;
                             case -7:
-                                interp.operand = 1; interp.execute(2);
+                                interp.offset = 1; interp.execute(2);
                                 interp.execute(25);
                                 savedB = interp.result;
                             break;
                             case -6:
-                                interp.operand = savedA; interp.execute(9);
+                                interp.offset = savedA; interp.execute(9);
                             break;
                             // This is the only normal exit. Every other path ends in an exception.
                             case -5: return;
                             case -4: pc = 26; break;
                             case -3: pc = 10; break;
                             case -2:
-                                interp.operand = 2; interp.execute(2);
+                                interp.offset = 2; interp.execute(2);
                                 interp.execute(3);
                                 // The first value read must be a PayByLinkRequest and the second a
                                 // String, or a ClassCastException is raised. The field is set on
                                 // the popped instance, which need not be this.
-                                PayByLinkRequest request = (PayByLinkRequest) interp.stackTop;
+                                PayByLinkRequest request = (PayByLinkRequest) interp.objectOutput;
                                 interp.execute(3);
-                                request.requestIdValue = (String) interp.stackTop;
+                                request.requestIdValue = (String) interp.objectOutput;
                             break;
                             case -1: pc = 4; break;
                             default: break;
@@ -3610,7 +3581,7 @@ public class PayByLinkRequest {
                         // interpreter, and execution resumes at index 20. Failures anywhere else,
                         // including throws from case -11, leave the method.
                         if (pc >= 22 && pc <= 26) {
-                            pc = 20; interp.pendingThrowable = t; interp.execute(44); continue;
+                            pc = 20; interp.objectInput = t; interp.execute(44); continue;
                         }
                         throw t;
                     }
@@ -3632,7 +3603,7 @@ public class PayByLinkRequest {
 
     public String getPosInstanceId() {
         try {
-            InterpreterP3 interp = new InterpreterP3(this);
+            Delicious interp = new Delicious(this);
             // The third argument is derived from the key: 3417 is 0xD59, and 0xD59 & 0xEF is 0x49,
             // or 73.
             short key = (short) 3417;
@@ -3692,7 +3663,7 @@ public class PayByLinkRequest {
                             break;
                             case -14:
                                 interp.execute(7);
-                                throw (Throwable) interp.stackTop;
+                                throw (Throwable) interp.objectOutput;
                             case -13: pc = 49; break;
                             case -12: pc = 51; break;
                             case -11:
@@ -3704,26 +3675,26 @@ public class PayByLinkRequest {
                                 interp.execute(26);
                                 if (interp.result == 0) { pc = 27; } break;
                             case -7:
-                                interp.operand = 1; interp.execute(2);
+                                interp.offset = 1; interp.execute(2);
                                 interp.execute(25);
                                 savedA = interp.result;
                             break;
                             case -6:
-                                interp.operand = savedB; interp.execute(9);
+                                interp.offset = savedB; interp.execute(9);
                             break;
                             case -5:
                                 interp.execute(7);
                                 // The only normal exit. The value left on the stack must be a
                                 // String or null.
-                                return (String) interp.stackTop;
+                                return (String) interp.objectOutput;
                             case -4: pc = 10; break;
                             case -3: pc = 29; break;
                             case -2:
-                                interp.operand = 1; interp.execute(2);
+                                interp.offset = 1; interp.execute(2);
                                 interp.execute(3);
                                 // The field value is passed to the interpreter through
                                 // pendingThrowable before instruction 4 runs.
-                                interp.pendingThrowable = ((PayByLinkRequest) interp.stackTop).posInstanceId;
+                                interp.objectInput = ((PayByLinkRequest) interp.objectOutput).posInstanceId;
                                 interp.execute(4);
                             break;
                             case -1: pc = 4; break;
@@ -3734,7 +3705,7 @@ public class PayByLinkRequest {
                         // 47 resumes at 44. Moving instructions in the program means moving these
                         // bounds with them.
                         if (pc >= 46 && pc <= 48) {
-                            pc = 44; interp.pendingThrowable = t; interp.execute(44); continue;
+                            pc = 44; interp.objectInput = t; interp.execute(44); continue;
                         }
                         throw t;
                     }
@@ -3750,7 +3721,7 @@ public class PayByLinkRequest {
 
     public void setPosInstanceId(String s) {
         try {
-            InterpreterP3 interp = new InterpreterP3(this, s);
+            Delicious interp = new Delicious(this, s);
             Object[] out;
             decodeWithTable((short) 2177, (short) 3246, (byte) 73, out = new Object[1]);
             String target = (String) out[0];
@@ -3807,29 +3778,29 @@ public class PayByLinkRequest {
                             break;
                             case -11:
                                 interp.execute(7);
-                                throw (Throwable) interp.stackTop;
+                                throw (Throwable) interp.objectOutput;
                             case -10: pc = 41; break;
                             case -9: pc = 43; break;
                             case -8:
                                 interp.execute(52);
                                 if (interp.result == 0) { pc = 33; } break;
                             case -7:
-                                interp.operand = 1; interp.execute(2);
+                                interp.offset = 1; interp.execute(2);
                                 interp.execute(25);
                                 savedB = interp.result;
                             break;
                             case -6:
-                                interp.operand = savedA; interp.execute(9);
+                                interp.offset = savedA; interp.execute(9);
                             break;
                             case -5: return;
                             case -4: pc = 9; break;
                             case -3: pc = 7; break;
                             case -2:
-                                interp.operand = 2; interp.execute(2);
+                                interp.offset = 2; interp.execute(2);
                                 interp.execute(3);
-                                PayByLinkRequest request = (PayByLinkRequest) interp.stackTop;
+                                PayByLinkRequest request = (PayByLinkRequest) interp.objectOutput;
                                 interp.execute(3);
-                                request.posInstanceId = (String) interp.stackTop;
+                                request.posInstanceId = (String) interp.objectOutput;
                             break;
                             case -1: pc = 4; break;
                             default: break;
@@ -3839,7 +3810,7 @@ public class PayByLinkRequest {
                         // other two methods, so each accessor's bounds must be kept with its own
                         // program.
                         if (pc >= 37 && pc <= 40) {
-                            pc = 34; interp.pendingThrowable = t; interp.execute(44); continue;
+                            pc = 34; interp.objectInput = t; interp.execute(44); continue;
                         }
                         throw t;
                     }
@@ -3853,35 +3824,6 @@ public class PayByLinkRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterP3 {
-        private final Object[] objectStack = new Object[10];
-        int operand;
-        Object pendingThrowable;
-        int result;
-        Object stackTop;
-
-        InterpreterP3(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterP3(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String mode;
     private String header;
     private String payload;
@@ -3900,7 +3842,7 @@ public class PayByLinkRequest {
         try {
             // The interpreter sees only this instance. The setter's interpreter also gets the new
             // value.
-            InterpreterP4 interpreter = new InterpreterP4(this);
+            Delicious interpreter = new Delicious(this);
             Object[] textOut;
             // The text differs per method. The argument decoded next uses the same keys in all
             // three methods and so yields the same string each time.
@@ -4006,7 +3948,7 @@ public class PayByLinkRequest {
                                             // path as 63.
                                             interpreter.execute(39);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.result) {
                                                 case 55:
                                                     target = 1;
                                                     break;
@@ -4029,7 +3971,7 @@ public class PayByLinkRequest {
                                             // any other value jumps to 7.
                                             interpreter.execute(39);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.result) {
                                                 case 24:
                                                     target = 25;
                                                     break;
@@ -4055,7 +3997,7 @@ public class PayByLinkRequest {
                                             // Conditional jump. It goes to 51 only when
                                             // execute(26) leaves 0, and otherwise falls through to
                                             // the next instruction.
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.result == 0) {
                                                 pc = 51;
                                             }
                                             continue;
@@ -4067,10 +4009,10 @@ public class PayByLinkRequest {
                                             // instance, every call of all three methods and every
                                             // thread share it, and a concurrent call can overwrite
                                             // it between this store and the load in case -6.
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(25);
-                                            savedFirst = interpreter.intResult;
+                                            savedFirst = interpreter.result;
                                             continue;
                                         }
                                     case -12:
@@ -4078,7 +4020,7 @@ public class PayByLinkRequest {
                                             // Feeds savedSecond back in as an int operand.
                                             // Whatever value the last store into it left is used,
                                             // even one from another call.
-                                            interpreter.intOperand = savedSecond;
+                                            interpreter.offset = savedSecond;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -4089,7 +4031,7 @@ public class PayByLinkRequest {
                                             // Anything that is not a Throwable fails the cast with
                                             // ClassCastException instead. A null makes the throw
                                             // statement raise NullPointerException.
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -10:
                                         pc = 59;
@@ -4102,7 +4044,7 @@ public class PayByLinkRequest {
                                             interpreter.execute(52);
                                             // Conditional jump to 23 when execute(52) leaves 0,
                                             // otherwise fall through.
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.result == 0) {
                                                 pc = 23;
                                             }
                                             continue;
@@ -4111,16 +4053,16 @@ public class PayByLinkRequest {
                                         {
                                             // Same as -13 but stores into the static savedSecond,
                                             // which case -12 reads back.
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(25);
-                                            savedSecond = interpreter.intResult;
+                                            savedSecond = interpreter.result;
                                             continue;
                                         }
                                     case -6:
                                         {
                                             // Feeds savedFirst back in as an int operand.
-                                            interpreter.intOperand = savedFirst;
+                                            interpreter.offset = savedFirst;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -4130,7 +4072,7 @@ public class PayByLinkRequest {
                                             // This is the method's only normal exit. The result
                                             // must be a String or null, otherwise the cast throws
                                             // ClassCastException.
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.objectOutput;
                                         }
                                     case -4:
                                         pc = 30;
@@ -4144,10 +4086,10 @@ public class PayByLinkRequest {
                                             // throws ClassCastException. The field is read
                                             // directly, with no accessor involved, and handed back
                                             // through execute(4).
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.objectOperand = ((PayByLinkRequest) interpreter.objectResult).androidId;
+                                            interpreter.objectInput = ((PayByLinkRequest) interpreter.objectOutput).androidId;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -4175,7 +4117,7 @@ public class PayByLinkRequest {
                             // The caught Throwable goes to the interpreter through objectOperand
                             // before execute(44), so the recovery code at the new pc can read it.
                             // The outer loop then re-enters the inner dispatch loop with that pc.
-                            interpreter.objectOperand = thrown;
+                            interpreter.objectInput = thrown;
                             interpreter.execute(44);
                         }
                     }
@@ -4201,7 +4143,7 @@ public class PayByLinkRequest {
         try {
             // The new value is given to the interpreter at construction, which is how case -2 can
             // reach it through slot 2.
-            InterpreterP4 interpreter = new InterpreterP4(this, s);
+            Delicious interpreter = new Delicious(this, s);
             Object[] textOut;
             decodeWithTable((short) 2177, (short) 2880, (byte) 73, textOut = new Object[1]);
             String text = (String) textOut[0];
@@ -4283,7 +4225,7 @@ public class PayByLinkRequest {
                                             // the program. 0 or any other value jumps to 37.
                                             interpreter.execute(39);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.result) {
                                                 case 0:
                                                     target = 37;
                                                     break;
@@ -4299,21 +4241,21 @@ public class PayByLinkRequest {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // hashCode is called on the object reached through
                                             // slot 1. A null there throws NullPointerException,
                                             // which the handler catches like any instruction
                                             // fault.
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.objectOutput.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -10:
                                         pc = 44;
@@ -4326,22 +4268,22 @@ public class PayByLinkRequest {
                                             interpreter.execute(26);
                                             // Jump to 35 when execute(26) leaves 0, otherwise fall
                                             // through.
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.result == 0) {
                                                 pc = 35;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(25);
-                                            savedFirst = interpreter.intResult;
+                                            savedFirst = interpreter.result;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = savedSecond;
+                                            interpreter.offset = savedSecond;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -4362,12 +4304,12 @@ public class PayByLinkRequest {
                                             // yields the request, and the second yields the new
                                             // value, which must be a String or null. The field is
                                             // written directly, so no validation runs on it.
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            PayByLinkRequest request = (PayByLinkRequest) interpreter.objectResult;
+                                            PayByLinkRequest request = (PayByLinkRequest) interpreter.objectOutput;
                                             interpreter.execute(3);
-                                            request.androidId = (String) interpreter.objectResult;
+                                            request.androidId = (String) interpreter.objectOutput;
                                             continue;
                                         }
                                     case -1:
@@ -4383,7 +4325,7 @@ public class PayByLinkRequest {
                             // other throw leaves the method through the outer catch.
                             if (pc >= 39 && pc <= 43) {
                                 pc = 36;
-                                interpreter.objectOperand = thrown;
+                                interpreter.objectInput = thrown;
                                 interpreter.execute(44);
                                 continue;
                             }
@@ -4404,7 +4346,7 @@ public class PayByLinkRequest {
 
     public String getMerchantIdentifier() {
         try {
-            InterpreterP4 interpreter = new InterpreterP4(this);
+            Delicious interpreter = new Delicious(this);
             Object[] textOut;
             decodeWithTable((short) 2077, (short) 2735, (byte) 73, textOut = new Object[1]);
             String text = (String) textOut[0];
@@ -4485,7 +4427,7 @@ public class PayByLinkRequest {
                                             // jumps to 59.
                                             interpreter.execute(39);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.result) {
                                                 case 0:
                                                     target = 59;
                                                     break;
@@ -4508,7 +4450,7 @@ public class PayByLinkRequest {
                                             // to 8.
                                             interpreter.execute(39);
                                             int target;
-                                            switch (interpreter.intResult) {
+                                            switch (interpreter.result) {
                                                 case 6:
                                                     target = 8;
                                                     break;
@@ -4531,41 +4473,41 @@ public class PayByLinkRequest {
                                     case -15:
                                         {
                                             interpreter.execute(26);
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.result == 0) {
                                                 pc = 57;
                                             }
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(25);
-                                            savedFirst = interpreter.intResult;
+                                            savedFirst = interpreter.result;
                                             continue;
                                         }
                                     case -13:
                                         {
-                                            interpreter.intOperand = savedSecond;
+                                            interpreter.offset = savedSecond;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // The hash of the object in slot 1 becomes an int
                                             // operand. A null object raises NullPointerException
                                             // inside the dispatch loop.
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.objectOutput.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -10:
                                         pc = 66;
@@ -4576,29 +4518,29 @@ public class PayByLinkRequest {
                                     case -8:
                                         {
                                             interpreter.execute(52);
-                                            if (interpreter.intResult == 0) {
+                                            if (interpreter.result == 0) {
                                                 pc = 28;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(25);
-                                            savedSecond = interpreter.intResult;
+                                            savedSecond = interpreter.result;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = savedFirst;
+                                            interpreter.offset = savedFirst;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.objectOutput;
                                         }
                                     case -4:
                                         pc = 35;
@@ -4608,12 +4550,12 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // The merchantIdentifier field is read directly off
                                             // the request in slot 1, mirroring getAndroidId.
-                                            interpreter.objectOperand = ((PayByLinkRequest) interpreter.objectResult).merchantIdentifier;
+                                            interpreter.objectInput = ((PayByLinkRequest) interpreter.objectOutput).merchantIdentifier;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -4636,7 +4578,7 @@ public class PayByLinkRequest {
                                 }
                                 pc = 58;
                             }
-                            interpreter.objectOperand = thrown;
+                            interpreter.objectInput = thrown;
                             interpreter.execute(44);
                         }
                     }
@@ -4652,35 +4594,6 @@ public class PayByLinkRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterP4 {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-
-        InterpreterP4(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterP4(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 	private String notificationEmailId;
 	private String companyName;
 	private String cashierId;

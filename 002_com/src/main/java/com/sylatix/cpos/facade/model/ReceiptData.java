@@ -81,7 +81,7 @@ public class ReceiptData implements Serializable {
 
     public String getExternalReferenceId() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             Object[] programHolder;
             decodeString((short) (tableSeed | 0x64), (short) stringTable[2], (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -158,7 +158,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 67;
                                                     break;
@@ -179,7 +179,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 33:
                                                     target = 34;
                                                     break;
@@ -202,24 +202,24 @@ public class ReceiptData implements Serializable {
                                     case -13:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 65;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 73;
@@ -230,29 +230,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 32;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectOutput;
+                                            return (String) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 39;
@@ -262,10 +262,10 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).externalReferenceId;
+                                            interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).externalReferenceId;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -285,7 +285,7 @@ public class ReceiptData implements Serializable {
                                 }
                                 pc = 66;
                             }
-                            interpreter.objectInput = thrown;
+                            interpreter.objectOperand = thrown;
                             interpreter.execute(41);
                         }
                     }
@@ -303,7 +303,7 @@ public class ReceiptData implements Serializable {
 
     public void setExternalReferenceId(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) 177, (short) 294, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -380,7 +380,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 78:
                                                     target = 8;
                                                     break;
@@ -401,7 +401,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 1;
                                                     break;
@@ -424,24 +424,24 @@ public class ReceiptData implements Serializable {
                                     case -13:
                                         {
                                             interpreter.execute(46);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 40;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 53;
@@ -452,22 +452,22 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(46);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 20;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            firstGuard = interpreter.intOutput;
+                                            firstGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = secondGuard;
+                                            interpreter.intOperand = secondGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -481,12 +481,12 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 2;
+                                            interpreter.intOperand = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                            ReceiptData data = (ReceiptData) interpreter.objectResult;
                                             interpreter.execute(2);
-                                            data.externalReferenceId = (String) interpreter.objectOutput;
+                                            data.externalReferenceId = (String) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -505,7 +505,7 @@ public class ReceiptData implements Serializable {
                                 }
                                 pc = 41;
                             }
-                            interpreter.objectInput = thrown;
+                            interpreter.objectOperand = thrown;
                             interpreter.execute(41);
                         }
                     }
@@ -523,7 +523,7 @@ public class ReceiptData implements Serializable {
 
     public String getEmailAddress() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             short programKey = (short) 276;
             Object[] programHolder;
             decodeString(programKey, (short) (programKey | 0xc3), (byte) stringTable[8], programHolder = new Object[1]);
@@ -601,7 +601,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 39;
                                                     break;
@@ -622,7 +622,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 6:
                                                     target = 1;
                                                     break;
@@ -645,24 +645,24 @@ public class ReceiptData implements Serializable {
                                     case -13:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 73;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 87;
@@ -673,29 +673,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 37;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectOutput;
+                                            return (String) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 44;
@@ -705,10 +705,10 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).emailAddress;
+                                            interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).emailAddress;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -728,7 +728,7 @@ public class ReceiptData implements Serializable {
                                 }
                                 pc = 74;
                             }
-                            interpreter.objectInput = thrown;
+                            interpreter.objectOperand = thrown;
                             interpreter.execute(41);
                         }
                     }
@@ -746,7 +746,7 @@ public class ReceiptData implements Serializable {
 
     public ReceiptData setEmailAddress(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) 120, (short) 747, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -823,7 +823,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 50:
                                                     target = 28;
                                                     break;
@@ -839,17 +839,17 @@ public class ReceiptData implements Serializable {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 37;
@@ -860,29 +860,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 26;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (ReceiptData) interpreter.objectOutput;
+                                            return (ReceiptData) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 12;
@@ -892,12 +892,12 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 2;
+                                            interpreter.intOperand = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                            ReceiptData data = (ReceiptData) interpreter.objectResult;
                                             interpreter.execute(2);
-                                            data.emailAddress = (String) interpreter.objectOutput;
+                                            data.emailAddress = (String) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -910,7 +910,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 32 && pc <= 36) {
                                 pc = 27;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -931,7 +931,7 @@ public class ReceiptData implements Serializable {
 
     public String getPhoneNumber() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             Object[] programHolder;
             decodeString((short) 202, (short) 867, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -1008,7 +1008,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 17:
                                                     target = 8;
                                                     break;
@@ -1031,38 +1031,38 @@ public class ReceiptData implements Serializable {
                                     case -15:
                                         {
                                             interpreter.execute(46);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 59;
                                             }
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            firstGuard = interpreter.intOutput;
+                                            firstGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -13:
                                         {
-                                            interpreter.intInput = secondGuard;
+                                            interpreter.intOperand = secondGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 62;
@@ -1073,29 +1073,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 29;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectOutput;
+                                            return (String) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 36;
@@ -1105,10 +1105,10 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).phoneNumber;
+                                            interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).phoneNumber;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -1122,7 +1122,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 32 && pc <= 36) {
                                 pc = 30;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -1143,7 +1143,7 @@ public class ReceiptData implements Serializable {
 
     public ReceiptData setPhoneNumber(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) (tableSeed | 0x41), (short) 1069, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -1220,7 +1220,7 @@ public class ReceiptData implements Serializable {
                             case -11:
                                 {
                                     interpreter.execute(23);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 66;
                                     }
                                     continue;
@@ -1234,29 +1234,29 @@ public class ReceiptData implements Serializable {
                             case -8:
                                 {
                                     interpreter.execute(23);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 36;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(21);
-                                    secondGuard = interpreter.intOutput;
+                                    secondGuard = interpreter.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.intInput = firstGuard;
+                                    interpreter.intOperand = firstGuard;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(7);
-                                    return (ReceiptData) interpreter.objectOutput;
+                                    return (ReceiptData) interpreter.objectResult;
                                 }
                             case -4:
                                 pc = 11;
@@ -1266,12 +1266,12 @@ public class ReceiptData implements Serializable {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intInput = 2;
+                                    interpreter.intOperand = 2;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                    ReceiptData data = (ReceiptData) interpreter.objectResult;
                                     interpreter.execute(2);
-                                    data.phoneNumber = (String) interpreter.objectOutput;
+                                    data.phoneNumber = (String) interpreter.objectResult;
                                     continue;
                                 }
                             case -1:
@@ -1295,7 +1295,7 @@ public class ReceiptData implements Serializable {
 
     public String getTxid() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             Object[] programHolder;
             decodeString((short) (tableSeed | 0x28), (short) 1280, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -1372,7 +1372,7 @@ public class ReceiptData implements Serializable {
                             case -11:
                                 {
                                     interpreter.execute(46);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 56;
                                     }
                                     continue;
@@ -1386,29 +1386,29 @@ public class ReceiptData implements Serializable {
                             case -8:
                                 {
                                     interpreter.execute(46);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 34;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(21);
-                                    firstGuard = interpreter.intOutput;
+                                    firstGuard = interpreter.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.intInput = secondGuard;
+                                    interpreter.intOperand = secondGuard;
                                     interpreter.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(7);
-                                    return (String) interpreter.objectOutput;
+                                    return (String) interpreter.objectResult;
                                 }
                             case -4:
                                 pc = 36;
@@ -1418,10 +1418,10 @@ public class ReceiptData implements Serializable {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).txid;
+                                    interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).txid;
                                     interpreter.execute(3);
                                     continue;
                                 }
@@ -1446,7 +1446,7 @@ public class ReceiptData implements Serializable {
 
     public ReceiptData setTxid(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) 1744, (short) (tableSeed | 0x528), (byte) stringTable[151], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -1523,7 +1523,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 35;
                                                     break;
@@ -1546,113 +1546,113 @@ public class ReceiptData implements Serializable {
                                     case -29:
                                         {
                                             interpreter.execute(207);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 516;
                                             }
                                             continue;
                                         }
                                     case -28:
                                         {
-                                            interpreter.intInput = 756;
+                                            interpreter.intOperand = 756;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -27:
                                         {
-                                            interpreter.intInput = -756;
+                                            interpreter.intOperand = -756;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -26:
                                         {
-                                            interpreter.intInput = 1512;
+                                            interpreter.intOperand = 1512;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -25:
                                         {
-                                            interpreter.intInput = -755;
+                                            interpreter.intOperand = -755;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -24:
                                         {
-                                            interpreter.intInput = 433927457;
+                                            interpreter.intOperand = 433927457;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -23:
                                         {
-                                            interpreter.intInput = -1823853299;
+                                            interpreter.intOperand = -1823853299;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -22:
                                         {
-                                            interpreter.intInput = 684752102;
+                                            interpreter.intOperand = 684752102;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -21:
                                         {
-                                            interpreter.intInput = 1823853299;
+                                            interpreter.intOperand = 1823853299;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -20:
                                         {
-                                            interpreter.intInput = 566;
+                                            interpreter.intOperand = 566;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -19:
                                         {
-                                            interpreter.intInput = -566;
+                                            interpreter.intOperand = -566;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -18:
                                         {
-                                            interpreter.intInput = -565;
+                                            interpreter.intOperand = -565;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -17:
                                         {
-                                            interpreter.intInput = 567;
+                                            interpreter.intOperand = 567;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -16:
                                         {
-                                            interpreter.intInput = -546972547;
+                                            interpreter.intOperand = -546972547;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -15:
                                         {
-                                            interpreter.intInput = -118687275;
+                                            interpreter.intOperand = -118687275;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            interpreter.intInput = 1994822639;
+                                            interpreter.intOperand = 1994822639;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -13:
                                         {
-                                            interpreter.intInput = 118687275;
+                                            interpreter.intOperand = 118687275;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            Object operand = interpreter.objectOutput;
+                                            Object operand = interpreter.objectResult;
                                             int callResult;
                                             try {
                                                 Object[] callArguments = {operand};
@@ -1674,14 +1674,14 @@ public class ReceiptData implements Serializable {
                                                 }
                                                 throw callFailure;
                                             }
-                                            interpreter.intInput = callResult;
+                                            interpreter.intOperand = callResult;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 519;
@@ -1692,29 +1692,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 33;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (ReceiptData) interpreter.objectOutput;
+                                            return (ReceiptData) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 40;
@@ -1724,12 +1724,12 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 2;
+                                            interpreter.intOperand = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                            ReceiptData data = (ReceiptData) interpreter.objectResult;
                                             interpreter.execute(2);
-                                            data.txid = (String) interpreter.objectOutput;
+                                            data.txid = (String) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -1742,7 +1742,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 36 && pc <= 40) {
                                 pc = 34;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -1763,7 +1763,7 @@ public class ReceiptData implements Serializable {
 
     public String getGeoCountryCode() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             Object[] programHolder;
             decodeString((short) 153, (short) (tableSeed | 0xc25), (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -1840,7 +1840,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 38;
                                                     break;
@@ -1856,17 +1856,17 @@ public class ReceiptData implements Serializable {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 45;
@@ -1877,29 +1877,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(46);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 36;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            firstGuard = interpreter.intOutput;
+                                            firstGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = secondGuard;
+                                            interpreter.intOperand = secondGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectOutput;
+                                            return (String) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 9;
@@ -1909,10 +1909,10 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).geoCountryCode;
+                                            interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).geoCountryCode;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -1926,7 +1926,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 40 && pc <= 44) {
                                 pc = 37;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -1947,7 +1947,7 @@ public class ReceiptData implements Serializable {
 
     public void setGeoCountryCode(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) 199, (short) 3408, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -2024,7 +2024,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 1;
                                                     break;
@@ -2041,7 +2041,7 @@ public class ReceiptData implements Serializable {
                                     case -16:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -15:
                                         pc = 57;
@@ -2052,22 +2052,22 @@ public class ReceiptData implements Serializable {
                                     case -13:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 49;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2080,22 +2080,22 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(46);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 23;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            firstGuard = interpreter.intOutput;
+                                            firstGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = secondGuard;
+                                            interpreter.intOperand = secondGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2109,12 +2109,12 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 2;
+                                            interpreter.intOperand = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                            ReceiptData data = (ReceiptData) interpreter.objectResult;
                                             interpreter.execute(2);
-                                            data.geoCountryCode = (String) interpreter.objectOutput;
+                                            data.geoCountryCode = (String) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -2127,7 +2127,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 53 && pc <= 56) {
                                 pc = 50;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -2148,7 +2148,7 @@ public class ReceiptData implements Serializable {
 
     public String getMerchantCountryCode() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             Object[] programHolder;
             decodeString((short) (tableSeed | 0x4d), (short) 3607, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -2225,7 +2225,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     target = 41;
                                                     break;
@@ -2248,38 +2248,38 @@ public class ReceiptData implements Serializable {
                                     case -15:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 62;
                                             }
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -13:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.intInput = interpreter.objectOutput.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 65;
@@ -2290,29 +2290,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(46);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 39;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            firstGuard = interpreter.intOutput;
+                                            firstGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = secondGuard;
+                                            interpreter.intOperand = secondGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectOutput;
+                                            return (String) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 46;
@@ -2322,10 +2322,10 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).merchantCountryCode;
+                                            interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).merchantCountryCode;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -2339,7 +2339,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 42 && pc <= 46) {
                                 pc = 40;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -2360,7 +2360,7 @@ public class ReceiptData implements Serializable {
 
     public void setMerchantCountryCode(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) 167, (short) (tableSeed | 0xe64), (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -2437,22 +2437,22 @@ public class ReceiptData implements Serializable {
                             case -13:
                                 {
                                     interpreter.execute(23);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 51;
                                     }
                                     continue;
                                 }
                             case -12:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(21);
-                                    secondGuard = interpreter.intOutput;
+                                    secondGuard = interpreter.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
-                                    interpreter.intInput = firstGuard;
+                                    interpreter.intOperand = firstGuard;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -2465,22 +2465,22 @@ public class ReceiptData implements Serializable {
                             case -8:
                                 {
                                     interpreter.execute(46);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 35;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(21);
-                                    firstGuard = interpreter.intOutput;
+                                    firstGuard = interpreter.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.intInput = secondGuard;
+                                    interpreter.intOperand = secondGuard;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -2494,12 +2494,12 @@ public class ReceiptData implements Serializable {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intInput = 2;
+                                    interpreter.intOperand = 2;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                    ReceiptData data = (ReceiptData) interpreter.objectResult;
                                     interpreter.execute(2);
-                                    data.merchantCountryCode = (String) interpreter.objectOutput;
+                                    data.merchantCountryCode = (String) interpreter.objectResult;
                                     continue;
                                 }
                             case -1:
@@ -2523,7 +2523,7 @@ public class ReceiptData implements Serializable {
 
     public String getOrderId() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Kuval interpreter = new Kuval(this);
             short programKey = (short) (tableSeed - 5);
             Object[] programHolder;
             decodeString(programKey, (short) (programKey | 0xf10), (byte) stringTable[8], programHolder = new Object[1]);
@@ -2601,7 +2601,7 @@ public class ReceiptData implements Serializable {
                                         {
                                             interpreter.execute(37);
                                             int target;
-                                            switch (interpreter.intOutput) {
+                                            switch (interpreter.intResult) {
                                                 case 19:
                                                     target = 33;
                                                     break;
@@ -2618,7 +2618,7 @@ public class ReceiptData implements Serializable {
                                     case -11:
                                         {
                                             interpreter.execute(7);
-                                            throw (Throwable) interpreter.objectOutput;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 40;
@@ -2629,29 +2629,29 @@ public class ReceiptData implements Serializable {
                                     case -8:
                                         {
                                             interpreter.execute(23);
-                                            if (interpreter.intOutput == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 31;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(21);
-                                            secondGuard = interpreter.intOutput;
+                                            secondGuard = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.intInput = firstGuard;
+                                            interpreter.intOperand = firstGuard;
                                             interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(7);
-                                            return (String) interpreter.objectOutput;
+                                            return (String) interpreter.objectResult;
                                         }
                                     case -4:
                                         pc = 10;
@@ -2661,10 +2661,10 @@ public class ReceiptData implements Serializable {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intInput = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            interpreter.objectInput = ((ReceiptData) interpreter.objectOutput).orderId;
+                                            interpreter.objectOperand = ((ReceiptData) interpreter.objectResult).orderId;
                                             interpreter.execute(3);
                                             continue;
                                         }
@@ -2678,7 +2678,7 @@ public class ReceiptData implements Serializable {
                         } catch (Throwable thrown) {
                             if (pc >= 35 && pc <= 39) {
                                 pc = 32;
-                                interpreter.objectInput = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(41);
                                 continue;
                             }
@@ -2699,7 +2699,7 @@ public class ReceiptData implements Serializable {
 
     public void setOrderId(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Kuval interpreter = new Kuval(this, value);
             Object[] programHolder;
             decodeString((short) 184, (short) 4138, (byte) stringTable[8], programHolder = new Object[1]);
             String program = (String) programHolder[0];
@@ -2776,22 +2776,22 @@ public class ReceiptData implements Serializable {
                             case -13:
                                 {
                                     interpreter.execute(23);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 57;
                                     }
                                     continue;
                                 }
                             case -12:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(21);
-                                    secondGuard = interpreter.intOutput;
+                                    secondGuard = interpreter.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
-                                    interpreter.intInput = firstGuard;
+                                    interpreter.intOperand = firstGuard;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -2804,22 +2804,22 @@ public class ReceiptData implements Serializable {
                             case -8:
                                 {
                                     interpreter.execute(46);
-                                    if (interpreter.intOutput == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 32;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    interpreter.intInput = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(21);
-                                    firstGuard = interpreter.intOutput;
+                                    firstGuard = interpreter.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.intInput = secondGuard;
+                                    interpreter.intOperand = secondGuard;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -2833,12 +2833,12 @@ public class ReceiptData implements Serializable {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intInput = 2;
+                                    interpreter.intOperand = 2;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    ReceiptData data = (ReceiptData) interpreter.objectOutput;
+                                    ReceiptData data = (ReceiptData) interpreter.objectResult;
                                     interpreter.execute(2);
-                                    data.orderId = (String) interpreter.objectOutput;
+                                    data.orderId = (String) interpreter.objectResult;
                                     continue;
                                 }
                             case -1:
@@ -2860,33 +2860,4 @@ public class ReceiptData implements Serializable {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int intInput;
-        int intOutput;
-        Object objectInput;
-        Object objectOutput;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

@@ -36,7 +36,7 @@ public class ValueAddedServices {
 
     public Map<String, String> getVasMap() {
         try {
-            Interpreter state = new Interpreter(this);
+            StackVm state = new StackVm(this);
             byte by = (byte) codeBytes[41];
             Object[] decoded;
             // The inputs are byte and short, so the arithmetic is sign-extended: a negative
@@ -180,7 +180,7 @@ public class ValueAddedServices {
                                         // This throws whatever object opcode 8 produced. A result
                                         // that is not a Throwable raises ClassCastException
                                         // instead.
-                                        throw (Throwable) state.objectResult;
+                                        throw (Throwable) state.resultRef;
                                     }
                                     case -10:
                                         pc = 51;
@@ -196,7 +196,7 @@ public class ValueAddedServices {
                                         continue;
                                     }
                                     case -7: {
-                                        state.intOperand = 1;
+                                        state.argCount = 1;
                                         state.execute(2);
                                         state.execute(15);
                                         // This writes the static introState, so the value is seen
@@ -205,7 +205,7 @@ public class ValueAddedServices {
                                         continue;
                                     }
                                     case -6: {
-                                        state.intOperand = homeState;
+                                        state.argCount = homeState;
                                         state.execute(10);
                                         continue;
                                     }
@@ -214,7 +214,7 @@ public class ValueAddedServices {
                                         // This is the getter's only normal exit. The returned map
                                         // is whatever opcode 8 left, cast to Map without a type
                                         // check.
-                                        return (Map) state.objectResult;
+                                        return (Map) state.resultRef;
                                     }
                                     case -4:
                                         pc = 28;
@@ -223,13 +223,13 @@ public class ValueAddedServices {
                                         pc = 10;
                                         continue;
                                     case -2: {
-                                        state.intOperand = 1;
+                                        state.argCount = 1;
                                         state.execute(2);
                                         state.execute(3);
                                         // The field is read from the instance the Interpreter
                                         // hands back after selecting slot 1. A result of another
                                         // type throws ClassCastException.
-                                        state.objectOperand = ((ValueAddedServices) state.objectResult).vasMap;
+                                        state.ref = ((ValueAddedServices) state.resultRef).vasMap;
                                         state.execute(4);
                                         continue;
                                     }
@@ -247,7 +247,7 @@ public class ValueAddedServices {
                             // the loop.
                             if (pc >= 24 && pc <= 28) {
                                 pc = 22;
-                                state.objectOperand = throwable;
+                                state.ref = throwable;
                                 state.execute(37);
                                 continue;
                             }
@@ -276,7 +276,7 @@ public class ValueAddedServices {
      */
     public void setVasMap(Map<String, String> vasMap) {
         try {
-            Interpreter state = new Interpreter(this, vasMap);
+            StackVm state = new StackVm(this, vasMap);
             byte by = (byte) codeBytes[41];
             Object[] decoded;
             decodeString(by, (short) (by | 0xca), (short) codeBytes[3], decoded = new Object[1]);
@@ -412,19 +412,19 @@ public class ValueAddedServices {
                                         continue;
                                     }
                                     case -12: {
-                                        state.intOperand = 1;
+                                        state.argCount = 1;
                                         state.execute(2);
                                         state.execute(3);
                                         // hashCode is called on the object result, so a null there
                                         // throws NullPointerException. That exception is handled
                                         // only inside the catch ranges below.
-                                        state.intOperand = state.objectResult.hashCode();
+                                        state.argCount = state.resultRef.hashCode();
                                         state.execute(10);
                                         continue;
                                     }
                                     case -11: {
                                         state.execute(8);
-                                        throw (Throwable) state.objectResult;
+                                        throw (Throwable) state.resultRef;
                                     }
                                     case -10:
                                         pc = 59;
@@ -440,7 +440,7 @@ public class ValueAddedServices {
                                         continue;
                                     }
                                     case -7: {
-                                        state.intOperand = 1;
+                                        state.argCount = 1;
                                         state.execute(2);
                                         state.execute(15);
                                         // This writes the static introState, which is shared with
@@ -449,7 +449,7 @@ public class ValueAddedServices {
                                         continue;
                                     }
                                     case -6: {
-                                        state.intOperand = homeState;
+                                        state.argCount = homeState;
                                         state.execute(10);
                                         continue;
                                     }
@@ -463,14 +463,14 @@ public class ValueAddedServices {
                                         pc = 11;
                                         continue;
                                     case -2: {
-                                        state.intOperand = 2;
+                                        state.argCount = 2;
                                         state.execute(2);
                                         state.execute(3);
-                                        ValueAddedServices services = (ValueAddedServices) state.objectResult;
+                                        ValueAddedServices services = (ValueAddedServices) state.resultRef;
                                         state.execute(3);
                                         // The reference from the second opcode 3 call is stored as
                                         // given. No null check or copy happens here.
-                                        services.vasMap = (Map) state.objectResult;
+                                        services.vasMap = (Map) state.resultRef;
                                         continue;
                                     }
                                     case -1:
@@ -492,7 +492,7 @@ public class ValueAddedServices {
                                 }
                                 pc = 53;
                             }
-                            state.objectOperand = throwable;
+                            state.ref = throwable;
                             state.execute(37);
                         }
                     }
@@ -595,33 +595,4 @@ public class ValueAddedServices {
         throw (T) throwable;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }
