@@ -1250,12 +1250,12 @@ public class RefundData implements Serializable {
     }
 
     /**
-     * Sets txIdentifier and returns the RefundData from frame.value. There is no guarded range
+     * Sets txIdentifier and returns the RefundData from frame.objectResult. There is no guarded range
      * here, so any failure in the loop leaves the method.
      */
     public RefundData setTxIdentifier(String value) {
         try {
-            Frame frame = new Frame(this, value);
+            ExecutionFrame frame = new ExecutionFrame(this, value);
             Object[] out = new Object[1];
             decodeStringQ0((short) 610, (byte) (seed - 4), (short) 1840, out);
             String target = (String) out[0];
@@ -1324,7 +1324,7 @@ public class RefundData implements Serializable {
                         break;
                     case -13:
                         frame.execute(64);
-                        if (frame.status == 0) {
+                        if (frame.intResult == 0) {
                             index = 59;
                         }
                         break;
@@ -1334,7 +1334,7 @@ public class RefundData implements Serializable {
                         frame.execute(18);
                         // Writes the shared savedSecond, which case -6 of every accessor later
                         // reads.
-                        savedSecond = frame.status;
+                        savedSecond = frame.intResult;
                         break;
                     case -11:
                         frame.operand = savedFirst;
@@ -1348,7 +1348,7 @@ public class RefundData implements Serializable {
                         break;
                     case -8:
                         frame.execute(19);
-                        if (frame.status == 0) {
+                        if (frame.intResult == 0) {
                             index = 33;
                         }
                         break;
@@ -1356,7 +1356,7 @@ public class RefundData implements Serializable {
                         frame.operand = 1;
                         frame.execute(2);
                         frame.execute(18);
-                        savedFirst = frame.status;
+                        savedFirst = frame.intResult;
                         break;
                     case -6:
                         frame.operand = savedSecond;
@@ -1364,7 +1364,7 @@ public class RefundData implements Serializable {
                         break;
                     case -5:
                         frame.execute(7);
-                        return (RefundData) frame.value;
+                        return (RefundData) frame.objectResult;
                     case -4:
                         index = 35;
                         break;
@@ -1375,11 +1375,11 @@ public class RefundData implements Serializable {
                         frame.operand = 2;
                         frame.execute(2);
                         frame.execute(3);
-                        RefundData data = (RefundData) frame.value;
+                        RefundData data = (RefundData) frame.objectResult;
                         frame.execute(3);
                         // Writes the field directly on the object from the first execute(3), with
                         // the value from the second.
-                        data.txIdentifier = (String) frame.value;
+                        data.txIdentifier = (String) frame.objectResult;
                         break;
                     }
                     case -1:
@@ -1394,35 +1394,6 @@ public class RefundData implements Serializable {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Frame {
-        private final Object[] objectStack = new Object[10];
-        int operand;
-        Object pending;
-        int status;
-        Object value;
-
-        Frame(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Frame(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String label = null;
     private String note = null;
     private static int stateA;
@@ -1533,7 +1504,7 @@ public class RefundData implements Serializable {
                             // The raw amount field is read directly, without going through this
                             // getter, and parked in pendingError. If result is not a RefundData,
                             // the cast throws ClassCastException.
-                            opcodeTableDecoder.pendingError = ((RefundData) opcodeTableDecoder.result).amount;
+                            opcodeTableDecoder.objectOperand = ((RefundData) opcodeTableDecoder.objectResult).amount;
                             opcodeTableDecoder.execute(4);
                             continue;
                         }
@@ -1549,7 +1520,7 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(7);
                             // The method leaves only through this return, an exception, or case
                             // -31. A non-String result fails the cast.
-                            return (String) opcodeTableDecoder.result;
+                            return (String) opcodeTableDecoder.objectResult;
                         }
                         case -6: {
                             opcodeTableDecoder.operand = 1;
@@ -1557,7 +1528,7 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(3);
                             // The object is converted to an int by a method looked up at run time,
                             // and that int becomes the operand for opcode 9.
-                            final Object classObjReturn = opcodeTableDecoder.result;
+                            final Object classObjReturn = opcodeTableDecoder.objectResult;
                             int converted;
                             try {
                                 Object[] callArgs = { classObjReturn };
@@ -1670,7 +1641,7 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(195);
                             // The jump happens only when status is 0. Any other status falls
                             // through to the next opcode.
-                            if (opcodeTableDecoder.status == 0) {
+                            if (opcodeTableDecoder.intResult == 0) {
                                 executionPointer = 571;
                             }
                             continue;
@@ -1696,12 +1667,12 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(18);
                             // This getter writes stateA, which setAmount reads, so calls on
                             // different instances affect each other.
-                            stateA = opcodeTableDecoder.status;
+                            stateA = opcodeTableDecoder.intResult;
                             continue;
                         }
                         case -28: {
                             opcodeTableDecoder.execute(19);
-                            if (opcodeTableDecoder.status == 0) {
+                            if (opcodeTableDecoder.intResult == 0) {
                                 executionPointer = 594;
                             }
                             continue;
@@ -1718,14 +1689,14 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(7);
                             // Whatever opcode 7 leaves in result is thrown as it is. A
                             // non-Throwable result fails the cast instead.
-                            throw (Throwable) opcodeTableDecoder.result;
+                            throw (Throwable) opcodeTableDecoder.objectResult;
                         }
                         case -32: {
                             opcodeTableDecoder.operand = 1;
                             opcodeTableDecoder.execute(2);
                             opcodeTableDecoder.execute(3);
                             // If result is null, this throws NullPointerException.
-                            opcodeTableDecoder.operand = opcodeTableDecoder.result.hashCode();
+                            opcodeTableDecoder.operand = opcodeTableDecoder.objectResult.hashCode();
                             opcodeTableDecoder.execute(9);
                             continue;
                         }
@@ -1733,7 +1704,7 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(52);
                             // Status 1 and every other nonzero status both resume at 11. Only 0
                             // resumes at 596.
-                            switch (opcodeTableDecoder.status) {
+                            switch (opcodeTableDecoder.intResult) {
                                 default: {
                                     executionPointer = 11;
                                     continue;
@@ -1761,7 +1732,7 @@ public class RefundData implements Serializable {
                     // range is checked against that advanced value.
                     if (executionPointer >= 597 && executionPointer <= 601) {
                         executionPointer = 595;
-                        opcodeTableDecoder.pendingError = e;
+                        opcodeTableDecoder.objectOperand = e;
                         opcodeTableDecoder.execute(55);
                         continue;
                     }
@@ -1870,10 +1841,10 @@ public class RefundData implements Serializable {
                             // With operand 2, two values are read in order: first the target
                             // instance, then the new value. The amount field is set directly on
                             // that instance, which need not be this one.
-                            final RefundData thisObj = (RefundData) opcodeTableDecoder.result;
+                            final RefundData thisObj = (RefundData) opcodeTableDecoder.objectResult;
                             opcodeTableDecoder.execute(3);
                             // A null value is stored as null. A non-String value fails the cast.
-                            thisObj.amount = (String) opcodeTableDecoder.result;
+                            thisObj.amount = (String) opcodeTableDecoder.objectResult;
                             continue;
                         }
                         case -3: {
@@ -1902,14 +1873,14 @@ public class RefundData implements Serializable {
                             opcodeTableDecoder.execute(2);
                             opcodeTableDecoder.execute(18);
                             // setAmount writes stateB, and getAmount reads it.
-                            stateB = opcodeTableDecoder.status;
+                            stateB = opcodeTableDecoder.intResult;
                             continue;
                         }
                         case -8: {
                             opcodeTableDecoder.execute(64);
                             // The jump happens only on status 0. Any other status continues in
                             // sequence.
-                            if ((opcodeTableDecoder.status == 0)) {
+                            if ((opcodeTableDecoder.intResult == 0)) {
                                 temps = 34;
                             }
                             continue;
@@ -1925,11 +1896,11 @@ public class RefundData implements Serializable {
                         case -11: {
                             opcodeTableDecoder.execute(7);
                             // The thrown object must be a Throwable or the cast fails first.
-                            throw (Throwable) opcodeTableDecoder.result;
+                            throw (Throwable) opcodeTableDecoder.objectResult;
                         }
                         case -12: {
                             opcodeTableDecoder.execute(64);
-                            if ((opcodeTableDecoder.status == 0)) {
+                            if ((opcodeTableDecoder.intResult == 0)) {
                                 temps = 66;
                             }
                             continue;
@@ -1945,7 +1916,7 @@ public class RefundData implements Serializable {
                         case -15: {
                             opcodeTableDecoder.execute(52);
                             // Only status 1 resumes at 1. Every other status resumes at 68.
-                            if ((opcodeTableDecoder.status == 1)) {
+                            if ((opcodeTableDecoder.intResult == 1)) {
                                 temps = 1;
                             } else {
                                 temps = 68;
@@ -1959,7 +1930,7 @@ public class RefundData implements Serializable {
                         case -17: {
                             opcodeTableDecoder.execute(52);
                             // Only status 0 resumes at 8. Every other status resumes at 36.
-                            if ((opcodeTableDecoder.status == 0)) {
+                            if ((opcodeTableDecoder.intResult == 0)) {
                                 temps = 8;
                             } else {
                                 temps = 36;
@@ -1985,7 +1956,7 @@ public class RefundData implements Serializable {
                     }
                     // Both handled ranges share this step: the error is stored first, then opcode
                     // 55 runs before the next fetch.
-                    opcodeTableDecoder.pendingError = t;
+                    opcodeTableDecoder.objectOperand = t;
                     opcodeTableDecoder.execute(55);
                 }
             }
@@ -1994,35 +1965,6 @@ public class RefundData implements Serializable {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class ExecutionFrame {
-        private final Object[] objectStack = new Object[10];
-        int operand;
-        Object pendingError;
-        Object result;
-        int status;
-
-        ExecutionFrame(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        ExecutionFrame(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     /**
      * Transaction ID.

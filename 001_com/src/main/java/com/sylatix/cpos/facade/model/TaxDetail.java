@@ -88,15 +88,15 @@ public class TaxDetail
 					while (true) {
 						try {
 							while (true) {
-								switch (interpreter.execute(instructions[pc++])) {
+								switch (interpreter.step(instructions[pc++])) {
 									case -21:
 										pc = 70;
 										continue;
 									case -20:
 										{
-											interpreter.execute(41);
+											interpreter.step(41);
 											int next;
-											switch (interpreter.intResult) {
+											switch (interpreter.intOut) {
 												case 7:
 													next = 28;
 													break;
@@ -115,9 +115,9 @@ public class TaxDetail
 										continue;
 									case -18:
 										{
-											interpreter.execute(41);
+											interpreter.step(41);
 											int next;
-											switch (interpreter.intResult) {
+											switch (interpreter.intOut) {
 												case 38:
 													next = 60;
 													break;
@@ -139,39 +139,39 @@ public class TaxDetail
 										continue;
 									case -15:
 										{
-											interpreter.execute(39);
-											if (interpreter.intResult == 0) {
+											interpreter.step(39);
+											if (interpreter.intOut == 0) {
 												pc = 58;
 											}
 											continue;
 										}
 									case -14:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(20);
-											secondState = interpreter.intResult;
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(20);
+											secondState = interpreter.intOut;
 											continue;
 										}
 									case -13:
 										{
-											interpreter.intOperand = firstState;
-											interpreter.execute(9);
+											interpreter.intIn = firstState;
+											interpreter.step(9);
 											continue;
 										}
 									case -12:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(2);
-											interpreter.intOperand = interpreter.objectResult.hashCode();
-											interpreter.execute(9);
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(2);
+											interpreter.intIn = interpreter.objOut.hashCode();
+											interpreter.step(9);
 											continue;
 										}
 									case -11:
 										{
-											interpreter.execute(7);
-											throw (Throwable) interpreter.objectResult;
+											interpreter.step(7);
+											throw (Throwable) interpreter.objOut;
 										}
 									case -10:
 										pc = 71;
@@ -181,30 +181,30 @@ public class TaxDetail
 										continue;
 									case -8:
 										{
-											interpreter.execute(21);
-											if (interpreter.intResult == 0) {
+											interpreter.step(21);
+											if (interpreter.intOut == 0) {
 												pc = 26;
 											}
 											continue;
 										}
 									case -7:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(20);
-											firstState = interpreter.intResult;
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(20);
+											firstState = interpreter.intOut;
 											continue;
 										}
 									case -6:
 										{
-											interpreter.intOperand = secondState;
-											interpreter.execute(9);
+											interpreter.intIn = secondState;
+											interpreter.step(9);
 											continue;
 										}
 									case -5:
 										{
-											interpreter.execute(7);
-											return (String) interpreter.objectResult;
+											interpreter.step(7);
+											return (String) interpreter.objOut;
 										}
 									case -4:
 										pc = 33;
@@ -214,11 +214,11 @@ public class TaxDetail
 										continue;
 									case -2:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(2);
-											interpreter.objectOperand = ((TaxDetail) interpreter.objectResult).amount;
-											interpreter.execute(3);
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(2);
+											interpreter.objIn = ((TaxDetail) interpreter.objOut).amount;
+											interpreter.step(3);
 											continue;
 										}
 									case -1:
@@ -237,8 +237,8 @@ public class TaxDetail
 								}
 								pc = 59;
 							}
-							interpreter.objectOperand = thrown;
-							interpreter.execute(46);
+							interpreter.objIn = thrown;
+							interpreter.step(46);
 						}
 					}
 				}
@@ -326,15 +326,15 @@ public class TaxDetail
 					while (true) {
 						try {
 							while (true) {
-								switch (interpreter.execute(instructions[pc++])) {
+								switch (interpreter.step(instructions[pc++])) {
 									case -13:
 										pc = 37;
 										continue;
 									case -12:
 										{
-											interpreter.execute(41);
+											interpreter.step(41);
 											int next;
-											switch (interpreter.intResult) {
+											switch (interpreter.intOut) {
 												case 11:
 													next = 33;
 													break;
@@ -350,8 +350,8 @@ public class TaxDetail
 										}
 									case -11:
 										{
-											interpreter.execute(7);
-											throw (Throwable) interpreter.objectResult;
+											interpreter.step(7);
+											throw (Throwable) interpreter.objOut;
 										}
 									case -10:
 										pc = 38;
@@ -361,24 +361,24 @@ public class TaxDetail
 										continue;
 									case -8:
 										{
-											interpreter.execute(39);
-											if (interpreter.intResult == 0) {
+											interpreter.step(39);
+											if (interpreter.intOut == 0) {
 												pc = 31;
 											}
 											continue;
 										}
 									case -7:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(20);
-											secondState = interpreter.intResult;
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(20);
+											secondState = interpreter.intOut;
 											continue;
 										}
 									case -6:
 										{
-											interpreter.intOperand = firstState;
-											interpreter.execute(9);
+											interpreter.intIn = firstState;
+											interpreter.step(9);
 											continue;
 										}
 									case -5:
@@ -391,12 +391,12 @@ public class TaxDetail
 										continue;
 									case -2:
 										{
-											interpreter.intOperand = 2;
-											interpreter.execute(1);
-											interpreter.execute(2);
-											TaxDetail detail = (TaxDetail) interpreter.objectResult;
-											interpreter.execute(2);
-											detail.amount = (String) interpreter.objectResult;
+											interpreter.intIn = 2;
+											interpreter.step(1);
+											interpreter.step(2);
+											TaxDetail detail = (TaxDetail) interpreter.objOut;
+											interpreter.step(2);
+											detail.amount = (String) interpreter.objOut;
 											continue;
 										}
 									case -1:
@@ -409,8 +409,8 @@ public class TaxDetail
 						} catch (Throwable thrown) {
 							if (pc >= 35 && pc <= 37) {
 								pc = 32;
-								interpreter.objectOperand = thrown;
-								interpreter.execute(46);
+								interpreter.objIn = thrown;
+								interpreter.step(46);
 								continue;
 							}
 							throw thrown;
@@ -501,15 +501,15 @@ public class TaxDetail
 					while (true) {
 						try {
 							while (true) {
-								switch (interpreter.execute(instructions[pc++])) {
+								switch (interpreter.step(instructions[pc++])) {
 									case -19:
 										pc = 57;
 										continue;
 									case -18:
 										{
-											interpreter.execute(41);
+											interpreter.step(41);
 											int next;
-											switch (interpreter.intResult) {
+											switch (interpreter.intOut) {
 												case 0:
 													next = 52;
 													break;
@@ -525,17 +525,17 @@ public class TaxDetail
 										}
 									case -17:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(2);
-											interpreter.intOperand = interpreter.objectResult.hashCode();
-											interpreter.execute(9);
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(2);
+											interpreter.intIn = interpreter.objOut.hashCode();
+											interpreter.step(9);
 											continue;
 										}
 									case -16:
 										{
-											interpreter.execute(7);
-											throw (Throwable) interpreter.objectResult;
+											interpreter.step(7);
+											throw (Throwable) interpreter.objOut;
 										}
 									case -15:
 										pc = 58;
@@ -545,24 +545,24 @@ public class TaxDetail
 										continue;
 									case -13:
 										{
-											interpreter.execute(21);
-											if (interpreter.intResult == 0) {
+											interpreter.step(21);
+											if (interpreter.intOut == 0) {
 												pc = 50;
 											}
 											continue;
 										}
 									case -12:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(20);
-											firstState = interpreter.intResult;
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(20);
+											firstState = interpreter.intOut;
 											continue;
 										}
 									case -11:
 										{
-											interpreter.intOperand = secondState;
-											interpreter.execute(9);
+											interpreter.intIn = secondState;
+											interpreter.step(9);
 											continue;
 										}
 									case -10:
@@ -573,30 +573,30 @@ public class TaxDetail
 										continue;
 									case -8:
 										{
-											interpreter.execute(39);
-											if (interpreter.intResult == 0) {
+											interpreter.step(39);
+											if (interpreter.intOut == 0) {
 												pc = 36;
 											}
 											continue;
 										}
 									case -7:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(20);
-											secondState = interpreter.intResult;
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(20);
+											secondState = interpreter.intOut;
 											continue;
 										}
 									case -6:
 										{
-											interpreter.intOperand = firstState;
-											interpreter.execute(9);
+											interpreter.intIn = firstState;
+											interpreter.step(9);
 											continue;
 										}
 									case -5:
 										{
-											interpreter.execute(7);
-											return (String) interpreter.objectResult;
+											interpreter.step(7);
+											return (String) interpreter.objOut;
 										}
 									case -4:
 										pc = 10;
@@ -606,11 +606,11 @@ public class TaxDetail
 										continue;
 									case -2:
 										{
-											interpreter.intOperand = 1;
-											interpreter.execute(1);
-											interpreter.execute(2);
-											interpreter.objectOperand = ((TaxDetail) interpreter.objectResult).type;
-											interpreter.execute(3);
+											interpreter.intIn = 1;
+											interpreter.step(1);
+											interpreter.step(2);
+											interpreter.objIn = ((TaxDetail) interpreter.objOut).type;
+											interpreter.step(3);
 											continue;
 										}
 									case -1:
@@ -623,8 +623,8 @@ public class TaxDetail
 						} catch (Throwable thrown) {
 							if (pc >= 53 && pc <= 57) {
 								pc = 51;
-								interpreter.objectOperand = thrown;
-								interpreter.execute(46);
+								interpreter.objIn = thrown;
+								interpreter.step(46);
 								continue;
 							}
 							throw thrown;
@@ -713,7 +713,7 @@ public class TaxDetail
 					}
 					int pc = 0;
 					while (true) {
-						switch (interpreter.execute(instructions[pc++])) {
+						switch (interpreter.step(instructions[pc++])) {
 							case -13:
 								pc = 1;
 								continue;
@@ -722,8 +722,8 @@ public class TaxDetail
 								continue;
 							case -11:
 								{
-									interpreter.execute(21);
-									if (interpreter.intResult == 0) {
+									interpreter.step(21);
+									if (interpreter.intOut == 0) {
 										pc = 68;
 									}
 									continue;
@@ -736,24 +736,24 @@ public class TaxDetail
 								continue;
 							case -8:
 								{
-									interpreter.execute(21);
-									if (interpreter.intResult == 0) {
+									interpreter.step(21);
+									if (interpreter.intOut == 0) {
 										pc = 37;
 									}
 									continue;
 								}
 							case -7:
 								{
-									interpreter.intOperand = 1;
-									interpreter.execute(1);
-									interpreter.execute(20);
-									firstState = interpreter.intResult;
+									interpreter.intIn = 1;
+									interpreter.step(1);
+									interpreter.step(20);
+									firstState = interpreter.intOut;
 									continue;
 								}
 							case -6:
 								{
-									interpreter.intOperand = secondState;
-									interpreter.execute(9);
+									interpreter.intIn = secondState;
+									interpreter.step(9);
 									continue;
 								}
 							case -5:
@@ -766,12 +766,12 @@ public class TaxDetail
 								continue;
 							case -2:
 								{
-									interpreter.intOperand = 2;
-									interpreter.execute(1);
-									interpreter.execute(2);
-									TaxDetail detail = (TaxDetail) interpreter.objectResult;
-									interpreter.execute(2);
-									detail.type = (String) interpreter.objectResult;
+									interpreter.intIn = 2;
+									interpreter.step(1);
+									interpreter.step(2);
+									TaxDetail detail = (TaxDetail) interpreter.objOut;
+									interpreter.step(2);
+									detail.type = (String) interpreter.objOut;
 									continue;
 								}
 							case -1:
@@ -852,33 +852,4 @@ public class TaxDetail
 	public TaxDetail() {
 	}
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class Interpreter {
-		private final Object[] objectStack = new Object[10];
-		int intOperand;
-		int intResult;
-		Object objectOperand;
-		Object objectResult;
-
-		Interpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		Interpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int execute(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
 }

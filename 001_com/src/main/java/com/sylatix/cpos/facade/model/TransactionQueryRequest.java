@@ -159,10 +159,10 @@ public class TransactionQueryRequest {
                                             // overwritten with the hashCode of objectResult before
                                             // opcode 9. A null objectResult throws
                                             // NullPointerException at that point.
-                                            interpreter.intRegister = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.intRegister = interpreter.objectResult.hashCode();
+                                            interpreter.immediate = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -192,7 +192,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intRegister = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             // The static primaryState outlives this call.
@@ -204,7 +204,7 @@ public class TransactionQueryRequest {
                                         {
                                             // In this class secondaryState is written only by
                                             // setEndDate's case -7.
-                                            interpreter.intRegister = secondaryState;
+                                            interpreter.immediate = secondaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -223,7 +223,7 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intRegister = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // endDate is read from the request the program
@@ -393,7 +393,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intRegister = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             // This program writes both static fields: primaryState
@@ -407,7 +407,7 @@ public class TransactionQueryRequest {
                                             // Here case -11 passes secondaryState and case -6
                                             // passes primaryState, which is the reverse of how the
                                             // getters use their -6 case.
-                                            interpreter.intRegister = secondaryState;
+                                            interpreter.immediate = secondaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -429,7 +429,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intRegister = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             secondaryState = interpreter.intResult;
@@ -437,7 +437,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intRegister = primaryState;
+                                            interpreter.immediate = primaryState;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -455,7 +455,7 @@ public class TransactionQueryRequest {
                                             // Opcode 3 runs twice: first it yields the target
                                             // request, then the new value. The two casts depend on
                                             // that order.
-                                            interpreter.intRegister = 2;
+                                            interpreter.immediate = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             TransactionQueryRequest request = (TransactionQueryRequest) interpreter.objectResult;
@@ -607,7 +607,7 @@ public class TransactionQueryRequest {
                                 }
                             case -7:
                                 {
-                                    interpreter.intRegister = 1;
+                                    interpreter.immediate = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(23);
                                     primaryState = interpreter.intResult;
@@ -615,7 +615,7 @@ public class TransactionQueryRequest {
                                 }
                             case -6:
                                 {
-                                    interpreter.intRegister = secondaryState;
+                                    interpreter.immediate = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -634,12 +634,12 @@ public class TransactionQueryRequest {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intRegister = 1;
+                                    interpreter.immediate = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     // recordSize is read from the request the program produced and
                                     // handed to opcode 9 through intRegister.
-                                    interpreter.intRegister = ((TransactionQueryRequest) interpreter.objectResult).recordSize;
+                                    interpreter.immediate = ((TransactionQueryRequest) interpreter.objectResult).recordSize;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -769,7 +769,7 @@ public class TransactionQueryRequest {
                                 }
                             case -7:
                                 {
-                                    interpreter.intRegister = 1;
+                                    interpreter.immediate = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(23);
                                     primaryState = interpreter.intResult;
@@ -777,7 +777,7 @@ public class TransactionQueryRequest {
                                 }
                             case -6:
                                 {
-                                    interpreter.intRegister = secondaryState;
+                                    interpreter.immediate = secondaryState;
                                     interpreter.execute(9);
                                     continue;
                                 }
@@ -791,7 +791,7 @@ public class TransactionQueryRequest {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intRegister = 2;
+                                    interpreter.immediate = 2;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     TransactionQueryRequest request = (TransactionQueryRequest) interpreter.objectResult;
@@ -823,35 +823,6 @@ public class TransactionQueryRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class FlowInterpreter {
-        private final Object[] objectStack = new Object[10];
-        Object intRegister;
-        int intResult;
-        Object objectRegister;
-        Object objectResult;
-
-        FlowInterpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        FlowInterpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     private List<String> expand = null;
     private String merchantName = null;
@@ -882,7 +853,7 @@ public class TransactionQueryRequest {
         try {
             // The state is built from this request alone. Instructions reach the instance through
             // step(3) rather than through local variables.
-            ExecutionState machine = new ExecutionState(this);
+            FlowInterpreter machine = new FlowInterpreter(this);
             byte keyA = (byte) stringTable[8];
             Object[] holder;
             // keyA is a signed byte, so the OR works on its sign-extended int. For example, keyA =
@@ -984,18 +955,18 @@ public class TransactionQueryRequest {
                                 // other cases continue with the next instruction. A non-negative
                                 // result of step falls to default and just continues. Only
                                 // negative codes jump, branch, return or throw.
-                                switch (machine.step(intValues[j++])) {
+                                switch (machine.execute(intValues[j++])) {
                                     case -13:
                                         j = 41;
                                         continue;
                                     case -12:
                                         {
-                                            machine.step(29);
+                                            machine.execute(29);
                                             int next;
                                             // Three-way branch on the flag set by step(29). Here
                                             // an unexpected flag value goes the same way as 1, to
                                             // 36.
-                                            switch (machine.flag) {
+                                            switch (machine.intResult) {
                                                 case 0:
                                                     next = 1;
                                                     break;
@@ -1011,11 +982,11 @@ public class TransactionQueryRequest {
                                         }
                                     case -11:
                                         {
-                                            machine.step(7);
+                                            machine.execute(7);
                                             // step(7) must leave a Throwable in result. A null
                                             // result makes this throw a NullPointerException, and
                                             // any other type makes it throw a ClassCastException.
-                                            throw (Throwable) machine.result;
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -10:
                                         j = 42;
@@ -1025,26 +996,26 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -8:
                                         {
-                                            machine.step(52);
+                                            machine.execute(52);
                                             // When step(52) leaves the flag at 0, the program
                                             // jumps. Any other value falls through to the
                                             // instruction after this one, because j has already
                                             // moved past it.
-                                            if (machine.flag == 0) {
+                                            if (machine.intResult == 0) {
                                                 j = 34;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(23);
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(23);
                                             // savedFlagB is static, so the value stored here is
                                             // shared by every instance and by all four accessors.
                                             // The next read of it may come from a different call
                                             // or object.
-                                            savedFlagB = machine.flag;
+                                            savedFlagB = machine.intResult;
                                             continue;
                                         }
                                     case -6:
@@ -1053,18 +1024,18 @@ public class TransactionQueryRequest {
                                             // savedFlagA stored, on any instance. In this file
                                             // those writers are setTransactionTypes and
                                             // getTransactionId.
-                                            machine.operand = savedFlagA;
-                                            machine.step(9);
+                                            machine.immediate = savedFlagA;
+                                            machine.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            machine.step(7);
+                                            machine.execute(7);
                                             // An unchecked raw cast; the elements are not checked
                                             // here. A result that is not a List fails with
                                             // ClassCastException, which the catch at 175 may route
                                             // back into the program.
-                                            return (List) machine.result;
+                                            return (List) machine.objectResult;
                                         }
                                     case -4:
                                         j = 9;
@@ -1074,15 +1045,15 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -2:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(3);
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(3);
                                             // Reads the expand field of the object produced by
                                             // step(3) after step(2) with operand 1. So this getter
                                             // returns the value kept in expand, which
                                             // setTransactionTypes writes.
-                                            machine.pending = ((TransactionQueryRequest) machine.result).expand;
-                                            machine.step(4);
+                                            machine.objectRegister = ((TransactionQueryRequest) machine.objectResult).expand;
+                                            machine.execute(4);
                                             continue;
                                         }
                                     case -1:
@@ -1101,8 +1072,8 @@ public class TransactionQueryRequest {
                             // unchanged.
                             if (j >= 38 && j <= 41) {
                                 j = 35;
-                                machine.pending = t;
-                                machine.step(32);
+                                machine.objectRegister = t;
+                                machine.execute(32);
                                 continue;
                             }
                             throw t;
@@ -1129,7 +1100,7 @@ public class TransactionQueryRequest {
         try {
             // The state carries both the request and the new value, and the two are taken back out
             // by the two step(3) calls in case -2.
-            ExecutionState machine = new ExecutionState(this, list);
+            FlowInterpreter machine = new FlowInterpreter(this, list);
             byte keyA = (byte) stringTable[8];
             Object[] holder;
             decodeString((short) 2112, keyA, (short) (keyA | 0xb6), holder = new Object[1]);
@@ -1200,17 +1171,17 @@ public class TransactionQueryRequest {
                     while (true) {
                         try {
                             while (true) {
-                                switch (machine.step(intValues[j++])) {
+                                switch (machine.execute(intValues[j++])) {
                                     case -19:
                                         j = 53;
                                         continue;
                                     case -18:
                                         {
-                                            machine.step(29);
+                                            machine.execute(29);
                                             int next;
                                             // Unlike the getter, an unexpected flag value here
                                             // goes the same way as 0, to 10.
-                                            switch (machine.flag) {
+                                            switch (machine.intResult) {
                                                 case 0:
                                                     next = 10;
                                                     break;
@@ -1232,42 +1203,42 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -15:
                                         {
-                                            machine.step(52);
-                                            if (machine.flag == 0) {
+                                            machine.execute(52);
+                                            if (machine.intResult == 0) {
                                                 j = 51;
                                             }
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(23);
-                                            savedFlagB = machine.flag;
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(23);
+                                            savedFlagB = machine.intResult;
                                             continue;
                                         }
                                     case -13:
                                         {
-                                            machine.operand = savedFlagA;
-                                            machine.step(9);
+                                            machine.immediate = savedFlagA;
+                                            machine.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(3);
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(3);
                                             // Throws a NullPointerException when the result is
                                             // null. The catch at 387 then handles it like any
                                             // other instruction failure.
-                                            machine.operand = machine.result.hashCode();
-                                            machine.step(9);
+                                            machine.immediate = machine.objectResult.hashCode();
+                                            machine.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            machine.step(7);
-                                            throw (Throwable) machine.result;
+                                            machine.execute(7);
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -10:
                                         j = 54;
@@ -1277,24 +1248,24 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -8:
                                         {
-                                            machine.step(26);
-                                            if (machine.flag == 0) {
+                                            machine.execute(26);
+                                            if (machine.intResult == 0) {
                                                 j = 32;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(23);
-                                            savedFlagA = machine.flag;
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(23);
+                                            savedFlagA = machine.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            machine.operand = savedFlagB;
-                                            machine.step(9);
+                                            machine.immediate = savedFlagB;
+                                            machine.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -1311,14 +1282,14 @@ public class TransactionQueryRequest {
                                             // first yields the target request and the second
                                             // yields the value to store, so the two must stay in
                                             // this order.
-                                            machine.operand = 2;
-                                            machine.step(2);
-                                            machine.step(3);
-                                            TransactionQueryRequest request = (TransactionQueryRequest) machine.result;
-                                            machine.step(3);
+                                            machine.immediate = 2;
+                                            machine.execute(2);
+                                            machine.execute(3);
+                                            TransactionQueryRequest request = (TransactionQueryRequest) machine.objectResult;
+                                            machine.execute(3);
                                             // The setter assigns whatever list step(3) produced
                                             // directly into expand, with no checks made here.
-                                            request.expand = (List) machine.result;
+                                            request.expand = (List) machine.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -1334,8 +1305,8 @@ public class TransactionQueryRequest {
                             // Every other failure leaves the loop.
                             if (j >= 35 && j <= 39) {
                                 j = 33;
-                                machine.pending = t;
-                                machine.step(32);
+                                machine.objectRegister = t;
+                                machine.execute(32);
                                 continue;
                             }
                             throw t;
@@ -1355,7 +1326,7 @@ public class TransactionQueryRequest {
 
     public String getTransactionId() {
         try {
-            ExecutionState machine = new ExecutionState(this);
+            FlowInterpreter machine = new FlowInterpreter(this);
             // The seed follows decodeKey. For example, decodeKey = 4 gives 0x8B3 | 4 = 0x8B7 =
             // 2231. The short cast keeps only the low 16 bits.
             short seed = (short) (decodeKey | 0x8b3);
@@ -1431,17 +1402,17 @@ public class TransactionQueryRequest {
                     while (true) {
                         try {
                             while (true) {
-                                switch (machine.step(intValues[j++])) {
+                                switch (machine.execute(intValues[j++])) {
                                     case -18:
                                         j = 76;
                                         continue;
                                     case -17:
                                         {
-                                            machine.step(29);
+                                            machine.execute(29);
                                             int next;
                                             // An unexpected flag value takes the same path as 0,
                                             // resuming at 1.
-                                            switch (machine.flag) {
+                                            switch (machine.intResult) {
                                                 case 0:
                                                     next = 1;
                                                     break;
@@ -1457,8 +1428,8 @@ public class TransactionQueryRequest {
                                         }
                                     case -16:
                                         {
-                                            machine.step(7);
-                                            throw (Throwable) machine.result;
+                                            machine.execute(7);
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -15:
                                         j = 77;
@@ -1468,24 +1439,24 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -13:
                                         {
-                                            machine.step(26);
-                                            if (machine.flag == 0) {
+                                            machine.execute(26);
+                                            if (machine.intResult == 0) {
                                                 j = 68;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(23);
-                                            savedFlagA = machine.flag;
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(23);
+                                            savedFlagA = machine.intResult;
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            machine.operand = savedFlagB;
-                                            machine.step(9);
+                                            machine.immediate = savedFlagB;
+                                            machine.execute(9);
                                             continue;
                                         }
                                     case -10:
@@ -1496,30 +1467,30 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -8:
                                         {
-                                            machine.step(52);
-                                            if (machine.flag == 0) {
+                                            machine.execute(52);
+                                            if (machine.intResult == 0) {
                                                 j = 38;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(23);
-                                            savedFlagB = machine.flag;
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(23);
+                                            savedFlagB = machine.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            machine.operand = savedFlagA;
-                                            machine.step(9);
+                                            machine.immediate = savedFlagA;
+                                            machine.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            machine.step(7);
-                                            return (String) machine.result;
+                                            machine.execute(7);
+                                            return (String) machine.objectResult;
                                         }
                                     case -4:
                                         j = 40;
@@ -1529,14 +1500,14 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -2:
                                         {
-                                            machine.operand = 1;
-                                            machine.step(2);
-                                            machine.step(3);
+                                            machine.immediate = 1;
+                                            machine.execute(2);
+                                            machine.execute(3);
                                             // The field is read from the object that step(3)
                                             // returns, not from this, and is passed to step(4)
                                             // through pending.
-                                            machine.pending = ((TransactionQueryRequest) machine.result).transactionId;
-                                            machine.step(4);
+                                            machine.objectRegister = ((TransactionQueryRequest) machine.objectResult).transactionId;
+                                            machine.execute(4);
                                             continue;
                                         }
                                     case -1:
@@ -1552,8 +1523,8 @@ public class TransactionQueryRequest {
                             // outer catch.
                             if (j >= 72 && j <= 76) {
                                 j = 69;
-                                machine.pending = t;
-                                machine.step(32);
+                                machine.objectRegister = t;
+                                machine.execute(32);
                                 continue;
                             }
                             throw t;
@@ -1573,7 +1544,7 @@ public class TransactionQueryRequest {
 
     public void setTransactionId(String s) {
         try {
-            ExecutionState machine = new ExecutionState(this, s);
+            FlowInterpreter machine = new FlowInterpreter(this, s);
             Object[] holder;
             // This accessor passes a constant third argument rather than one derived from keyA.
             decodeString((short) 2552, (byte) stringTable[8], (short) 160, holder = new Object[1]);
@@ -1646,7 +1617,7 @@ public class TransactionQueryRequest {
                         // exception from an instruction, including running past the end of
                         // intValues, goes straight to the outer catch and never back into the
                         // program.
-                        switch (machine.step(intValues[j++])) {
+                        switch (machine.execute(intValues[j++])) {
                             case -13:
                                 j = 1;
                                 continue;
@@ -1655,8 +1626,8 @@ public class TransactionQueryRequest {
                                 continue;
                             case -11:
                                 {
-                                    machine.step(52);
-                                    if (machine.flag == 0) {
+                                    machine.execute(52);
+                                    if (machine.intResult == 0) {
                                         j = 48;
                                     }
                                     continue;
@@ -1669,24 +1640,24 @@ public class TransactionQueryRequest {
                                 continue;
                             case -8:
                                 {
-                                    machine.step(52);
-                                    if (machine.flag == 0) {
+                                    machine.execute(52);
+                                    if (machine.intResult == 0) {
                                         j = 33;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    machine.operand = 1;
-                                    machine.step(2);
-                                    machine.step(23);
-                                    savedFlagB = machine.flag;
+                                    machine.immediate = 1;
+                                    machine.execute(2);
+                                    machine.execute(23);
+                                    savedFlagB = machine.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    machine.operand = savedFlagA;
-                                    machine.step(9);
+                                    machine.immediate = savedFlagA;
+                                    machine.execute(9);
                                     continue;
                                 }
                             case -5:
@@ -1701,15 +1672,15 @@ public class TransactionQueryRequest {
                                 continue;
                             case -2:
                                 {
-                                    machine.operand = 2;
-                                    machine.step(2);
-                                    machine.step(3);
-                                    TransactionQueryRequest request = (TransactionQueryRequest) machine.result;
-                                    machine.step(3);
+                                    machine.immediate = 2;
+                                    machine.execute(2);
+                                    machine.execute(3);
+                                    TransactionQueryRequest request = (TransactionQueryRequest) machine.objectResult;
+                                    machine.execute(3);
                                     // The value from the second step(3) is stored as the new
                                     // transactionId, cast to String. A non-String value fails here
                                     // with ClassCastException.
-                                    request.transactionId = (String) machine.result;
+                                    request.transactionId = (String) machine.objectResult;
                                     continue;
                                 }
                             case -1:
@@ -1731,35 +1702,6 @@ public class TransactionQueryRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class ExecutionState {
-        private final Object[] objectStack = new Object[10];
-        int flag;
-        int operand;
-        Object pending;
-        Object result;
-
-        ExecutionState(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        ExecutionState(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     /**
      * Starts as null, not an empty string, so readers must allow for a missing query text.
      */
@@ -1797,7 +1739,7 @@ public class TransactionQueryRequest {
         try {
             // Built around this instance, which the program later loads as its first value for the
             // direct field read in case -2.
-            Interpreter interpreter = new Interpreter(this);
+            FlowInterpreter interpreter = new FlowInterpreter(this);
             Object[] programOut;
             // decodeString returns nothing and writes its result into slot 0 of the one-element
             // array, which is why each decode passes a fresh Object[1].
@@ -1918,13 +1860,13 @@ public class TransactionQueryRequest {
                                         }
                                     case -15:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // Pushes the hash of the loaded object. A null
                                             // objectResult throws here, and the throw then goes
                                             // through the guarded-range check.
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.immediate = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1968,7 +1910,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             // Written to the shared static right after opcode 23,
@@ -1979,7 +1921,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = savedSecond;
+                                            interpreter.immediate = savedSecond;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -1998,12 +1940,12 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // Reads the field directly rather than through the
                                             // getter, which would re-enter this interpreter loop.
-                                            interpreter.objectOperand = ((TransactionQueryRequest) interpreter.objectResult).externalReferenceId;
+                                            interpreter.objectRegister = ((TransactionQueryRequest) interpreter.objectResult).externalReferenceId;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -2018,7 +1960,7 @@ public class TransactionQueryRequest {
                             // Exceptions inside the guarded range go to the program's handler.
                             if (pc >= 47 && pc <= 51) {
                                 pc = 45;
-                                interpreter.objectOperand = caught;
+                                interpreter.objectRegister = caught;
                                 // Opcode 32 takes the caught Throwable from objectOperand before
                                 // the loop resumes.
                                 interpreter.execute(32);
@@ -2053,7 +1995,7 @@ public class TransactionQueryRequest {
         try {
             // The interpreter also receives the new value, so the program can load both this
             // instance and the argument.
-            Interpreter interpreter = new Interpreter(this, externalReferenceId);
+            FlowInterpreter interpreter = new FlowInterpreter(this, externalReferenceId);
             Object[] programOut;
             decodeString((short) 2888, (byte) encodedData[8], (short) 188, programOut = new Object[1]);
             String program = (String) programOut[0];
@@ -2150,10 +2092,10 @@ public class TransactionQueryRequest {
                                         }
                                     case -15:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.immediate = interpreter.objectResult.hashCode();
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2194,7 +2136,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             // Writes the static the getters read in their -6 case,
@@ -2207,7 +2149,7 @@ public class TransactionQueryRequest {
                                         {
                                             // Reads the value last written by a getter's -7 case
                                             // on any instance. It is 0 if no getter has run yet.
-                                            interpreter.intOperand = savedFirst;
+                                            interpreter.immediate = savedFirst;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2225,7 +2167,7 @@ public class TransactionQueryRequest {
                                             // Two values are loaded. The first opcode 3 yields the
                                             // target request and the second yields the new value,
                                             // and that order must hold.
-                                            interpreter.intOperand = 2;
+                                            interpreter.immediate = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             TransactionQueryRequest request = (TransactionQueryRequest) interpreter.objectResult;
@@ -2247,7 +2189,7 @@ public class TransactionQueryRequest {
                             // Exceptions inside the guarded range go to the program's handler.
                             if (pc >= 51 && pc <= 55) {
                                 pc = 47;
-                                interpreter.objectOperand = caught;
+                                interpreter.objectRegister = caught;
                                 interpreter.execute(32);
                                 continue;
                             }
@@ -2272,7 +2214,7 @@ public class TransactionQueryRequest {
      */
     public List<String> getPaymentTypes() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            FlowInterpreter interpreter = new FlowInterpreter(this);
             Object[] programOut;
             decodeString((short) 3076, (byte) encodedData[8], (short) 242, programOut = new Object[1]);
             String program = (String) programOut[0];
@@ -2429,7 +2371,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             savedFirst = interpreter.intResult;
@@ -2437,7 +2379,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = savedSecond;
+                                            interpreter.immediate = savedSecond;
                                             interpreter.execute(9);
                                             continue;
                                         }
@@ -2456,12 +2398,12 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.immediate = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // Reads the field directly to avoid re-entering this
                                             // getter.
-                                            interpreter.objectOperand = ((TransactionQueryRequest) interpreter.objectResult).paymentTypes;
+                                            interpreter.objectRegister = ((TransactionQueryRequest) interpreter.objectResult).paymentTypes;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -2484,7 +2426,7 @@ public class TransactionQueryRequest {
                             }
                             // Both handlers share this step. After it the catch ends and the outer
                             // loop restarts dispatch at the chosen pc, so no continue is needed.
-                            interpreter.objectOperand = caught;
+                            interpreter.objectRegister = caught;
                             interpreter.execute(32);
                         }
                     }
@@ -2500,35 +2442,6 @@ public class TransactionQueryRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String text = null;
     
 

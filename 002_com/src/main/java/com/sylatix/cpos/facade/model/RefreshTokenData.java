@@ -122,7 +122,7 @@ public class RefreshTokenData {
                                 }
                             case -12:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(19);
                                     stateA = interpreter.intResult;
@@ -130,7 +130,7 @@ public class RefreshTokenData {
                                 }
                             case -11:
                                 {
-                                    interpreter.intOperand = stateB;
+                                    interpreter.offset = stateB;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -150,7 +150,7 @@ public class RefreshTokenData {
                                 }
                             case -7:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(19);
                                     stateB = interpreter.intResult;
@@ -158,14 +158,14 @@ public class RefreshTokenData {
                                 }
                             case -6:
                                 {
-                                    interpreter.intOperand = stateA;
+                                    interpreter.offset = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(9);
-                                    return (String) interpreter.objectResult;
+                                    return (String) interpreter.result;
                                 }
                             case -4:
                                 index = 28;
@@ -175,10 +175,10 @@ public class RefreshTokenData {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).accessToken;
+                                    interpreter.pendingObject = ((RefreshTokenData) interpreter.result).accessToken;
                                     interpreter.execute(4);
                                     continue;
                                 }
@@ -296,7 +296,7 @@ public class RefreshTokenData {
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 35;
@@ -314,7 +314,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -322,7 +322,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -336,12 +336,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.accessToken = (String) interpreter.objectResult;
+                                            data.accessToken = (String) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -354,7 +354,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 31 && index <= 34) {
                                 index = 28;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -467,17 +467,17 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.result.hashCode();
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 31;
@@ -495,7 +495,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -503,14 +503,14 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(9);
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.result;
                                         }
                                     case -4:
                                         index = 10;
@@ -520,10 +520,10 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).tokenType;
+                                            interpreter.pendingObject = ((RefreshTokenData) interpreter.result).tokenType;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -537,7 +537,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 26 && index <= 30) {
                                 index = 23;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -651,7 +651,7 @@ public class RefreshTokenData {
                                     case -16:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -15:
                                         index = 56;
@@ -669,7 +669,7 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -677,7 +677,7 @@ public class RefreshTokenData {
                                         }
                                     case -11:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -697,7 +697,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -705,7 +705,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -719,12 +719,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.tokenType = (String) interpreter.objectResult;
+                                            data.tokenType = (String) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -737,7 +737,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 52 && index <= 55) {
                                 index = 50;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -886,7 +886,7 @@ public class RefreshTokenData {
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 70;
@@ -904,7 +904,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -912,14 +912,14 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(9);
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.result;
                                         }
                                     case -4:
                                         index = 36;
@@ -929,10 +929,10 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).scope;
+                                            interpreter.pendingObject = ((RefreshTokenData) interpreter.result).scope;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -952,7 +952,7 @@ public class RefreshTokenData {
                                 }
                                 index = 62;
                             }
-                            interpreter.objectOperand = e;
+                            interpreter.pendingObject = e;
                             interpreter.execute(51);
                         }
                     }
@@ -1062,17 +1062,17 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.result.hashCode();
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 29;
@@ -1090,7 +1090,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -1098,7 +1098,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -1112,12 +1112,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.scope = (String) interpreter.objectResult;
+                                            data.scope = (String) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -1130,7 +1130,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 24 && index <= 28) {
                                 index = 20;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -1278,7 +1278,7 @@ public class RefreshTokenData {
                                         }
                                     case -13:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -1286,14 +1286,14 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 52;
@@ -1311,7 +1311,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -1319,14 +1319,14 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(9);
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.result;
                                         }
                                     case -4:
                                         index = 35;
@@ -1336,10 +1336,10 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).idToken;
+                                            interpreter.pendingObject = ((RefreshTokenData) interpreter.result).idToken;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -1359,7 +1359,7 @@ public class RefreshTokenData {
                                 }
                                 index = 45;
                             }
-                            interpreter.objectOperand = e;
+                            interpreter.pendingObject = e;
                             interpreter.execute(51);
                         }
                     }
@@ -1470,7 +1470,7 @@ public class RefreshTokenData {
                                     case -14:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -13:
                                         index = 59;
@@ -1502,7 +1502,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -1510,7 +1510,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -1524,12 +1524,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.idToken = (String) interpreter.objectResult;
+                                            data.idToken = (String) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -1542,7 +1542,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 55 && index <= 58) {
                                 index = 51;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -1669,7 +1669,7 @@ public class RefreshTokenData {
                                         }
                                     case -13:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -1677,14 +1677,14 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 64;
@@ -1702,7 +1702,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -1710,14 +1710,14 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(9);
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.result;
                                         }
                                     case -4:
                                         index = 43;
@@ -1727,10 +1727,10 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).refreshToken;
+                                            interpreter.pendingObject = ((RefreshTokenData) interpreter.result).refreshToken;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -1744,7 +1744,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 39 && index <= 43) {
                                 index = 37;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -1857,17 +1857,17 @@ public class RefreshTokenData {
                                         }
                                     case -17:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.result.hashCode();
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -16:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -15:
                                         index = 65;
@@ -1885,7 +1885,7 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -1893,7 +1893,7 @@ public class RefreshTokenData {
                                         }
                                     case -11:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -1913,7 +1913,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -1921,7 +1921,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -1935,12 +1935,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.refreshToken = (String) interpreter.objectResult;
+                                            data.refreshToken = (String) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -1953,7 +1953,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 60 && index <= 64) {
                                 index = 58;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -2066,17 +2066,17 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.intOperand = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.result.hashCode();
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 45;
@@ -2094,7 +2094,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -2102,7 +2102,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -2116,12 +2116,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.expiresIn = (Double) interpreter.objectResult;
+                                            data.expiresIn = (Double) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -2134,7 +2134,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 40 && index <= 44) {
                                 index = 37;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -2252,7 +2252,7 @@ public class RefreshTokenData {
                                 }
                             case -7:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(19);
                                     stateB = interpreter.intResult;
@@ -2260,14 +2260,14 @@ public class RefreshTokenData {
                                 }
                             case -6:
                                 {
-                                    interpreter.intOperand = stateA;
+                                    interpreter.offset = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(9);
-                                    return (Double) interpreter.objectResult;
+                                    return (Double) interpreter.result;
                                 }
                             case -4:
                                 index = 10;
@@ -2277,10 +2277,10 @@ public class RefreshTokenData {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intOperand = 1;
+                                    interpreter.offset = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).expiresIn;
+                                    interpreter.pendingObject = ((RefreshTokenData) interpreter.result).expiresIn;
                                     interpreter.execute(4);
                                     continue;
                                 }
@@ -2398,7 +2398,7 @@ public class RefreshTokenData {
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 39;
@@ -2416,7 +2416,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -2424,14 +2424,14 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             interpreter.execute(9);
-                                            return (Double) interpreter.objectResult;
+                                            return (Double) interpreter.result;
                                         }
                                     case -4:
                                         index = 9;
@@ -2441,10 +2441,10 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            interpreter.objectOperand = ((RefreshTokenData) interpreter.objectResult).refreshTokenExpiresIn;
+                                            interpreter.pendingObject = ((RefreshTokenData) interpreter.result).refreshTokenExpiresIn;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -2458,7 +2458,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 35 && index <= 38) {
                                 index = 32;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -2585,7 +2585,7 @@ public class RefreshTokenData {
                                         }
                                     case -13:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateA = interpreter.intResult;
@@ -2593,14 +2593,14 @@ public class RefreshTokenData {
                                         }
                                     case -12:
                                         {
-                                            interpreter.intOperand = stateB;
+                                            interpreter.offset = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             interpreter.execute(9);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.result;
                                         }
                                     case -10:
                                         index = 63;
@@ -2618,7 +2618,7 @@ public class RefreshTokenData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intOperand = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(19);
                                             stateB = interpreter.intResult;
@@ -2626,7 +2626,7 @@ public class RefreshTokenData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intOperand = stateA;
+                                            interpreter.offset = stateA;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -2640,12 +2640,12 @@ public class RefreshTokenData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intOperand = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            RefreshTokenData data = (RefreshTokenData) interpreter.objectResult;
+                                            RefreshTokenData data = (RefreshTokenData) interpreter.result;
                                             interpreter.execute(3);
-                                            data.refreshTokenExpiresIn = (Double) interpreter.objectResult;
+                                            data.refreshTokenExpiresIn = (Double) interpreter.result;
                                             continue;
                                         }
                                     case -1:
@@ -2658,7 +2658,7 @@ public class RefreshTokenData {
                         } catch (Throwable e) {
                             if (index >= 34 && index <= 37) {
                                 index = 32;
-                                interpreter.objectOperand = e;
+                                interpreter.pendingObject = e;
                                 interpreter.execute(51);
                                 continue;
                             }
@@ -2730,33 +2730,4 @@ public class RefreshTokenData {
         throw (T) throwable;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class BytecodeInterpreter {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-
-        BytecodeInterpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        BytecodeInterpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

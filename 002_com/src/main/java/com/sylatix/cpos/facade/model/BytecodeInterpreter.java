@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * object push at stackTop 8 overwrites slot 8, and any pop from 9 clears it, so stackTop must stay
  * at or below 8 to keep them. Any index outside 0..9 throws ArrayIndexOutOfBoundsException.
  */
-public class StackMachine {
+public class BytecodeInterpreter {
 
     private final Object[] objStack = new Object[10];
     public Object pendingObject;
@@ -39,13 +39,13 @@ public class StackMachine {
      * Slot 8 is fixed storage for the argument, and opcodes 1 and 39 push copies of it. Slot 9
      * stays null with this constructor, so opcodes 39 and 88 push null.
      */
-    public StackMachine(Object object) {
+    public BytecodeInterpreter(Object object) {
         objStack[8] = object;
         stackTop = 0;
         readIndex = -1;
     }
 
-    public StackMachine(Object object, Object secondObject) {
+    public BytecodeInterpreter(Object object, Object secondObject) {
         // Opcode 39 pushes these two in argument order, with the first below the second.
         objStack[8] = object;
         objStack[9] = secondObject;

@@ -4,7 +4,7 @@ package com.sylatix.cpos.facade.model;
  * Small stack machine: each opcode passed to {@link #execute(int)} works on the typed
  * stacks below. Slots 8 and 9 of the object and int stacks hold the constructor arguments.
  */
-public class StackInterpreter {
+public class FlowInterpreter {
     /**
      * This is the next free slot, and all the typed arrays share it. An entry at position i lives
      * in whichever array its opcode uses, and positions 8 and 9 share storage with the constructor
@@ -43,21 +43,21 @@ public class StackInterpreter {
      */
     public Object objectResult;
 
-    public StackInterpreter(Object objectInput0) {
+    public FlowInterpreter(Object objectInput0) {
         objectStack[8] = objectInput0;
         // Starts with an empty stack, and no read window exists until opcode 2 runs.
         stackTop = 0;
         readIndex = -1;
     }
 
-    public StackInterpreter(Object objectInput0, Object objectInput1) {
+    public FlowInterpreter(Object objectInput0, Object objectInput1) {
         objectStack[8] = objectInput0;
         objectStack[9] = objectInput1;
         stackTop = 0;
         readIndex = -1;
     }
 
-    public StackInterpreter(Object objectInput0, int localData) {
+    public FlowInterpreter(Object objectInput0, int localData) {
         objectStack[8] = objectInput0;
         // The int input goes to intStack[9], where opcodes 101 and 118 read it. objectStack[9]
         // stays null here.

@@ -7,7 +7,7 @@ package com.sylatix.cpos.facade.model;
  * must be driven by one sequence of calls at a time. The caller sets the inputs before the call
  * and reads the result after it.
  */
-public class StackMachine {
+public class ExecutionFrame {
     /**
      * operand is read by opcode 9, which pushes it, and by opcode 2, which uses it as the count of
      * entries to drop. It is read, not consumed, so it stays set for later calls. intResult is
@@ -51,7 +51,7 @@ public class StackMachine {
     public Object objectResult;
     private final Object[] objectStack = new Object[22];
 
-    public StackMachine(Object first) {
+    public ExecutionFrame(Object first) {
         // The first argument stays at fixed position 12, where opcodes 1 and 31 copy it from, and
         // no opcode pops it. The stack starts empty.
         objectStack[12] = first;
@@ -59,7 +59,7 @@ public class StackMachine {
         inputIndex = -1;
     }
 
-    public StackMachine(Object first, Object second) {
+    public ExecutionFrame(Object first, Object second) {
         // The second argument sits at position 13 and is read by opcodes 31 and 77. Opcode 31
         // pushes the first argument below the second.
         objectStack[12] = first;

@@ -4,7 +4,7 @@ package com.sylatix.cpos.facade.model;
  * Small stack machine: each opcode passed to {@link #step(int)} manipulates the
  * int and object operand stacks and may set the output fields.
  */
-public class StackMachine
+public class Interpreter
 {
 	/**
 	 * Every operand array has 9 slots (74 - 65 and 82 - 73 both equal 9). A push that would raise
@@ -42,7 +42,7 @@ public class StackMachine
 	 */
 	private int altTop;
 	
-	public StackMachine(Object p1)
+	public Interpreter(Object p1)
 	{
 		objStack[7] = p1;
 		top = 0;
@@ -50,7 +50,7 @@ public class StackMachine
 		altTop = -1;
 	}
 	
-	public StackMachine(Object p1, Object p2)
+	public Interpreter(Object p1, Object p2)
 	{
 		objStack[7] = p1;
 		objStack[8] = p2;
