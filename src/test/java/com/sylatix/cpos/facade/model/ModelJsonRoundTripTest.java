@@ -55,7 +55,8 @@ public class ModelJsonRoundTripTest {
     public void eachRequestAndResponseCarriesItsFieldsThroughJson() {
         List<Class<?>> types = Arrays.asList(AuthorizationData.class, CposSession.class, InitPaymentData.class,
                 PayByLinkRequest.class, RefundData.class, VoidData.class, TransactionQueryData.class,
-                TransactionQueryRequest.class, TransactionResponse.class, ValueAddedServices.class);
+                TransactionQueryRequest.class, TransactionResponse.class, ValueAddedServices.class,
+                MerchantSettingsData.class);
         for (Class<?> type : types) {
             JsonObject sent = stringFieldsOf(type);
             assertFalse(type.getSimpleName() + " carries no text field", sent.size() == 0);

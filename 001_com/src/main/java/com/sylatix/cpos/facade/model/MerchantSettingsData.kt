@@ -33,6 +33,21 @@ class MerchantSettingsData(
             // finalState 1.
             finalState = 1
         }
+
+        /**
+         * Would load the hidden table the decoder reads. That data is not in the sources, so
+         * nothing is loaded and table stays unset.
+         */
+        private fun initializeTables() {
+        }
+
+        /**
+         * Would rebuild a hidden string (a class, method or program) into out[0]. The decoder and
+         * its table are not in the sources, so this fails plainly.
+         */
+        private fun decodeString(key: Short, mix: Short, offset: Int, out: Array<Any?>) {
+            throw UnsupportedOperationException("hidden name: not decoded")
+        }
     }
 
     fun getMerchantCurrencyCode(): String? {
@@ -573,4 +588,29 @@ class MerchantSettingsData(
         throw error
     }
 
+    /**
+     * The stack machine the accessors above run their opcode programs on, with the registers
+     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
+     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
+     * are handed back unchanged, as the accessors' switches expect.
+     */
+    private class Interpreter(owner: Any?, argument: Any? = null) {
+        private val objectStack = arrayOfNulls<Any>(10)
+        var intOperand: Int = 0
+        var intResult: Int = 0
+        var objectOperand: Any? = null
+        var objectResult: Any? = null
+
+        init {
+            objectStack[8] = owner
+            objectStack[9] = argument
+        }
+
+        fun execute(opcode: Int): Int {
+            if (opcode < 0) {
+                return opcode
+            }
+            throw UnsupportedOperationException("opcode $opcode: opcode table not in the sources")
+        }
+    }
 }
