@@ -35,7 +35,7 @@ public class InitPaymentData {
      */
     public void setOrderId(String orderId) {
         try {
-            ByteCodeInterpreter interpreter = new ByteCodeInterpreter(this, orderId);
+            StepInterpreter interpreter = new StepInterpreter(this, orderId);
             Object[] decodedProgram;
             // decodeString returns nothing; it writes its result into element 0 of the one-element
             // array passed last, which is then read back and cast.
@@ -132,7 +132,7 @@ public class InitPaymentData {
                         // pc is advanced before step runs, so inside every case pc already points
                         // at the next instruction and a conditional case that does not jump falls
                         // through to it.
-                        switch (interpreter.step(instructions[pc++])) {
+                        switch (interpreter.run(instructions[pc++])) {
                             case -13:
                                 pc = 7;
                                 continue;
@@ -143,8 +143,8 @@ public class InitPaymentData {
                             // zero jumps, here to 40.
                             case -11:
                                 {
-                                    interpreter.step(20);
-                                    if (interpreter.intValue == 0) {
+                                    interpreter.run(20);
+                                    if (interpreter.intRegister == 0) {
                                         pc = 40;
                                     }
                                     continue;
@@ -157,8 +157,8 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    interpreter.step(20);
-                                    if (interpreter.intValue == 0) {
+                                    interpreter.run(20);
+                                    if (interpreter.intRegister == 0) {
                                         pc = 16;
                                     }
                                     continue;
@@ -168,17 +168,17 @@ public class InitPaymentData {
                             // getters read in their -6 case.
                             case -7:
                                 {
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(18);
-                                    setterState = interpreter.intValue;
+                                    interpreter.stepSize = 1;
+                                    interpreter.run(1);
+                                    interpreter.run(18);
+                                    setterState = interpreter.intRegister;
                                     continue;
                                 }
                             // Feeds the interpreter the last value a getter left in getterState.
                             case -6:
                                 {
-                                    interpreter.operand = getterState;
-                                    interpreter.step(9);
+                                    interpreter.stepSize = getterState;
+                                    interpreter.run(9);
                                     continue;
                                 }
                             case -5:
@@ -196,12 +196,12 @@ public class InitPaymentData {
                             // re-entered.
                             case -2:
                                 {
-                                    interpreter.operand = 2;
-                                    interpreter.step(1);
-                                    interpreter.step(2);
-                                    InitPaymentData data = (InitPaymentData) interpreter.objectValue;
-                                    interpreter.step(2);
-                                    data.orderId = (String) interpreter.objectValue;
+                                    interpreter.stepSize = 2;
+                                    interpreter.run(1);
+                                    interpreter.run(2);
+                                    InitPaymentData data = (InitPaymentData) interpreter.objectOutput;
+                                    interpreter.run(2);
+                                    data.orderId = (String) interpreter.objectOutput;
                                     continue;
                                 }
                             case -1:
@@ -236,7 +236,7 @@ public class InitPaymentData {
      */
     public String getOrderId() {
         try {
-            ByteCodeInterpreter interpreter = new ByteCodeInterpreter(this);
+            StepInterpreter interpreter = new StepInterpreter(this);
             Object[] decodedProgram;
             decodeString((short) 179, (byte) stringTable[44], (short) 810, decodedProgram = new Object[1]);
             String encodedProgram = (String) decodedProgram[0];
@@ -308,7 +308,7 @@ public class InitPaymentData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (interpreter.step(instructions[pc++])) {
+                                switch (interpreter.run(instructions[pc++])) {
                                     case -16:
                                         pc = 53;
                                         continue;
@@ -316,9 +316,9 @@ public class InitPaymentData {
                                     // Only 45 jumps to 8; 18 and every other value go to 34.
                                     case -15:
                                         {
-                                            interpreter.step(71);
+                                            interpreter.run(71);
                                             int target;
-                                            switch (interpreter.intValue) {
+                                            switch (interpreter.intRegister) {
                                                 case 18:
                                                     target = 34;
                                                     break;
@@ -342,8 +342,8 @@ public class InitPaymentData {
                                     // 51, anything else falls through.
                                     case -12:
                                         {
-                                            interpreter.step(34);
-                                            if (interpreter.intValue == 0) {
+                                            interpreter.run(34);
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 51;
                                             }
                                             continue;
@@ -353,8 +353,8 @@ public class InitPaymentData {
                                     // method through rethrowUnchecked.
                                     case -11:
                                         {
-                                            interpreter.step(7);
-                                            throw (Throwable) interpreter.objectValue;
+                                            interpreter.run(7);
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -10:
                                         pc = 54;
@@ -364,8 +364,8 @@ public class InitPaymentData {
                                         continue;
                                     case -8:
                                         {
-                                            interpreter.step(34);
-                                            if (interpreter.intValue == 0) {
+                                            interpreter.run(34);
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 32;
                                             }
                                             continue;
@@ -374,18 +374,18 @@ public class InitPaymentData {
                                     // setters read in their -6 case.
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
-                                            interpreter.step(1);
-                                            interpreter.step(18);
-                                            getterState = interpreter.intValue;
+                                            interpreter.stepSize = 1;
+                                            interpreter.run(1);
+                                            interpreter.run(18);
+                                            getterState = interpreter.intRegister;
                                             continue;
                                         }
                                     // Feeds the interpreter the last value a setter left in
                                     // setterState.
                                     case -6:
                                         {
-                                            interpreter.operand = setterState;
-                                            interpreter.step(9);
+                                            interpreter.stepSize = setterState;
+                                            interpreter.run(9);
                                             continue;
                                         }
                                     // Normal exit: the interpreter's object value is returned as
@@ -393,8 +393,8 @@ public class InitPaymentData {
                                     // as null.
                                     case -5:
                                         {
-                                            interpreter.step(7);
-                                            return (String) interpreter.objectValue;
+                                            interpreter.run(7);
+                                            return (String) interpreter.objectOutput;
                                         }
                                     case -4:
                                         pc = 37;
@@ -407,11 +407,11 @@ public class InitPaymentData {
                                     // re-entered.
                                     case -2:
                                         {
-                                            interpreter.operand = 1;
-                                            interpreter.step(1);
-                                            interpreter.step(2);
-                                            interpreter.objectRegister = ((InitPaymentData) interpreter.objectValue).orderId;
-                                            interpreter.step(3);
+                                            interpreter.stepSize = 1;
+                                            interpreter.run(1);
+                                            interpreter.run(2);
+                                            interpreter.objectRegister = ((InitPaymentData) interpreter.objectOutput).orderId;
+                                            interpreter.run(3);
                                             continue;
                                         }
                                     case -1:
@@ -430,7 +430,7 @@ public class InitPaymentData {
                                 // exception through objectRegister.
                                 pc = 33;
                                 interpreter.objectRegister = t;
-                                interpreter.step(74);
+                                interpreter.run(74);
                                 continue;
                             }
                             // Exceptions outside the protected range are not handled by the
@@ -456,7 +456,7 @@ public class InitPaymentData {
      */
     public String getTransactionType() {
         try {
-            ByteCodeInterpreter interpreter = new ByteCodeInterpreter(this);
+            StepInterpreter interpreter = new StepInterpreter(this);
             // The decodeString length here is derived from the table byte by OR, so it depends on
             // stringTable[44].
             byte programKey = (byte) stringTable[44];
@@ -529,7 +529,7 @@ public class InitPaymentData {
                     }
                     int pc = 0;
                     while (true) {
-                        switch (interpreter.step(instructions[pc++])) {
+                        switch (interpreter.run(instructions[pc++])) {
                             case -13:
                                 pc = 1;
                                 continue;
@@ -540,8 +540,8 @@ public class InitPaymentData {
                             // falls through.
                             case -11:
                                 {
-                                    interpreter.step(34);
-                                    if (interpreter.intValue == 0) {
+                                    interpreter.run(34);
+                                    if (interpreter.intRegister == 0) {
                                         pc = 45;
                                     }
                                     continue;
@@ -555,8 +555,8 @@ public class InitPaymentData {
                             // Same test as -11 with a different target; zero jumps to 29.
                             case -8:
                                 {
-                                    interpreter.step(34);
-                                    if (interpreter.intValue == 0) {
+                                    interpreter.run(34);
+                                    if (interpreter.intRegister == 0) {
                                         pc = 29;
                                     }
                                     continue;
@@ -565,24 +565,24 @@ public class InitPaymentData {
                             // setters read it.
                             case -7:
                                 {
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(18);
-                                    getterState = interpreter.intValue;
+                                    interpreter.stepSize = 1;
+                                    interpreter.run(1);
+                                    interpreter.run(18);
+                                    getterState = interpreter.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.operand = setterState;
-                                    interpreter.step(9);
+                                    interpreter.stepSize = setterState;
+                                    interpreter.run(9);
                                     continue;
                                 }
                             // Normal exit, returning the interpreter's object value as the
                             // transaction type.
                             case -5:
                                 {
-                                    interpreter.step(7);
-                                    return (String) interpreter.objectValue;
+                                    interpreter.run(7);
+                                    return (String) interpreter.objectOutput;
                                 }
                             case -4:
                                 pc = 31;
@@ -594,11 +594,11 @@ public class InitPaymentData {
                             // objectRegister before step(3).
                             case -2:
                                 {
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(2);
-                                    interpreter.objectRegister = ((InitPaymentData) interpreter.objectValue).transactionType;
-                                    interpreter.step(3);
+                                    interpreter.stepSize = 1;
+                                    interpreter.run(1);
+                                    interpreter.run(2);
+                                    interpreter.objectRegister = ((InitPaymentData) interpreter.objectOutput).transactionType;
+                                    interpreter.run(3);
                                     continue;
                                 }
                             case -1:
@@ -626,7 +626,7 @@ public class InitPaymentData {
      */
     public void setTransactionType(String transactionType) {
         try {
-            ByteCodeInterpreter interpreter = new ByteCodeInterpreter(this, transactionType);
+            StepInterpreter interpreter = new StepInterpreter(this, transactionType);
             // The program offset depends on stringSeed, and the length below on stringTable[44];
             // both are combined by OR.
             short programOffset = (short) (stringSeed | 0x61);
@@ -702,7 +702,7 @@ public class InitPaymentData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (interpreter.step(instructions[pc++])) {
+                                switch (interpreter.run(instructions[pc++])) {
                                     case -13:
                                         pc = 36;
                                         continue;
@@ -710,9 +710,9 @@ public class InitPaymentData {
                                     // Only 1 jumps to 1; 0 and every other value go to 31.
                                     case -12:
                                         {
-                                            interpreter.step(71);
+                                            interpreter.run(71);
                                             int target;
-                                            switch (interpreter.intValue) {
+                                            switch (interpreter.intRegister) {
                                                 case 0:
                                                     target = 31;
                                                     break;
@@ -731,8 +731,8 @@ public class InitPaymentData {
                                     // rethrowUnchecked.
                                     case -11:
                                         {
-                                            interpreter.step(7);
-                                            throw (Throwable) interpreter.objectValue;
+                                            interpreter.run(7);
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -10:
                                         pc = 37;
@@ -744,8 +744,8 @@ public class InitPaymentData {
                                     // else falls through.
                                     case -8:
                                         {
-                                            interpreter.step(20);
-                                            if (interpreter.intValue == 0) {
+                                            interpreter.run(20);
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 29;
                                             }
                                             continue;
@@ -754,18 +754,18 @@ public class InitPaymentData {
                                     // getters read.
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
-                                            interpreter.step(1);
-                                            interpreter.step(18);
-                                            setterState = interpreter.intValue;
+                                            interpreter.stepSize = 1;
+                                            interpreter.run(1);
+                                            interpreter.run(18);
+                                            setterState = interpreter.intRegister;
                                             continue;
                                         }
                                     // Feeds the interpreter the last value a getter left in
                                     // getterState.
                                     case -6:
                                         {
-                                            interpreter.operand = getterState;
-                                            interpreter.step(9);
+                                            interpreter.stepSize = getterState;
+                                            interpreter.run(9);
                                             continue;
                                         }
                                     case -5:
@@ -782,12 +782,12 @@ public class InitPaymentData {
                                     // directly.
                                     case -2:
                                         {
-                                            interpreter.operand = 2;
-                                            interpreter.step(1);
-                                            interpreter.step(2);
-                                            InitPaymentData data = (InitPaymentData) interpreter.objectValue;
-                                            interpreter.step(2);
-                                            data.transactionType = (String) interpreter.objectValue;
+                                            interpreter.stepSize = 2;
+                                            interpreter.run(1);
+                                            interpreter.run(2);
+                                            InitPaymentData data = (InitPaymentData) interpreter.objectOutput;
+                                            interpreter.run(2);
+                                            data.transactionType = (String) interpreter.objectOutput;
                                             continue;
                                         }
                                     // Unlike the other three programs, -1 here jumps to 5 rather
@@ -808,7 +808,7 @@ public class InitPaymentData {
                                 // the exception in objectRegister for step(74).
                                 pc = 30;
                                 interpreter.objectRegister = t;
-                                interpreter.step(74);
+                                interpreter.run(74);
                                 continue;
                             }
                             // Anything outside the protected range goes to the outer catch and
@@ -828,35 +828,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class ByteCodeInterpreter {
-        private final Object[] objectStack = new Object[10];
-        int intValue;
-        Object objectRegister;
-        Object objectValue;
-        int operand;
-
-        ByteCodeInterpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        ByteCodeInterpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     /**
      * These are shared lookup bytes. The indices read in this class reach 3290, so the array needs
@@ -977,7 +948,7 @@ public class InitPaymentData {
                         // below, and every other result falls to default and runs the next
                         // instruction. Because the fetch uses pc++, setting pc = N means
                         // superiorParam[N] runs next.
-                        switch (decoder.step(superiorParam[pc++])) {
+                        switch (decoder.run(superiorParam[pc++])) {
                             case -30:
                                 pc = 9;
                                 continue;
@@ -986,11 +957,11 @@ public class InitPaymentData {
                                 continue;
                             case -28:
                                 {
-                                    decoder.step(208);
+                                    decoder.run(208);
                                     // This is a conditional jump. Index 600 runs next only when
                                     // intResult is 0; otherwise execution falls through to the
                                     // next instruction.
-                                    if (decoder.intResult == 0) {
+                                    if (decoder.intRegister == 0) {
                                         pc = 600;
                                     }
                                     continue;
@@ -999,106 +970,106 @@ public class InitPaymentData {
                             // run step(9). The constants must stay paired with their case codes.
                             case -27:
                                 {
-                                    decoder.immediate = -988;
-                                    decoder.step(9);
+                                    decoder.stepSize = -988;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -26:
                                 {
-                                    decoder.immediate = 988;
-                                    decoder.step(9);
+                                    decoder.stepSize = 988;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -25:
                                 {
-                                    decoder.immediate = -987;
-                                    decoder.step(9);
+                                    decoder.stepSize = -987;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -24:
                                 {
-                                    decoder.immediate = 989;
-                                    decoder.step(9);
+                                    decoder.stepSize = 989;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -23:
                                 {
-                                    decoder.immediate = 1741672741;
-                                    decoder.step(9);
+                                    decoder.stepSize = 1741672741;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -22:
                                 {
-                                    decoder.immediate = -1970470483;
-                                    decoder.step(9);
+                                    decoder.stepSize = -1970470483;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -21:
                                 {
-                                    decoder.immediate = 689213715;
-                                    decoder.step(9);
+                                    decoder.stepSize = 689213715;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -20:
                                 {
-                                    decoder.immediate = 1970470483;
-                                    decoder.step(9);
+                                    decoder.stepSize = 1970470483;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -19:
                                 {
-                                    decoder.immediate = 502;
-                                    decoder.step(9);
+                                    decoder.stepSize = 502;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -18:
                                 {
-                                    decoder.immediate = -502;
-                                    decoder.step(9);
+                                    decoder.stepSize = -502;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -17:
                                 {
-                                    decoder.immediate = 503;
-                                    decoder.step(9);
+                                    decoder.stepSize = 503;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -16:
                                 {
-                                    decoder.immediate = -501;
-                                    decoder.step(9);
+                                    decoder.stepSize = -501;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -15:
                                 {
-                                    decoder.immediate = 1924871897;
-                                    decoder.step(9);
+                                    decoder.stepSize = 1924871897;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -14:
                                 {
-                                    decoder.immediate = 386159251;
-                                    decoder.step(9);
+                                    decoder.stepSize = 386159251;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -13:
                                 {
-                                    decoder.immediate = -1920362040;
-                                    decoder.step(9);
+                                    decoder.stepSize = -1920362040;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -12:
                                 {
-                                    decoder.immediate = -386159251;
-                                    decoder.step(9);
+                                    decoder.stepSize = -386159251;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -11:
                                 {
-                                    decoder.immediate = 1;
-                                    decoder.step(1);
-                                    decoder.step(2);
-                                    Object target = decoder.operand;
+                                    decoder.stepSize = 1;
+                                    decoder.run(1);
+                                    decoder.run(2);
+                                    Object target = decoder.objectOutput;
                                     int result;
                                     try {
                                         Object[] callArgs = {target};
@@ -1125,8 +1096,8 @@ public class InitPaymentData {
                                         failure = e;
                                         break execute;
                                     }
-                                    decoder.immediate = result;
-                                    decoder.step(9);
+                                    decoder.stepSize = result;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -10:
@@ -1137,34 +1108,34 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    decoder.step(20);
-                                    if (decoder.intResult == 0) {
+                                    decoder.run(20);
+                                    if (decoder.intRegister == 0) {
                                         pc = 25;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    decoder.immediate = 1;
-                                    decoder.step(1);
-                                    decoder.step(18);
+                                    decoder.stepSize = 1;
+                                    decoder.run(1);
+                                    decoder.run(18);
                                     // slotB is static, so this value is visible to every later
                                     // call on any instance.
-                                    slotB = decoder.intResult;
+                                    slotB = decoder.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    decoder.immediate = slotA;
-                                    decoder.step(9);
+                                    decoder.stepSize = slotA;
+                                    decoder.run(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    decoder.step(7);
+                                    decoder.run(7);
                                     // This is the only normal exit. The value left by step(7) is
                                     // returned, and anything that is not a String fails the cast.
-                                    return (String) decoder.operand;
+                                    return (String) decoder.objectOutput;
                                 }
                             case -4:
                                 pc = 11;
@@ -1174,13 +1145,13 @@ public class InitPaymentData {
                                 continue;
                             case -2:
                                 {
-                                    decoder.immediate = 1;
-                                    decoder.step(1);
-                                    decoder.step(2);
+                                    decoder.stepSize = 1;
+                                    decoder.run(1);
+                                    decoder.run(2);
                                     // This reads the currencyCode field of whatever instance the
                                     // operand holds. The operand is cast to InitPaymentData first.
-                                    decoder.pendingValue = ((InitPaymentData) decoder.operand).currencyCode;
-                                    decoder.step(3);
+                                    decoder.objectRegister = ((InitPaymentData) decoder.objectOutput).currencyCode;
+                                    decoder.run(3);
                                     continue;
                                 }
                             case -1:
@@ -1286,17 +1257,17 @@ public class InitPaymentData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (decoder.step(superiorParam[pc++])) {
+                                switch (decoder.run(superiorParam[pc++])) {
                                     case -18:
                                         pc = 68;
                                         continue;
                                     case -17:
                                         {
-                                            decoder.step(71);
+                                            decoder.run(71);
                                             int target;
                                             // An intResult of 0 continues at index 1. Every other
                                             // value, including 1, continues at index 62.
-                                            switch (decoder.intResult) {
+                                            switch (decoder.intRegister) {
                                                 case 0:
                                                     target = 1;
                                                     break;
@@ -1312,11 +1283,11 @@ public class InitPaymentData {
                                         }
                                     case -16:
                                         {
-                                            decoder.step(7);
+                                            decoder.run(7);
                                             // The throwable left by step(7) is thrown here. If pc
                                             // is inside the guarded range, the handler below
                                             // catches it and resumes the stream.
-                                            throw (Throwable) decoder.operand;
+                                            throw (Throwable) decoder.objectOutput;
                                         }
                                     case -15:
                                         pc = 69;
@@ -1326,26 +1297,26 @@ public class InitPaymentData {
                                         continue;
                                     case -13:
                                         {
-                                            decoder.step(34);
-                                            if (decoder.intResult == 0) {
+                                            decoder.run(34);
+                                            if (decoder.intRegister == 0) {
                                                 pc = 60;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            decoder.immediate = 1;
-                                            decoder.step(1);
-                                            decoder.step(18);
+                                            decoder.stepSize = 1;
+                                            decoder.run(1);
+                                            decoder.run(18);
                                             // Writing slotA here changes the constant that later
                                             // getter calls load through their -6 case.
-                                            slotA = decoder.intResult;
+                                            slotA = decoder.intRegister;
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            decoder.immediate = slotB;
-                                            decoder.step(9);
+                                            decoder.stepSize = slotB;
+                                            decoder.run(9);
                                             continue;
                                         }
                                     case -10:
@@ -1356,24 +1327,24 @@ public class InitPaymentData {
                                         continue;
                                     case -8:
                                         {
-                                            decoder.step(20);
-                                            if (decoder.intResult == 0) {
+                                            decoder.run(20);
+                                            if (decoder.intRegister == 0) {
                                                 pc = 32;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            decoder.immediate = 1;
-                                            decoder.step(1);
-                                            decoder.step(18);
-                                            slotB = decoder.intResult;
+                                            decoder.stepSize = 1;
+                                            decoder.run(1);
+                                            decoder.run(18);
+                                            slotB = decoder.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            decoder.immediate = slotA;
-                                            decoder.step(9);
+                                            decoder.stepSize = slotA;
+                                            decoder.run(9);
                                             continue;
                                         }
                                     case -5:
@@ -1388,16 +1359,16 @@ public class InitPaymentData {
                                         continue;
                                     case -2:
                                         {
-                                            decoder.immediate = 2;
-                                            decoder.step(1);
-                                            decoder.step(2);
+                                            decoder.stepSize = 2;
+                                            decoder.run(1);
+                                            decoder.run(2);
                                             // With immediate set to 2, the first operand read is
                                             // cast to InitPaymentData and the second to String.
                                             // The second is stored into the first's currencyCode.
                                             // Swapping them makes the casts fail.
-                                            InitPaymentData data = (InitPaymentData) decoder.operand;
-                                            decoder.step(2);
-                                            data.currencyCode = (String) decoder.operand;
+                                            InitPaymentData data = (InitPaymentData) decoder.objectOutput;
+                                            decoder.run(2);
+                                            data.currencyCode = (String) decoder.objectOutput;
                                             continue;
                                         }
                                     case -1:
@@ -1415,8 +1386,8 @@ public class InitPaymentData {
                             // without being unwrapped.
                             if (pc >= 65 && pc <= 68) {
                                 pc = 61;
-                                decoder.pendingValue = e;
-                                decoder.step(74);
+                                decoder.objectRegister = e;
+                                decoder.run(74);
                                 continue;
                             }
                             throw e;
@@ -1508,17 +1479,17 @@ public class InitPaymentData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (decoder.step(superiorParam[pc++])) {
+                                switch (decoder.run(superiorParam[pc++])) {
                                     case -17:
                                         pc = 41;
                                         continue;
                                     case -16:
                                         {
-                                            decoder.step(71);
+                                            decoder.run(71);
                                             int target;
                                             // An intResult of 89 continues at index 7. Every other
                                             // value, including 75, continues at index 36.
-                                            switch (decoder.intResult) {
+                                            switch (decoder.intRegister) {
                                                 case 75:
                                                     target = 36;
                                                     break;
@@ -1534,23 +1505,23 @@ public class InitPaymentData {
                                         }
                                     case -15:
                                         {
-                                            decoder.immediate = 1;
-                                            decoder.step(1);
-                                            decoder.step(2);
+                                            decoder.stepSize = 1;
+                                            decoder.run(1);
+                                            decoder.run(2);
                                             // The operand's hashCode is pushed as an int. A null
                                             // operand throws here, and that throwable is only
                                             // handled if pc falls in the guarded range.
-                                            decoder.immediate = decoder.operand.hashCode();
-                                            decoder.step(9);
+                                            decoder.stepSize = decoder.objectOutput.hashCode();
+                                            decoder.run(9);
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            decoder.step(7);
+                                            decoder.run(7);
                                             // The throwable left by step(7) is thrown. It is
                                             // recovered only if it is raised while pc is between
                                             // 37 and 41.
-                                            throw (Throwable) decoder.operand;
+                                            throw (Throwable) decoder.objectOutput;
                                         }
                                     case -13:
                                         pc = 42;
@@ -1560,8 +1531,8 @@ public class InitPaymentData {
                                         continue;
                                     case -11:
                                         {
-                                            decoder.step(34);
-                                            if (decoder.intResult == 0) {
+                                            decoder.run(34);
+                                            if (decoder.intRegister == 0) {
                                                 pc = 34;
                                             }
                                             continue;
@@ -1574,34 +1545,34 @@ public class InitPaymentData {
                                         continue;
                                     case -8:
                                         {
-                                            decoder.step(34);
-                                            if (decoder.intResult == 0) {
+                                            decoder.run(34);
+                                            if (decoder.intRegister == 0) {
                                                 pc = 19;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            decoder.immediate = 1;
-                                            decoder.step(1);
-                                            decoder.step(18);
+                                            decoder.stepSize = 1;
+                                            decoder.run(1);
+                                            decoder.run(18);
                                             // slotA is static, so this write is shared with the
                                             // currency accessors and with every other instance.
-                                            slotA = decoder.intResult;
+                                            slotA = decoder.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            decoder.immediate = slotB;
-                                            decoder.step(9);
+                                            decoder.stepSize = slotB;
+                                            decoder.run(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            decoder.step(7);
+                                            decoder.run(7);
                                             // The getter returns whatever String step(7) leaves as
                                             // the operand.
-                                            return (String) decoder.operand;
+                                            return (String) decoder.objectOutput;
                                         }
                                     case -4:
                                         pc = 9;
@@ -1611,14 +1582,14 @@ public class InitPaymentData {
                                         continue;
                                     case -2:
                                         {
-                                            decoder.immediate = 1;
-                                            decoder.step(1);
-                                            decoder.step(2);
+                                            decoder.stepSize = 1;
+                                            decoder.run(1);
+                                            decoder.run(2);
                                             // This reads categoryCode from the instance taken as
                                             // operand and hands it to step(3) through
                                             // pendingValue.
-                                            decoder.pendingValue = ((InitPaymentData) decoder.operand).categoryCode;
-                                            decoder.step(3);
+                                            decoder.objectRegister = ((InitPaymentData) decoder.objectOutput).categoryCode;
+                                            decoder.run(3);
                                             continue;
                                         }
                                     case -1:
@@ -1635,8 +1606,8 @@ public class InitPaymentData {
                             // Failures outside that range go straight to the outer catch.
                             if (pc >= 37 && pc <= 41) {
                                 pc = 35;
-                                decoder.pendingValue = e;
-                                decoder.step(74);
+                                decoder.objectRegister = e;
+                                decoder.run(74);
                                 continue;
                             }
                             throw e;
@@ -1654,35 +1625,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StepInterpreter {
-        private final Object[] objectStack = new Object[10];
-        int immediate;
-        int intResult;
-        Object operand;
-        Object pendingValue;
-
-        StepInterpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StepInterpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     private String amount;
     private String currency;
@@ -2540,7 +2482,7 @@ public class InitPaymentData {
 
     public String getMerchantCountryCode() {
         try {
-            StateMachine sm = new StateMachine(this);
+            StepInterpreter sm = new StepInterpreter(this);
             Object[] programHolder;
             // decodeString reports its result through slot 0 of a one-element holder array rather
             // than a return value. The three fixed arguments select this accessor's program, and
@@ -2639,7 +2581,7 @@ public class InitPaymentData {
                         // targets are absolute indexes into opcodes, so changing the program
                         // string shifts every target here. A target past the end throws out of the
                         // outer catch.
-                        switch (sm.step(opcodes[pc++])) {
+                        switch (sm.run(opcodes[pc++])) {
                             case -13:
                                 pc = 1;
                                 continue;
@@ -2651,8 +2593,8 @@ public class InitPaymentData {
                                     // This is a conditional jump. step(20) leaves a flag in
                                     // intResult, and zero jumps to 63; any other value falls
                                     // through to the next opcode.
-                                    sm.step(20);
-                                    if (sm.intResult == 0) {
+                                    sm.run(20);
+                                    if (sm.intRegister == 0) {
                                         pc = 63;
                                     }
                                     continue;
@@ -2665,8 +2607,8 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    sm.step(20);
-                                    if (sm.intResult == 0) {
+                                    sm.run(20);
+                                    if (sm.intRegister == 0) {
                                         pc = 34;
                                     }
                                     continue;
@@ -2676,27 +2618,27 @@ public class InitPaymentData {
                                     // intArg must be set before step(1), which consumes it. The
                                     // step(18) result is kept in the static slot for the setter to
                                     // read later.
-                                    sm.intArg = 1;
-                                    sm.step(1);
-                                    sm.step(18);
-                                    savedLength = sm.intResult;
+                                    sm.stepSize = 1;
+                                    sm.run(1);
+                                    sm.run(18);
+                                    savedLength = sm.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
                                     // Feeds the value last stored by setMerchantCountryCode into
                                     // the program, or 0 if no setter has run yet.
-                                    sm.intArg = savedOffset;
-                                    sm.step(9);
+                                    sm.stepSize = savedOffset;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    sm.step(7);
+                                    sm.run(7);
                                     // This is the only normal exit. The value step(7) leaves in
                                     // objResult must be a String, or the cast throws
                                     // ClassCastException to the caller.
-                                    return (String) sm.objResult;
+                                    return (String) sm.objectOutput;
                                 }
                             case -4:
                                 pc = 36;
@@ -2706,13 +2648,13 @@ public class InitPaymentData {
                                 continue;
                             case -2:
                                 {
-                                    sm.intArg = 1;
-                                    sm.step(1);
-                                    sm.step(2);
+                                    sm.stepSize = 1;
+                                    sm.run(1);
+                                    sm.run(2);
                                     // The field is read directly rather than through this getter,
                                     // so the program never re-enters itself.
-                                    sm.objArg = ((InitPaymentData) sm.objResult).merchantCountryCode;
-                                    sm.step(3);
+                                    sm.objectRegister = ((InitPaymentData) sm.objectOutput).merchantCountryCode;
+                                    sm.run(3);
                                     continue;
                                 }
                             case -1:
@@ -2743,7 +2685,7 @@ public class InitPaymentData {
         try {
             // The machine gets both the instance and the new value. Case -2 reads them back in
             // that order before assigning.
-            StateMachine sm = new StateMachine(this, merchantCountryCode);
+            StepInterpreter sm = new StepInterpreter(this, merchantCountryCode);
             Object[] programHolder;
             decodeString((short) 2077, (byte) stringTable[6], (short) 5192, programHolder = new Object[1]);
             String encodedProgram = (String) programHolder[0];
@@ -2814,7 +2756,7 @@ public class InitPaymentData {
                     // Run the opcodes on the state machine
                     int pc = 0;
                     while (true) {
-                        switch (sm.step(opcodes[pc++])) {
+                        switch (sm.run(opcodes[pc++])) {
                             // The jump targets here reach past 640, so this program is far longer
                             // than the getters' programs. It is not interchangeable with them.
                             case -29:
@@ -2825,8 +2767,8 @@ public class InitPaymentData {
                                 continue;
                             case -27:
                                 {
-                                    sm.step(208);
-                                    if (sm.intResult == 0) {
+                                    sm.run(208);
+                                    if (sm.intRegister == 0) {
                                         pc = 641;
                                     }
                                     continue;
@@ -2836,92 +2778,92 @@ public class InitPaymentData {
                                     // Cases -26 through -12 each push one fixed constant through
                                     // step(9). Their values belong to the program, and changing
                                     // any of them changes its result.
-                                    sm.intArg = 516;
-                                    sm.step(9);
+                                    sm.stepSize = 516;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -25:
                                 {
-                                    sm.intArg = -516;
-                                    sm.step(9);
+                                    sm.stepSize = -516;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -24:
                                 {
-                                    sm.intArg = 517;
-                                    sm.step(9);
+                                    sm.stepSize = 517;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -23:
                                 {
-                                    sm.intArg = -515;
-                                    sm.step(9);
+                                    sm.stepSize = -515;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -22:
                                 {
-                                    sm.intArg = -1353649355;
-                                    sm.step(9);
+                                    sm.stepSize = -1353649355;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -21:
                                 {
-                                    sm.intArg = 1388946991;
-                                    sm.step(9);
+                                    sm.stepSize = 1388946991;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -20:
                                 {
-                                    sm.intArg = -1788417183;
-                                    sm.step(9);
+                                    sm.stepSize = -1788417183;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -19:
                                 {
-                                    sm.intArg = -1388946991;
-                                    sm.step(9);
+                                    sm.stepSize = -1388946991;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -18:
                                 {
-                                    sm.intArg = 495;
-                                    sm.step(9);
+                                    sm.stepSize = 495;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -17:
                                 {
-                                    sm.intArg = -495;
-                                    sm.step(9);
+                                    sm.stepSize = -495;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -16:
                                 {
-                                    sm.intArg = -494;
-                                    sm.step(9);
+                                    sm.stepSize = -494;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -15:
                                 {
-                                    sm.intArg = -1445021911;
-                                    sm.step(9);
+                                    sm.stepSize = -1445021911;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -14:
                                 {
-                                    sm.intArg = -1792722735;
-                                    sm.step(9);
+                                    sm.stepSize = -1792722735;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -13:
                                 {
-                                    sm.intArg = -1691624402;
-                                    sm.step(9);
+                                    sm.stepSize = -1691624402;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -12:
                                 {
-                                    sm.intArg = 1792722735;
-                                    sm.step(9);
+                                    sm.stepSize = 1792722735;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -11:
@@ -2930,10 +2872,10 @@ public class InitPaymentData {
                                     // up reflectively, and its Integer result is pushed with
                                     // step(9). An exception from that method ends the run loop,
                                     // and the exception is unwrapped from its wrapper at 438.
-                                    sm.intArg = 1;
-                                    sm.step(1);
-                                    sm.step(2);
-                                    Object value = sm.objResult;
+                                    sm.stepSize = 1;
+                                    sm.run(1);
+                                    sm.run(2);
+                                    Object value = sm.objectOutput;
                                     int result;
                                     try {
                                         Object[] callArgs = {value};
@@ -2957,8 +2899,8 @@ public class InitPaymentData {
                                         // opcodes, so the field may be left unchanged.
                                         break run;
                                     }
-                                    sm.intArg = result;
-                                    sm.step(9);
+                                    sm.stepSize = result;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -10:
@@ -2969,29 +2911,29 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    sm.step(34);
-                                    if (sm.intResult == 0) {
+                                    sm.run(34);
+                                    if (sm.intRegister == 0) {
                                         pc = 26;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    sm.intArg = 1;
-                                    sm.step(1);
-                                    sm.step(18);
+                                    sm.stepSize = 1;
+                                    sm.run(1);
+                                    sm.run(18);
                                     // Mirrors the getters' case -7 but stores into savedOffset,
                                     // the slot the getters read. Setter and getters thus exchange
                                     // values only through these statics.
-                                    savedOffset = sm.intResult;
+                                    savedOffset = sm.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
                                     // Pushes the length last saved by either getter, or 0 if no
                                     // getter has run yet.
-                                    sm.intArg = savedLength;
-                                    sm.step(9);
+                                    sm.stepSize = savedLength;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -5:
@@ -3010,12 +2952,12 @@ public class InitPaymentData {
                                     // yields the instance and the second yields the new value. The
                                     // assignment goes straight to the field, and a non-String
                                     // value throws ClassCastException.
-                                    sm.intArg = 2;
-                                    sm.step(1);
-                                    sm.step(2);
-                                    InitPaymentData data = (InitPaymentData) sm.objResult;
-                                    sm.step(2);
-                                    data.merchantCountryCode = (String) sm.objResult;
+                                    sm.stepSize = 2;
+                                    sm.run(1);
+                                    sm.run(2);
+                                    InitPaymentData data = (InitPaymentData) sm.objectOutput;
+                                    sm.run(2);
+                                    data.merchantCountryCode = (String) sm.objectOutput;
                                     continue;
                                 }
                             case -1:
@@ -3039,7 +2981,7 @@ public class InitPaymentData {
 
     public ArrayList<TaxDetail> getTaxDetails() {
         try {
-            StateMachine sm = new StateMachine(this);
+            StepInterpreter sm = new StepInterpreter(this);
             byte programOffset = (byte) stringTable[44];
             Object[] programHolder;
             // The byte is widened with sign before the OR. A table value of 0x10 gives 0x1c64 |
@@ -3116,7 +3058,7 @@ public class InitPaymentData {
                         // The shape matches getMerchantCountryCode, but the jump targets here are
                         // 63 and 62 where that getter uses 64 and 63. These programs cannot be
                         // swapped.
-                        switch (sm.step(opcodes[pc++])) {
+                        switch (sm.run(opcodes[pc++])) {
                             case -13:
                                 pc = 1;
                                 continue;
@@ -3125,8 +3067,8 @@ public class InitPaymentData {
                                 continue;
                             case -11:
                                 {
-                                    sm.step(20);
-                                    if (sm.intResult == 0) {
+                                    sm.run(20);
+                                    if (sm.intRegister == 0) {
                                         pc = 62;
                                     }
                                     continue;
@@ -3139,36 +3081,36 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    sm.step(20);
-                                    if (sm.intResult == 0) {
+                                    sm.run(20);
+                                    if (sm.intRegister == 0) {
                                         pc = 34;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    sm.intArg = 1;
-                                    sm.step(1);
-                                    sm.step(18);
+                                    sm.stepSize = 1;
+                                    sm.run(1);
+                                    sm.run(18);
                                     // Overwrites the same static slot that getMerchantCountryCode
                                     // writes. With both getters in use, the setter sees only the
                                     // value from whichever ran last.
-                                    savedLength = sm.intResult;
+                                    savedLength = sm.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    sm.intArg = savedOffset;
-                                    sm.step(9);
+                                    sm.stepSize = savedOffset;
+                                    sm.run(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    sm.step(7);
+                                    sm.run(7);
                                     // The raw ArrayList cast accepts any ArrayList in objResult.
                                     // The element type is not checked until the caller reads an
                                     // element.
-                                    return (ArrayList) sm.objResult;
+                                    return (ArrayList) sm.objectOutput;
                                 }
                             case -4:
                                 pc = 36;
@@ -3178,13 +3120,13 @@ public class InitPaymentData {
                                 continue;
                             case -2:
                                 {
-                                    sm.intArg = 1;
-                                    sm.step(1);
-                                    sm.step(2);
+                                    sm.stepSize = 1;
+                                    sm.run(1);
+                                    sm.run(2);
                                     // The list is read from the field directly, so whatever object
                                     // the field holds is handed to the program.
-                                    sm.objArg = ((InitPaymentData) sm.objResult).taxDetails;
-                                    sm.step(3);
+                                    sm.objectRegister = ((InitPaymentData) sm.objectOutput).taxDetails;
+                                    sm.run(3);
                                     continue;
                                 }
                             case -1:
@@ -3206,35 +3148,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StateMachine {
-        private final Object[] objectStack = new Object[10];
-        int intArg;
-        int intResult;
-        Object objArg;
-        Object objResult;
-
-        StateMachine(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StateMachine(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String state;
     private String description;
     private Map<String, String> values;
@@ -3259,7 +3172,7 @@ public class InitPaymentData {
      */
     public String getServiceGeoCoordinates() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            StepInterpreter interpreter = new StepInterpreter(this);
             short sourceKey = (short) (xorKey | 0xc1);
             byte sourceSeed = (byte) encodedTable[44];
             Object[] sourceOut;
@@ -3351,7 +3264,7 @@ public class InitPaymentData {
                             while (true) {
                                 // pc is incremented before execute runs, so inside every case and
                                 // in the catch it points one past the current instruction.
-                                switch (interpreter.execute(codes[pc++])) {
+                                switch (interpreter.run(codes[pc++])) {
                                     case -16:
                                         pc = 64;
                                         continue;
@@ -3359,9 +3272,9 @@ public class InitPaymentData {
                                         {
                                             // Three-way jump on the interpreter state: 15 goes to
                                             // 60, while 70 and any other value go to 7.
-                                            interpreter.execute(71);
+                                            interpreter.run(71);
                                             int target;
-                                            switch (interpreter.state) {
+                                            switch (interpreter.intRegister) {
                                                 case 15:
                                                     target = 60;
                                                     break;
@@ -3377,11 +3290,11 @@ public class InitPaymentData {
                                         }
                                     case -14:
                                         {
-                                            interpreter.execute(7);
+                                            interpreter.run(7);
                                             // Whatever Throwable the interpreter holds is thrown.
                                             // It reaches the catch below, where its pc decides
                                             // whether it is handled there.
-                                            throw (Throwable) interpreter.value;
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -13:
                                         pc = 65;
@@ -3391,10 +3304,10 @@ public class InitPaymentData {
                                         continue;
                                     case -11:
                                         {
-                                            interpreter.execute(34);
+                                            interpreter.run(34);
                                             // Jumps to 58 only when the state is 0; otherwise
                                             // execution continues at the next code.
-                                            if (interpreter.state == 0) {
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 58;
                                             }
                                             continue;
@@ -3407,8 +3320,8 @@ public class InitPaymentData {
                                         continue;
                                     case -8:
                                         {
-                                            interpreter.execute(34);
-                                            if (interpreter.state == 0) {
+                                            interpreter.run(34);
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 30;
                                             }
                                             continue;
@@ -3416,10 +3329,10 @@ public class InitPaymentData {
                                     case -7:
                                         {
                                             interpreter.stepSize = 1;
-                                            interpreter.execute(1);
-                                            interpreter.execute(18);
+                                            interpreter.run(1);
+                                            interpreter.run(18);
                                             // This value later becomes the setter's stepSize.
-                                            savedFirst = interpreter.state;
+                                            savedFirst = interpreter.intRegister;
                                             continue;
                                         }
                                     case -6:
@@ -3427,15 +3340,15 @@ public class InitPaymentData {
                                             // savedSecond is written only by the setter, so before
                                             // any setter call this step size is 0.
                                             interpreter.stepSize = savedSecond;
-                                            interpreter.execute(9);
+                                            interpreter.run(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            interpreter.execute(7);
+                                            interpreter.run(7);
                                             // This is the only normal exit. The returned value
                                             // must be a String or the cast throws.
-                                            return (String) interpreter.value;
+                                            return (String) interpreter.objectOutput;
                                         }
                                     case -4:
                                         pc = 9;
@@ -3446,12 +3359,12 @@ public class InitPaymentData {
                                     case -2:
                                         {
                                             interpreter.stepSize = 1;
-                                            interpreter.execute(1);
-                                            interpreter.execute(2);
+                                            interpreter.run(1);
+                                            interpreter.run(2);
                                             // The field value is handed to the interpreter through
                                             // extra rather than through execute.
-                                            interpreter.extra = ((InitPaymentData) interpreter.value).serviceGeoCoordinates;
-                                            interpreter.execute(3);
+                                            interpreter.objectRegister = ((InitPaymentData) interpreter.objectOutput).serviceGeoCoordinates;
+                                            interpreter.run(3);
                                             continue;
                                         }
                                     case -1:
@@ -3467,8 +3380,8 @@ public class InitPaymentData {
                             // extra and execution resumes at 59; anything else propagates.
                             if (pc >= 61 && pc <= 64) {
                                 pc = 59;
-                                interpreter.extra = e;
-                                interpreter.execute(74);
+                                interpreter.objectRegister = e;
+                                interpreter.run(74);
                                 continue;
                             }
                             throw e;
@@ -3497,7 +3410,7 @@ public class InitPaymentData {
         try {
             // The interpreter receives both this and the new value. Case -2 below reads them back
             // in that order.
-            Interpreter interpreter = new Interpreter(this, serviceGeoCoordinates);
+            StepInterpreter interpreter = new StepInterpreter(this, serviceGeoCoordinates);
             Object[] sourceOut;
             decodeString((short) 119, (byte) encodedTable[44], (short) 10790, sourceOut = new Object[1]);
             String source = (String) sourceOut[0];
@@ -3570,7 +3483,7 @@ public class InitPaymentData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (interpreter.execute(codes[pc++])) {
+                                switch (interpreter.run(codes[pc++])) {
                                     case -13:
                                         pc = 34;
                                         continue;
@@ -3578,9 +3491,9 @@ public class InitPaymentData {
                                         {
                                             // State 21 and any unmatched state go to 1; only 24
                                             // goes to 29.
-                                            interpreter.execute(71);
+                                            interpreter.run(71);
                                             int target;
-                                            switch (interpreter.state) {
+                                            switch (interpreter.intRegister) {
                                                 case 21:
                                                     target = 1;
                                                     break;
@@ -3596,8 +3509,8 @@ public class InitPaymentData {
                                         }
                                     case -11:
                                         {
-                                            interpreter.execute(7);
-                                            throw (Throwable) interpreter.value;
+                                            interpreter.run(7);
+                                            throw (Throwable) interpreter.objectOutput;
                                         }
                                     case -10:
                                         pc = 35;
@@ -3609,8 +3522,8 @@ public class InitPaymentData {
                                         {
                                             // Same conditional jump pattern as the getter, but it
                                             // is driven by execute(20).
-                                            interpreter.execute(20);
-                                            if (interpreter.state == 0) {
+                                            interpreter.run(20);
+                                            if (interpreter.intRegister == 0) {
                                                 pc = 27;
                                             }
                                             continue;
@@ -3618,10 +3531,10 @@ public class InitPaymentData {
                                     case -7:
                                         {
                                             interpreter.stepSize = 1;
-                                            interpreter.execute(1);
-                                            interpreter.execute(18);
+                                            interpreter.run(1);
+                                            interpreter.run(18);
                                             // Read by the getter as its stepSize.
-                                            savedSecond = interpreter.state;
+                                            savedSecond = interpreter.intRegister;
                                             continue;
                                         }
                                     case -6:
@@ -3629,7 +3542,7 @@ public class InitPaymentData {
                                             // savedFirst comes from the getter, so it is 0 until
                                             // the getter has run once.
                                             interpreter.stepSize = savedFirst;
-                                            interpreter.execute(9);
+                                            interpreter.run(9);
                                             continue;
                                         }
                                     case -5:
@@ -3646,14 +3559,14 @@ public class InitPaymentData {
                                             // A step size of 2 comes before two reads: the first
                                             // yields the target object, the second the new value.
                                             interpreter.stepSize = 2;
-                                            interpreter.execute(1);
-                                            interpreter.execute(2);
-                                            InitPaymentData data = (InitPaymentData) interpreter.value;
-                                            interpreter.execute(2);
+                                            interpreter.run(1);
+                                            interpreter.run(2);
+                                            InitPaymentData data = (InitPaymentData) interpreter.objectOutput;
+                                            interpreter.run(2);
                                             // The object written to is the one read back from the
                                             // interpreter, and the value must be a String or the
                                             // cast throws.
-                                            data.serviceGeoCoordinates = (String) interpreter.value;
+                                            data.serviceGeoCoordinates = (String) interpreter.objectOutput;
                                             continue;
                                         }
                                     case -1:
@@ -3668,8 +3581,8 @@ public class InitPaymentData {
                             // to the interpreter and execution resumes at 28.
                             if (pc >= 31 && pc <= 34) {
                                 pc = 28;
-                                interpreter.extra = e;
-                                interpreter.execute(74);
+                                interpreter.objectRegister = e;
+                                interpreter.run(74);
                                 continue;
                             }
                             throw e;
@@ -3688,35 +3601,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        Object extra;
-        int state;
-        int stepSize;
-        Object value;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
 	private static byte[] encodedData;
 
@@ -3785,7 +3669,7 @@ public class InitPaymentData {
      */
     public void setAmount(String amount) {
         try {
-            InterpreterQ0 machine = new InterpreterQ0(this, amount);
+            VirtualMachine machine = new VirtualMachine(this, amount);
             Object[] out = {null};
 
             // Decode the encoded program and split it into its instruction tokens
@@ -3868,16 +3752,16 @@ public class InitPaymentData {
                             // A program must end through a return code. If execution runs past the
                             // end of x, the lookup throws ArrayIndexOutOfBoundsException, and in
                             // setAmount the handler below catches that like any other exception.
-                            switch (machine.step(x[state++])) {
+                            switch (machine.execute(x[state++])) {
                                 case -20:
                                     state = 55;
                                     continue;
                                 // This is a table jump: step(59) leaves a key in intRegister. Keys
                                 // 24 and 97 select 8 and 23, and any other key also goes to 8.
                                 case -19: {
-                                    machine.step(59);
+                                    machine.execute(59);
                                     int target;
-                                    switch (machine.intRegister) {
+                                    switch (machine.intResult) {
                                         case 24:
                                             target = 8;
                                             break;
@@ -3897,9 +3781,9 @@ public class InitPaymentData {
                                 // Same table jump, with key 0 going to 43 and key 1 going to 1.
                                 // Any other key behaves like 0.
                                 case -17: {
-                                    machine.step(59);
+                                    machine.execute(59);
                                     int target;
-                                    switch (machine.intRegister) {
+                                    switch (machine.intResult) {
                                         case 0:
                                             target = 43;
                                             break;
@@ -3922,8 +3806,8 @@ public class InitPaymentData {
                                 // This is a conditional branch. It jumps to 41 only when step(67)
                                 // leaves zero, and otherwise runs on to the next instruction.
                                 case -14: {
-                                    machine.step(67);
-                                    if (machine.intRegister == 0) {
+                                    machine.execute(67);
+                                    if (machine.intResult == 0) {
                                         state = 41;
                                     }
                                     continue;
@@ -3932,23 +3816,23 @@ public class InitPaymentData {
                                 // it. The result of step(24) is kept in secondaryState for a later
                                 // -6 case in any accessor.
                                 case -13: {
-                                    machine.operand = 1;
-                                    machine.step(2);
-                                    machine.step(24);
-                                    secondaryState = machine.intRegister;
+                                    machine.offset = 1;
+                                    machine.execute(2);
+                                    machine.execute(24);
+                                    secondaryState = machine.intResult;
                                     continue;
                                 }
                                 case -12: {
-                                    machine.operand = primaryState;
-                                    machine.step(10);
+                                    machine.offset = primaryState;
+                                    machine.execute(10);
                                     continue;
                                 }
                                 // The Throwable loaded by step(8) is thrown from inside the try.
                                 // It is resumed by the handler when state falls in a protected
                                 // range, and otherwise it propagates.
                                 case -11: {
-                                    machine.step(8);
-                                    throw (Throwable) machine.objectRegister;
+                                    machine.execute(8);
+                                    throw (Throwable) machine.lastPopped;
                                 }
                                 case -10:
                                     state = 56;
@@ -3957,22 +3841,22 @@ public class InitPaymentData {
                                     state = 58;
                                     continue;
                                 case -8: {
-                                    machine.step(26);
-                                    if (machine.intRegister == 0) {
+                                    machine.execute(26);
+                                    if (machine.intResult == 0) {
                                         state = 21;
                                     }
                                     continue;
                                 }
                                 case -7: {
-                                    machine.operand = 1;
-                                    machine.step(2);
-                                    machine.step(24);
-                                    primaryState = machine.intRegister;
+                                    machine.offset = 1;
+                                    machine.execute(2);
+                                    machine.execute(24);
+                                    primaryState = machine.intResult;
                                     continue;
                                 }
                                 case -6: {
-                                    machine.operand = secondaryState;
-                                    machine.step(10);
+                                    machine.offset = secondaryState;
+                                    machine.execute(10);
                                     continue;
                                 }
                                 // This is the only normal exit, and setters produce no value.
@@ -3988,12 +3872,12 @@ public class InitPaymentData {
                                 // a row yield first the target object and then the new value, and
                                 // the casts depend on that order.
                                 case -2: {
-                                    machine.operand = 2;
-                                    machine.step(2);
-                                    machine.step(3);
-                                    InitPaymentData data = (InitPaymentData) machine.objectRegister;
-                                    machine.step(3);
-                                    data.amount = (String) machine.objectRegister;
+                                    machine.offset = 2;
+                                    machine.execute(2);
+                                    machine.execute(3);
+                                    InitPaymentData data = (InitPaymentData) machine.lastPopped;
+                                    machine.execute(3);
+                                    data.amount = (String) machine.lastPopped;
                                     continue;
                                 }
                                 case -1:
@@ -4020,8 +3904,8 @@ public class InitPaymentData {
                         // The caught exception is handed to the machine through pendingValue
                         // before step(61), so the resumed code can use it. An exception from
                         // step(61) itself is not inside the try and propagates.
-                        machine.pendingValue = e;
-                        machine.step(61);
+                        machine.objectValue = e;
+                        machine.execute(61);
                     }
                 }
             }
@@ -4041,35 +3925,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterQ0 {
-        private final Object[] objectStack = new Object[10];
-        int intRegister;
-        Object objectRegister;
-        int operand;
-        Object pendingValue;
-
-        InterpreterQ0(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterQ0(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     private String baseValue;
 
@@ -4264,7 +4119,7 @@ public class InitPaymentData {
                                             // go to 8.
                                             vm.execute(59);
                                             int target;
-                                            switch (vm.intValue) {
+                                            switch (vm.intResult) {
                                                 case 2:
                                                     target = 8;
                                                     break;
@@ -4290,7 +4145,7 @@ public class InitPaymentData {
                                             // This is a conditional jump: the program goes on with
                                             // the next opcode unless opcode 26 leaves zero in
                                             // intValue.
-                                            if (vm.intValue == 0) {
+                                            if (vm.intResult == 0) {
                                                 pc = 69;
                                             }
                                             continue;
@@ -4304,7 +4159,7 @@ public class InitPaymentData {
                                             // instead. Either one passes through the catch below,
                                             // so the program handles it when pc lies in the
                                             // guarded range.
-                                            throw (Throwable) vm.objectValue;
+                                            throw (Throwable) vm.lastPopped;
                                         }
                                     case -10:
                                         pc = 72;
@@ -4315,7 +4170,7 @@ public class InitPaymentData {
                                     case -8:
                                         {
                                             vm.execute(26);
-                                            if (vm.intValue == 0) {
+                                            if (vm.intResult == 0) {
                                                 pc = 35;
                                             }
                                             continue;
@@ -4325,10 +4180,10 @@ public class InitPaymentData {
                                             // Opcodes 2 and 24 run with intOperand 1, and their
                                             // int result is kept in savedGeoRegister. The -6 case
                                             // of the other three accessors reads it back.
-                                            vm.intOperand = 1;
+                                            vm.offset = 1;
                                             vm.execute(2);
                                             vm.execute(24);
-                                            savedGeoRegister = vm.intValue;
+                                            savedGeoRegister = vm.intResult;
                                             continue;
                                         }
                                     case -6:
@@ -4336,7 +4191,7 @@ public class InitPaymentData {
                                             // Loads whatever value was last stored in
                                             // savedMerchantRegister by the -7 case of another
                                             // accessor, on any instance.
-                                            vm.intOperand = savedMerchantRegister;
+                                            vm.offset = savedMerchantRegister;
                                             vm.execute(10);
                                             continue;
                                         }
@@ -4356,12 +4211,12 @@ public class InitPaymentData {
                                             // the first yields the object to update and the second
                                             // the new code. The String cast is the only check
                                             // before the field is written.
-                                            vm.intOperand = 2;
+                                            vm.offset = 2;
                                             vm.execute(2);
                                             vm.execute(3);
-                                            InitPaymentData data = (InitPaymentData) vm.objectValue;
+                                            InitPaymentData data = (InitPaymentData) vm.lastPopped;
                                             vm.execute(3);
-                                            data.geoCountryCode = (String) vm.objectValue;
+                                            data.geoCountryCode = (String) vm.lastPopped;
                                             continue;
                                         }
                                     case -1:
@@ -4379,7 +4234,7 @@ public class InitPaymentData {
                             // leaves through the outer catch unchanged.
                             if (pc >= 38 && pc <= 43) {
                                 pc = 36;
-                                vm.objectOperand = t;
+                                vm.objectValue = t;
                                 vm.execute(61);
                                 continue;
                             }
@@ -4403,35 +4258,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class VirtualMachine {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intValue;
-        Object objectOperand;
-        Object objectValue;
-
-        VirtualMachine(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        VirtualMachine(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String note;
     private String label;
     private String tip;
@@ -4444,7 +4270,7 @@ public class InitPaymentData {
         try {
             // The constructor arguments are the receiver and the incoming list, and the program
             // reads them back as arguments 1 and 2.
-            InterpreterP4 interpreter = new InterpreterP4(this, list);
+            VirtualMachine interpreter = new VirtualMachine(this, list);
             byte key = (byte) decodeKeys[8];
             Object[] programOut;
             // decodeStringQ0 returns nothing and delivers its result in slot 0 of the one-element
@@ -4604,7 +4430,7 @@ public class InitPaymentData {
                                             // intArg must be set before execute(2), which reads
                                             // it. Reversing the two lines would pass a stale
                                             // value.
-                                            interpreter.intArg = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(24);
                                             // This stores into a static field, so the value
@@ -4614,20 +4440,20 @@ public class InitPaymentData {
                                         }
                                     case -13:
                                         {
-                                            interpreter.intArg = primaryState;
+                                            interpreter.offset = primaryState;
                                             interpreter.execute(10);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            interpreter.intArg = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // The next value taken from the interpreter is reduced
                                             // to its hashCode. If it is null, a
                                             // NullPointerException is raised and handled by the
                                             // catch below according to pc.
-                                            interpreter.intArg = interpreter.objectResult.hashCode();
+                                            interpreter.offset = interpreter.lastPopped.hashCode();
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -4636,7 +4462,7 @@ public class InitPaymentData {
                                             interpreter.execute(8);
                                             // objectResult must be a Throwable here. If it is not,
                                             // the cast raises a ClassCastException instead.
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.lastPopped;
                                         }
                                     case -10:
                                         pc = 84;
@@ -4654,7 +4480,7 @@ public class InitPaymentData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intArg = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(24);
                                             primaryState = interpreter.intResult;
@@ -4662,7 +4488,7 @@ public class InitPaymentData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intArg = secondaryState;
+                                            interpreter.offset = secondaryState;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -4678,17 +4504,17 @@ public class InitPaymentData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intArg = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // Two opcode-3 reads occur in order: first the target
                                             // instance, then the value. Swapping them would store
                                             // the list into the wrong object or fail the cast.
-                                            InitPaymentData data = (InitPaymentData) interpreter.objectResult;
+                                            InitPaymentData data = (InitPaymentData) interpreter.lastPopped;
                                             interpreter.execute(3);
                                             // The field is replaced by reference, and a null list
                                             // is stored as null.
-                                            data.taxDetails = (ArrayList) interpreter.objectResult;
+                                            data.taxDetails = (ArrayList) interpreter.lastPopped;
                                             continue;
                                         }
                                     case -1:
@@ -4711,7 +4537,7 @@ public class InitPaymentData {
                                 }
                                 pc = 71;
                             }
-                            interpreter.objectArg = e;
+                            interpreter.objectValue = e;
                             interpreter.execute(61);
                         }
                     }
@@ -4738,7 +4564,7 @@ public class InitPaymentData {
      */
     public String getTip() {
         try {
-            InterpreterP4 interpreter = new InterpreterP4(this);
+            VirtualMachine interpreter = new VirtualMachine(this);
             Object[] programOut;
             // The literal 154 and the different first argument select this method's own encoded
             // program, which is separate from the ones used by the setters.
@@ -4841,7 +4667,7 @@ public class InitPaymentData {
                                             interpreter.execute(8);
                                             // objectResult must be a Throwable, or the cast raises
                                             // a ClassCastException instead.
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.lastPopped;
                                         }
                                     case -10:
                                         pc = 46;
@@ -4859,7 +4685,7 @@ public class InitPaymentData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intArg = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(24);
                                             secondaryState = interpreter.intResult;
@@ -4867,7 +4693,7 @@ public class InitPaymentData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intArg = primaryState;
+                                            interpreter.offset = primaryState;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -4876,7 +4702,7 @@ public class InitPaymentData {
                                             interpreter.execute(8);
                                             // objectResult must be a String or null. Any other
                                             // type ends the call with a ClassCastException.
-                                            return (String) interpreter.objectResult;
+                                            return (String) interpreter.lastPopped;
                                         }
                                     case -4:
                                         pc = 9;
@@ -4886,14 +4712,14 @@ public class InitPaymentData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intArg = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // tip is read from the instance the interpreter
                                             // provides, which is not necessarily this. The value
                                             // is passed through objectArg before opcode 4 consumes
                                             // it.
-                                            interpreter.objectArg = ((InitPaymentData) interpreter.objectResult).tip;
+                                            interpreter.objectValue = ((InitPaymentData) interpreter.lastPopped).tip;
                                             interpreter.execute(4);
                                             continue;
                                         }
@@ -4910,7 +4736,7 @@ public class InitPaymentData {
                             // propagate out of getTip.
                             if (pc >= 42 && pc <= 45) {
                                 pc = 39;
-                                interpreter.objectArg = e;
+                                interpreter.objectValue = e;
                                 interpreter.execute(61);
                                 continue;
                             }
@@ -4937,7 +4763,7 @@ public class InitPaymentData {
      */
     public void setTip(String value) {
         try {
-            InterpreterP4 interpreter = new InterpreterP4(this, value);
+            VirtualMachine interpreter = new VirtualMachine(this, value);
             byte key = (byte) decodeKeys[8];
             Object[] programOut;
             // This uses its own program selector and key mix, distinct from the other two
@@ -5036,7 +4862,7 @@ public class InitPaymentData {
                                     case -11:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.lastPopped;
                                         }
                                     case -10:
                                         pc = 30;
@@ -5054,7 +4880,7 @@ public class InitPaymentData {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intArg = 1;
+                                            interpreter.offset = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(24);
                                             secondaryState = interpreter.intResult;
@@ -5062,7 +4888,7 @@ public class InitPaymentData {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intArg = primaryState;
+                                            interpreter.offset = primaryState;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -5076,16 +4902,16 @@ public class InitPaymentData {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intArg = 2;
+                                            interpreter.offset = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // The read order is the same as in setTaxDetails:
                                             // first the target instance, then the new value.
-                                            InitPaymentData data = (InitPaymentData) interpreter.objectResult;
+                                            InitPaymentData data = (InitPaymentData) interpreter.lastPopped;
                                             interpreter.execute(3);
                                             // The cast fails if the program delivers anything
                                             // other than a String or null.
-                                            data.tip = (String) interpreter.objectResult;
+                                            data.tip = (String) interpreter.lastPopped;
                                             continue;
                                         }
                                     case -1:
@@ -5101,7 +4927,7 @@ public class InitPaymentData {
                             // others leave the method.
                             if (pc >= 26 && pc <= 29) {
                                 pc = 23;
-                                interpreter.objectArg = e;
+                                interpreter.objectValue = e;
                                 interpreter.execute(61);
                                 continue;
                             }
@@ -5122,35 +4948,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterP4 {
-        private final Object[] objectStack = new Object[10];
-        int intArg;
-        int intResult;
-        Object objectArg;
-        Object objectResult;
-
-        InterpreterP4(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterP4(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String discount;
     private String discountType;
     private String total;
@@ -5184,7 +4981,7 @@ public class InitPaymentData {
         try {
             // A new machine per call keeps machine state out of other calls. Only the static
             // savedA and savedB carry over.
-            StateMachineQ0 machine = new StateMachineQ0(this);
+            VirtualMachine machine = new VirtualMachine(this);
             Object[] sourceOut;
             // The first argument differs per accessor (4782 here, 4419 and 4556 in the others).
             // Results come back through a one-element array.
@@ -5289,7 +5086,7 @@ public class InitPaymentData {
                                             int target;
                                             // Result 0 jumps to index 8. Result 1 and every other
                                             // value jump to 36.
-                                            switch (machine.lastResult) {
+                                            switch (machine.intResult) {
                                                 case 0:
                                                     target = 8;
                                                     break;
@@ -5310,7 +5107,7 @@ public class InitPaymentData {
                                         {
                                             machine.execute(59);
                                             int target;
-                                            switch (machine.lastResult) {
+                                            switch (machine.intResult) {
                                                 // Result 17 jumps to index 1. Result 47 and every
                                                 // other value jump to 61.
                                                 case 17:
@@ -5338,7 +5135,7 @@ public class InitPaymentData {
                                             // This is a conditional branch: lastResult 0 jumps to
                                             // 59, and any other value continues with the next
                                             // code.
-                                            if (machine.lastResult == 0) {
+                                            if (machine.intResult == 0) {
                                                 pc = 59;
                                             }
                                             continue;
@@ -5348,15 +5145,15 @@ public class InitPaymentData {
                                             // The mode is set to 1 before ops 2 and 24. The
                                             // resulting lastResult is parked in static savedA so
                                             // that a later -6 step can restore it.
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(24);
-                                            savedA = machine.lastResult;
+                                            savedA = machine.intResult;
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            machine.mode = savedB;
+                                            machine.offset = savedB;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -5366,7 +5163,7 @@ public class InitPaymentData {
                                             // The thrown value is caught just below. It is
                                             // redirected only when pc lies in a protected range;
                                             // otherwise it leaves the method.
-                                            throw (Throwable) machine.value;
+                                            throw (Throwable) machine.lastPopped;
                                         }
                                     case -10:
                                         pc = 73;
@@ -5379,31 +5176,31 @@ public class InitPaymentData {
                                             machine.execute(67);
                                             // lastResult 0 jumps to index 34. Any other value
                                             // continues with the next code.
-                                            if (machine.lastResult == 0) {
+                                            if (machine.intResult == 0) {
                                                 pc = 34;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(24);
-                                            savedB = machine.lastResult;
+                                            savedB = machine.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            machine.mode = savedA;
+                                            machine.offset = savedA;
                                             machine.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             machine.execute(8);
-                                            // This is the only normal exit. machine.value must be
+                                            // This is the only normal exit. machine.lastPopped must be
                                             // a String or null, or the cast throws.
-                                            return (String) machine.value;
+                                            return (String) machine.lastPopped;
                                         }
                                     case -4:
                                         pc = 40;
@@ -5413,13 +5210,13 @@ public class InitPaymentData {
                                         continue;
                                     case -2:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(3);
-                                            // machine.value must be an InitPaymentData at this
+                                            // machine.lastPopped must be an InitPaymentData at this
                                             // point, or the cast throws. The subtotal field read
                                             // from it reaches op 4 through pendingThrowable.
-                                            machine.pendingThrowable = ((InitPaymentData) machine.value).subtotal;
+                                            machine.objectValue = ((InitPaymentData) machine.lastPopped).subtotal;
                                             machine.execute(4);
                                             continue;
                                         }
@@ -5447,7 +5244,7 @@ public class InitPaymentData {
                             }
                             // The exception is handed to the machine before op 61 runs. The loop
                             // then resumes at the handler index chosen above.
-                            machine.pendingThrowable = thrown;
+                            machine.objectValue = thrown;
                             machine.execute(61);
                         }
                     }
@@ -5473,7 +5270,7 @@ public class InitPaymentData {
      */
     public String getDiscount() {
         try {
-            StateMachineQ0 machine = new StateMachineQ0(this);
+            VirtualMachine machine = new VirtualMachine(this);
             byte seed = keyBytes[8];
             Object[] sourceOut;
             decodeStringQ0((short) 4419, seed, (short) (seed | 0x88), sourceOut = new Object[1]);
@@ -5554,24 +5351,24 @@ public class InitPaymentData {
                                     machine.execute(67);
                                     // lastResult 0 jumps to index 40. Any other value continues
                                     // with the next code.
-                                    if (machine.lastResult == 0) {
+                                    if (machine.intResult == 0) {
                                         pc = 40;
                                     }
                                     continue;
                                 }
                             case -12:
                                 {
-                                    machine.mode = 1;
+                                    machine.offset = 1;
                                     machine.execute(2);
                                     machine.execute(24);
                                     // This is the same static savedB that getSubtotal's -7 step
                                     // writes, so calls of either accessor see each other's value.
-                                    savedB = machine.lastResult;
+                                    savedB = machine.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
-                                    machine.mode = savedA;
+                                    machine.offset = savedA;
                                     machine.execute(10);
                                     continue;
                                 }
@@ -5586,29 +5383,29 @@ public class InitPaymentData {
                                     machine.execute(26);
                                     // lastResult 0 jumps to index 30. Any other value continues
                                     // with the next code.
-                                    if (machine.lastResult == 0) {
+                                    if (machine.intResult == 0) {
                                         pc = 30;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    machine.mode = 1;
+                                    machine.offset = 1;
                                     machine.execute(2);
                                     machine.execute(24);
-                                    savedA = machine.lastResult;
+                                    savedA = machine.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    machine.mode = savedB;
+                                    machine.offset = savedB;
                                     machine.execute(10);
                                     continue;
                                 }
                             case -5:
                                 {
                                     machine.execute(8);
-                                    return (String) machine.value;
+                                    return (String) machine.lastPopped;
                                 }
                             case -4:
                                 pc = 32;
@@ -5618,10 +5415,10 @@ public class InitPaymentData {
                                 continue;
                             case -2:
                                 {
-                                    machine.mode = 1;
+                                    machine.offset = 1;
                                     machine.execute(2);
                                     machine.execute(3);
-                                    machine.pendingThrowable = ((InitPaymentData) machine.value).customerName;
+                                    machine.objectValue = ((InitPaymentData) machine.lastPopped).customerName;
                                     machine.execute(4);
                                     continue;
                                 }
@@ -5650,7 +5447,7 @@ public class InitPaymentData {
      */
     public void setDiscount(String newDiscount) {
         try {
-            StateMachineQ0 machine = new StateMachineQ0(this, newDiscount);
+            VirtualMachine machine = new VirtualMachine(this, newDiscount);
             Object[] sourceOut;
             decodeStringQ0((short) 4556, keyBytes[8], (short) 226, sourceOut = new Object[1]);
             String source = (String) sourceOut[0];
@@ -5728,7 +5525,7 @@ public class InitPaymentData {
                                             int target;
                                             // Result 0 and every unlisted value jump to index 7.
                                             // Result 1 jumps to 36.
-                                            switch (machine.lastResult) {
+                                            switch (machine.intResult) {
                                                 case 0:
                                                     target = 7;
                                                     break;
@@ -5751,7 +5548,7 @@ public class InitPaymentData {
                                             int target;
                                             // Result 38 jumps to index 54. Result 48 and every
                                             // other value jump to 1.
-                                            switch (machine.lastResult) {
+                                            switch (machine.intResult) {
                                                 case 38:
                                                     target = 54;
                                                     break;
@@ -5767,13 +5564,13 @@ public class InitPaymentData {
                                         }
                                     case -15:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(3);
                                             // The mode takes the hash code of the value op 3
                                             // leaves. A null value throws NullPointerException
                                             // here.
-                                            machine.mode = machine.value.hashCode();
+                                            machine.offset = machine.lastPopped.hashCode();
                                             machine.execute(10);
                                             continue;
                                         }
@@ -5786,7 +5583,7 @@ public class InitPaymentData {
                                     case -12:
                                         {
                                             machine.execute(26);
-                                            if (machine.lastResult == 0) {
+                                            if (machine.intResult == 0) {
                                                 // lastResult 0 jumps to index 52. Any other value
                                                 // continues with the next code.
                                                 pc = 52;
@@ -5796,7 +5593,7 @@ public class InitPaymentData {
                                     case -11:
                                         {
                                             machine.execute(8);
-                                            throw (Throwable) machine.value;
+                                            throw (Throwable) machine.lastPopped;
                                         }
                                     case -10:
                                         pc = 67;
@@ -5809,22 +5606,22 @@ public class InitPaymentData {
                                             machine.execute(26);
                                             // lastResult 0 jumps to index 34. Any other value
                                             // continues with the next code.
-                                            if (machine.lastResult == 0) {
+                                            if (machine.intResult == 0) {
                                                 pc = 34;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(24);
-                                            savedA = machine.lastResult;
+                                            savedA = machine.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            machine.mode = savedB;
+                                            machine.offset = savedB;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -5841,12 +5638,12 @@ public class InitPaymentData {
                                             // Op 3 runs twice. The first value must be an
                                             // InitPaymentData and the second a String or null,
                                             // which is written to that instance's customerName.
-                                            machine.mode = 2;
+                                            machine.offset = 2;
                                             machine.execute(2);
                                             machine.execute(3);
-                                            InitPaymentData data = (InitPaymentData) machine.value;
+                                            InitPaymentData data = (InitPaymentData) machine.lastPopped;
                                             machine.execute(3);
-                                            data.customerName = (String) machine.value;
+                                            data.customerName = (String) machine.lastPopped;
                                             continue;
                                         }
                                     case -1:
@@ -5870,7 +5667,7 @@ public class InitPaymentData {
                                 // loop resumes at 53.
                                 pc = 53;
                             }
-                            machine.pendingThrowable = thrown;
+                            machine.objectValue = thrown;
                             machine.execute(61);
                         }
                     }
@@ -5886,35 +5683,6 @@ public class InitPaymentData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StateMachineQ0 {
-        private final Object[] objectStack = new Object[10];
-        int lastResult;
-        int mode;
-        Object pendingThrowable;
-        Object value;
-
-        StateMachineQ0(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StateMachineQ0(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
   private String Base;
   private String Home;
   private String Kshithi;
@@ -5928,7 +5696,7 @@ public class InitPaymentData {
 
   public void setSubtotal(String subtotal) {
     try {
-      InterpreterP6 interpreter = new InterpreterP6(this, subtotal);
+      VirtualMachine interpreter = new VirtualMachine(this, subtotal);
       Object[] decodedProgram = new Object[1];
       // The program text and every class or method name below come from decodeStringQ0 through
       // one-element out arrays. Changing any of the numeric arguments changes the string produced.
@@ -6012,7 +5780,7 @@ public class InitPaymentData {
             // pc is advanced before Home runs, so pc points past the current instruction both here
             // and in the catch. A non-negative result simply continues with the next token.
             // Running past the last token throws ArrayIndexOutOfBoundsException.
-            int quasar = interpreter.Home(intArray[pc++]);
+            int quasar = interpreter.execute(intArray[pc++]);
             if (quasar == -1) {
               // Negative codes with continue are unconditional jumps. The branches without
               // continue fall through and resume at pc, which is the same as the next instruction
@@ -6020,14 +5788,14 @@ public class InitPaymentData {
               pc = 5;
               continue;
             } else if (quasar == -2) {
-              interpreter.Home = 2;
-              interpreter.Home(2);
-              interpreter.Home(3);
+              interpreter.offset = 2;
+              interpreter.execute(2);
+              interpreter.execute(3);
               // These casts throw ClassCastException if the interpreter yields another type. The
               // exception is handled only if pc lies in the catch range.
-              InitPaymentData data = (InitPaymentData) interpreter.Kshithi;
-              interpreter.Home(3);
-              data.Kalika = (String) interpreter.Kshithi;
+              InitPaymentData data = (InitPaymentData) interpreter.lastPopped;
+              interpreter.execute(3);
+              data.Kalika = (String) interpreter.lastPopped;
             } else if (quasar == -3) {
               pc = 8;
               continue;
@@ -6038,20 +5806,20 @@ public class InitPaymentData {
               // This is the only normal exit of setSubtotal.
               return;
             } else if (quasar == -6) {
-              interpreter.Home = Nikitha;
-              interpreter.Home(10);
+              interpreter.offset = Nikitha;
+              interpreter.execute(10);
             } else if (quasar == -7) {
-              interpreter.Home = 1;
-              interpreter.Home(2);
-              interpreter.Home(24);
+              interpreter.offset = 1;
+              interpreter.execute(2);
+              interpreter.execute(24);
               // Manu is static, so this write is visible to getServiceGeoCoordinates and
               // setServiceGeoCoordinates, which also read and write it.
-              Manu = interpreter.Base;
+              Manu = interpreter.intResult;
             } else if (quasar == -8) {
-              interpreter.Home(67);
+              interpreter.execute(67);
               // This is a conditional jump: a zero Base moves to 30, and any other value continues
               // at the next instruction.
-              if (interpreter.Base == 0)
+              if (interpreter.intResult == 0)
                 pc = 30;
             } else if (quasar == -9) {
               pc = 42;
@@ -6060,18 +5828,18 @@ public class InitPaymentData {
               pc = 40;
               continue;
             } else if (quasar == -11) {
-              interpreter.Home(8);
-              throw (Throwable) interpreter.Kshithi;
+              interpreter.execute(8);
+              throw (Throwable) interpreter.lastPopped;
             } else if (quasar == -12) {
-              interpreter.Home = 1;
-              interpreter.Home(2);
-              interpreter.Home(3);
+              interpreter.offset = 1;
+              interpreter.execute(2);
+              interpreter.execute(3);
               // This throws NullPointerException if Kshithi is null.
-              interpreter.Home = interpreter.Kshithi.hashCode();
-              interpreter.Home(10);
+              interpreter.offset = interpreter.lastPopped.hashCode();
+              interpreter.execute(10);
             } else if (quasar == -13) {
-              interpreter.Home(59);
-              switch (interpreter.Base) {
+              interpreter.execute(59);
+              switch (interpreter.intResult) {
                 case 0:
                   pc = 1;
                   break;
@@ -6091,8 +5859,8 @@ public class InitPaymentData {
             if (pc < 35 || pc > 39)
               throw thrown;
             pc = 31;
-            interpreter.Bhumi = thrown;
-            interpreter.Home(61);
+            interpreter.objectValue = thrown;
+            interpreter.execute(61);
           }
         }
       }
@@ -6108,35 +5876,6 @@ public class InitPaymentData {
     }
   }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class InterpreterP6 {
-    private final Object[] objectStack = new Object[10];
-    int Base;
-    Object Bhumi;
-    int Home;
-    Object Kshithi;
-
-    InterpreterP6(Object owner) {
-      objectStack[8] = owner;
-    }
-
-    InterpreterP6(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int Home(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
     private String text;
     private static byte[] decodedBytes;
 

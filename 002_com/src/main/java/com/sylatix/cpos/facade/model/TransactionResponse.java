@@ -101,7 +101,7 @@ public class TransactionResponse {
      */
     public String getTerminalId() {
         try {
-            VirtualMachine vm = new VirtualMachine(this);
+            ProgramInterpreter vm = new ProgramInterpreter(this);
             Object[] programOut;
             decodeCipherString((byte) byteTable[30], (short) 13386, (short) 2356, programOut = new Object[1]);
             String encodedProgram = (String) programOut[0];
@@ -351,7 +351,7 @@ public class TransactionResponse {
      */
     public void setTerminalId(String terminalId) {
         try {
-            VirtualMachine vm = new VirtualMachine(this, terminalId);
+            ProgramInterpreter vm = new ProgramInterpreter(this, terminalId);
             byte tableByte = (byte) byteTable[30];
             Object[] programOut;
             decodeCipherString(tableByte, (short) (tableByte | 0x3376), (short) (tableSeed | 0x892), programOut = new Object[1]);
@@ -608,7 +608,7 @@ public class TransactionResponse {
      */
     public String getUserId() {
         try {
-            VirtualMachine vm = new VirtualMachine(this);
+            ProgramInterpreter vm = new ProgramInterpreter(this);
             byte tableByte = (byte) byteTable[30];
             Object[] programOut;
             decodeCipherString(tableByte, (short) (tableByte | 0x3276), (short) 2408, programOut = new Object[1]);
@@ -827,35 +827,6 @@ public class TransactionResponse {
                 '\u55b3', '\u55b3', '\u55bb', '\u55bc', '\u55a6', '\u55a4', '\u55a3', '\u55a1'};
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class VirtualMachine {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-
-        VirtualMachine(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        VirtualMachine(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     /**
      * This is static, so one value is shared by every instance and every thread. The -12 cases
@@ -879,7 +850,7 @@ public class TransactionResponse {
         try {
             // A new interpreter is built for every call, holding this object and the incoming
             // value. Only the static fields carry anything between calls.
-            Interpreter interpreter = new Interpreter(this, count);
+            ProgramInterpreter interpreter = new ProgramInterpreter(this, count);
             byte programKey = (byte) keyBytes[30];
             Object[] programOut;
             // These constants differ between setters and select this setter's program. The
@@ -968,7 +939,7 @@ public class TransactionResponse {
                         // opcodes[n] the next opcode. The program must reach a step that returns
                         // -5. Stepping past the last opcode throws ArrayIndexOutOfBoundsException,
                         // which leaves through rethrow$.
-                        switch (interpreter.step(opcodes[pc++])) {
+                        switch (interpreter.execute(opcodes[pc++])) {
                             // Each jump target indexes this setter's own opcode array. If the
                             // decoded program changes, these constants must change with it.
                             case -15:
@@ -981,8 +952,8 @@ public class TransactionResponse {
                             // falls through to the next opcode.
                             case -13:
                                 {
-                                    interpreter.step(15);
-                                    if (interpreter.result == 0) {
+                                    interpreter.execute(15);
+                                    if (interpreter.intResult == 0) {
                                         pc = 56;
                                     }
                                     continue;
@@ -991,18 +962,18 @@ public class TransactionResponse {
                                 {
                                     // Operand 1 and steps 1 then 12 yield an int, which is kept in
                                     // the shared primaryState for later calls.
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(12);
-                                    primaryState = interpreter.result;
+                                    interpreter.intOperand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(12);
+                                    primaryState = interpreter.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
                                     // The shared secondaryState is loaded as the operand before
                                     // step 9.
-                                    interpreter.operand = secondaryState;
-                                    interpreter.step(9);
+                                    interpreter.intOperand = secondaryState;
+                                    interpreter.execute(9);
                                     continue;
                                 }
                             case -10:
@@ -1015,24 +986,24 @@ public class TransactionResponse {
                                 {
                                     // After step 30, a result of 0 jumps to opcode 30. Any other
                                     // result continues in order.
-                                    interpreter.step(30);
-                                    if (interpreter.result == 0) {
+                                    interpreter.execute(30);
+                                    if (interpreter.intResult == 0) {
                                         pc = 30;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(12);
-                                    secondaryState = interpreter.result;
+                                    interpreter.intOperand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(12);
+                                    secondaryState = interpreter.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.operand = primaryState;
-                                    interpreter.step(9);
+                                    interpreter.intOperand = primaryState;
+                                    interpreter.execute(9);
                                     continue;
                                 }
                             case -5:
@@ -1049,12 +1020,12 @@ public class TransactionResponse {
                                     // The value left after step 2 must be a TransactionResponse,
                                     // or the cast throws ClassCastException. The field is written
                                     // on whichever object the interpreter yields.
-                                    interpreter.operand = 2;
-                                    interpreter.step(1);
-                                    interpreter.step(2);
-                                    TransactionResponse response = (TransactionResponse) interpreter.value;
-                                    interpreter.step(12);
-                                    response.count = interpreter.result;
+                                    interpreter.intOperand = 2;
+                                    interpreter.execute(1);
+                                    interpreter.execute(2);
+                                    TransactionResponse response = (TransactionResponse) interpreter.objectResult;
+                                    interpreter.execute(12);
+                                    response.count = interpreter.intResult;
                                     continue;
                                 }
                             case -1:
@@ -1085,7 +1056,7 @@ public class TransactionResponse {
 
     public void setTransactionId(String transactionId) {
         try {
-            Interpreter interpreter = new Interpreter(this, transactionId);
+            ProgramInterpreter interpreter = new ProgramInterpreter(this, transactionId);
             byte programKey = (byte) keyBytes[30];
             Object[] programOut;
             // Only these constants differ from the other setters' program decode, and they select
@@ -1155,7 +1126,7 @@ public class TransactionResponse {
                     while (true) {
                         try {
                             while (true) {
-                                switch (interpreter.step(opcodes[pc++])) {
+                                switch (interpreter.execute(opcodes[pc++])) {
                                     case -13:
                                         pc = 38;
                                         continue;
@@ -1164,9 +1135,9 @@ public class TransactionResponse {
                                             // This is a three-way branch. A result of 1 jumps to
                                             // opcode 32, while 0 and every other value go to
                                             // opcode 1.
-                                            interpreter.step(33);
+                                            interpreter.execute(33);
                                             int next;
-                                            switch (interpreter.result) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     next = 1;
                                                     break;
@@ -1186,8 +1157,8 @@ public class TransactionResponse {
                                             // cast throws ClassCastException instead. pc is
                                             // unchanged here, so the throw is handled below only
                                             // when pc lies in the guarded range.
-                                            interpreter.step(7);
-                                            throw (Throwable) interpreter.value;
+                                            interpreter.execute(7);
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 39;
@@ -1197,24 +1168,24 @@ public class TransactionResponse {
                                         continue;
                                     case -8:
                                         {
-                                            interpreter.step(30);
-                                            if (interpreter.result == 0) {
+                                            interpreter.execute(30);
+                                            if (interpreter.intResult == 0) {
                                                 pc = 30;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
-                                            interpreter.step(1);
-                                            interpreter.step(12);
-                                            secondaryState = interpreter.result;
+                                            interpreter.intOperand = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(12);
+                                            secondaryState = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.operand = primaryState;
-                                            interpreter.step(9);
+                                            interpreter.intOperand = primaryState;
+                                            interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -1227,15 +1198,15 @@ public class TransactionResponse {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.operand = 2;
-                                            interpreter.step(1);
-                                            interpreter.step(2);
+                                            interpreter.intOperand = 2;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
                                             // The first value must be a TransactionResponse, and
                                             // the next step 2 must leave a String or null for the
                                             // field.
-                                            TransactionResponse response = (TransactionResponse) interpreter.value;
-                                            interpreter.step(2);
-                                            response.transactionId = (String) interpreter.value;
+                                            TransactionResponse response = (TransactionResponse) interpreter.objectResult;
+                                            interpreter.execute(2);
+                                            response.transactionId = (String) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -1252,8 +1223,8 @@ public class TransactionResponse {
                                 // caught before step(36) runs. If step(36) itself throws, this
                                 // handler does not catch it, and the error leaves the setter.
                                 pc = 31;
-                                interpreter.caught = thrown;
-                                interpreter.step(36);
+                                interpreter.objectOperand = thrown;
+                                interpreter.execute(36);
                                 continue;
                             }
                             throw thrown;
@@ -1273,7 +1244,7 @@ public class TransactionResponse {
 
     public void setTransactionAuthDate(String transactionAuthDate) {
         try {
-            Interpreter interpreter = new Interpreter(this, transactionAuthDate);
+            ProgramInterpreter interpreter = new ProgramInterpreter(this, transactionAuthDate);
             Object[] programOut;
             // This program is decoded with fixed constants rather than ones derived from
             // keyBytes[30], unlike the other setters.
@@ -1342,7 +1313,7 @@ public class TransactionResponse {
                     while (true) {
                         try {
                             while (true) {
-                                switch (interpreter.step(opcodes[pc++])) {
+                                switch (interpreter.execute(opcodes[pc++])) {
                                     case -16:
                                         pc = 58;
                                         continue;
@@ -1351,9 +1322,9 @@ public class TransactionResponse {
                                             // The branch here is the reverse of
                                             // setTransactionId's. A result of 1 jumps to opcode 1,
                                             // while 0 and every other value go to opcode 52.
-                                            interpreter.step(33);
+                                            interpreter.execute(33);
                                             int next;
-                                            switch (interpreter.result) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     next = 52;
                                                     break;
@@ -1371,8 +1342,8 @@ public class TransactionResponse {
                                         {
                                             // After step 7, the value must be a Throwable. It is
                                             // caught below only when pc is between 55 and 58.
-                                            interpreter.step(7);
-                                            throw (Throwable) interpreter.value;
+                                            interpreter.execute(7);
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -13:
                                         pc = 59;
@@ -1384,8 +1355,8 @@ public class TransactionResponse {
                                         {
                                             // After step 30, a result of 0 jumps to opcode 50. Any
                                             // other result continues in order.
-                                            interpreter.step(30);
-                                            if (interpreter.result == 0) {
+                                            interpreter.execute(30);
+                                            if (interpreter.intResult == 0) {
                                                 pc = 50;
                                             }
                                             continue;
@@ -1400,24 +1371,24 @@ public class TransactionResponse {
                                         {
                                             // This uses the same test as -11, but a result of 0
                                             // jumps to opcode 22.
-                                            interpreter.step(30);
-                                            if (interpreter.result == 0) {
+                                            interpreter.execute(30);
+                                            if (interpreter.intResult == 0) {
                                                 pc = 22;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
-                                            interpreter.step(1);
-                                            interpreter.step(12);
-                                            secondaryState = interpreter.result;
+                                            interpreter.intOperand = 1;
+                                            interpreter.execute(1);
+                                            interpreter.execute(12);
+                                            secondaryState = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.operand = primaryState;
-                                            interpreter.step(9);
+                                            interpreter.intOperand = primaryState;
+                                            interpreter.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -1430,14 +1401,14 @@ public class TransactionResponse {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.operand = 2;
-                                            interpreter.step(1);
-                                            interpreter.step(2);
+                                            interpreter.intOperand = 2;
+                                            interpreter.execute(1);
+                                            interpreter.execute(2);
                                             // The object written to comes from the interpreter,
                                             // and the second step 2 must yield a String or null.
-                                            TransactionResponse response = (TransactionResponse) interpreter.value;
-                                            interpreter.step(2);
-                                            response.transactionAuthDate = (String) interpreter.value;
+                                            TransactionResponse response = (TransactionResponse) interpreter.objectResult;
+                                            interpreter.execute(2);
+                                            response.transactionAuthDate = (String) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -1454,8 +1425,8 @@ public class TransactionResponse {
                                 // caught. An exception thrown by step(36) here is not caught
                                 // again.
                                 pc = 51;
-                                interpreter.caught = thrown;
-                                interpreter.step(36);
+                                interpreter.objectOperand = thrown;
+                                interpreter.execute(36);
                                 continue;
                             }
                             throw thrown;
@@ -1475,7 +1446,7 @@ public class TransactionResponse {
 
     public void setTransactionSettleDate(String transactionSettleDate) {
         try {
-            Interpreter interpreter = new Interpreter(this, transactionSettleDate);
+            ProgramInterpreter interpreter = new ProgramInterpreter(this, transactionSettleDate);
             byte programKey = (byte) keyBytes[30];
             Object[] programOut;
             // The high constant and the keySeed-derived one select the settle-date program.
@@ -1544,7 +1515,7 @@ public class TransactionResponse {
                     while (true) {
                         // This setter has no handler around the run loop. Any exception from a
                         // step leaves the setter through rethrow$.
-                        switch (interpreter.step(opcodes[pc++])) {
+                        switch (interpreter.execute(opcodes[pc++])) {
                             case -15:
                                 pc = 8;
                                 continue;
@@ -1555,26 +1526,26 @@ public class TransactionResponse {
                                 {
                                     // After step 15, a result of 0 jumps to opcode 33. Otherwise
                                     // execution continues in order.
-                                    interpreter.step(15);
-                                    if (interpreter.result == 0) {
+                                    interpreter.execute(15);
+                                    if (interpreter.intResult == 0) {
                                         pc = 33;
                                     }
                                     continue;
                                 }
                             case -12:
                                 {
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(12);
+                                    interpreter.intOperand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(12);
                                     // This overwrites the shared primaryState, so the next call
                                     // that reads it sees this value.
-                                    primaryState = interpreter.result;
+                                    primaryState = interpreter.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
-                                    interpreter.operand = secondaryState;
-                                    interpreter.step(9);
+                                    interpreter.intOperand = secondaryState;
+                                    interpreter.execute(9);
                                     continue;
                                 }
                             case -10:
@@ -1585,26 +1556,26 @@ public class TransactionResponse {
                                 continue;
                             case -8:
                                 {
-                                    interpreter.step(30);
-                                    if (interpreter.result == 0) {
+                                    interpreter.execute(30);
+                                    if (interpreter.intResult == 0) {
                                         pc = 18;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    interpreter.operand = 1;
-                                    interpreter.step(1);
-                                    interpreter.step(12);
+                                    interpreter.intOperand = 1;
+                                    interpreter.execute(1);
+                                    interpreter.execute(12);
                                     // This overwrites the shared secondaryState, just as
                                     // setCount's -7 case does.
-                                    secondaryState = interpreter.result;
+                                    secondaryState = interpreter.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    interpreter.operand = primaryState;
-                                    interpreter.step(9);
+                                    interpreter.intOperand = primaryState;
+                                    interpreter.execute(9);
                                     continue;
                                 }
                             case -5:
@@ -1617,14 +1588,14 @@ public class TransactionResponse {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.operand = 2;
-                                    interpreter.step(1);
-                                    interpreter.step(2);
+                                    interpreter.intOperand = 2;
+                                    interpreter.execute(1);
+                                    interpreter.execute(2);
                                     // The cast must succeed before the second step 2 supplies the
                                     // String stored as transactionSettleDate.
-                                    TransactionResponse response = (TransactionResponse) interpreter.value;
-                                    interpreter.step(2);
-                                    response.transactionSettleDate = (String) interpreter.value;
+                                    TransactionResponse response = (TransactionResponse) interpreter.objectResult;
+                                    interpreter.execute(2);
+                                    response.transactionSettleDate = (String) interpreter.objectResult;
                                     continue;
                                 }
                             case -1:
@@ -1646,31 +1617,6 @@ public class TransactionResponse {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        Object caught;
-        int operand;
-        int result;
-        Object value;
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
   // Interpreter state shared between the accessors.
   private static int accessorState;
@@ -1688,7 +1634,7 @@ public class TransactionResponse {
     try {
       // The setter passes the new value to the interpreter as well as this; the getters pass only
       // this.
-      StackInterpreter vm = new StackInterpreter(this, value);
+      ProgramInterpreter vm = new ProgramInterpreter(this, value);
       Object[] keyOut;
       // Both keys are decoded again on every call through one-element output arrays. Nothing is
       // cached between calls.
@@ -1766,16 +1712,16 @@ public class TransactionResponse {
               while (true) {
                 // pc is incremented before dispatch, so the default case falls through to the next
                 // instruction. Cases that assign pc jump to an absolute index.
-                switch (vm.advance(program[pc++])) {
+                switch (vm.execute(program[pc++])) {
                   case -19:
                     pc = 69;
                     continue;
                   case -18:
                     {
-                      vm.advance(33);
+                      vm.execute(33);
                       int target;
                       // State 1 and any other state both go to 32; only state 0 goes to 7.
-                      switch (vm.state) {
+                      switch (vm.intResult) {
                         case 0:
                           target = 7;
                           break;
@@ -1794,9 +1740,9 @@ public class TransactionResponse {
                     continue;
                   case -16:
                     {
-                      vm.advance(33);
+                      vm.execute(33);
                       int target;
-                      switch (vm.state) {
+                      switch (vm.intResult) {
                         case 0:
                           target = 1;
                           break;
@@ -1818,10 +1764,10 @@ public class TransactionResponse {
                     continue;
                   case -13:
                     {
-                      vm.advance(15);
+                      vm.execute(15);
                       // After advance(15), a state of 0 jumps to 54. Any other state continues
                       // with the next instruction.
-                      if (vm.state == 0) {
+                      if (vm.intResult == 0) {
                         pc = 54;
                       }
                       continue;
@@ -1829,21 +1775,21 @@ public class TransactionResponse {
                   case -12:
                     {
                       vm.intOperand = 1;
-                      vm.advance(1);
-                      vm.advance(2);
+                      vm.execute(1);
+                      vm.execute(2);
                       // The object on top must be non-null, or hashCode throws
                       // NullPointerException. That exception is handled only if pc falls in a
                       // handled range.
-                      vm.intOperand = vm.top.hashCode();
-                      vm.advance(9);
+                      vm.intOperand = vm.objectResult.hashCode();
+                      vm.execute(9);
                       continue;
                     }
                   case -11:
                     {
-                      vm.advance(7);
-                      // vm.top must be a Throwable. Otherwise the cast throws ClassCastException,
+                      vm.execute(7);
+                      // vm.objectResult must be a Throwable. Otherwise the cast throws ClassCastException,
                       // which is handled by the same range check.
-                      throw (Throwable) vm.top;
+                      throw (Throwable) vm.objectResult;
                     }
                   case -10:
                     pc = 70;
@@ -1853,8 +1799,8 @@ public class TransactionResponse {
                     continue;
                   case -8:
                     {
-                      vm.advance(15);
-                      if (vm.state == 0) {
+                      vm.execute(15);
+                      if (vm.intResult == 0) {
                         pc = 30;
                       }
                       continue;
@@ -1862,11 +1808,11 @@ public class TransactionResponse {
                   case -7:
                     {
                       vm.intOperand = 1;
-                      vm.advance(1);
-                      vm.advance(12);
+                      vm.execute(1);
+                      vm.execute(12);
                       // This is static, so the value written here is shared by every instance.
                       // getTransactionAuthDate reads it back through its -6 case.
-                      accessorState = vm.state;
+                      accessorState = vm.intResult;
                       continue;
                     }
                   case -6:
@@ -1874,7 +1820,7 @@ public class TransactionResponse {
                       // This reads the state left by getTransactionAuthDate, or the initial 0 if
                       // that has not run, so results can depend on earlier calls on any instance.
                       vm.intOperand = authDateState;
-                      vm.advance(9);
+                      vm.execute(9);
                       continue;
                     }
                   case -5:
@@ -1890,14 +1836,14 @@ public class TransactionResponse {
                   case -2:
                     {
                       vm.intOperand = 2;
-                      vm.advance(1);
-                      vm.advance(2);
+                      vm.execute(1);
+                      vm.execute(2);
                       // The first value read back must be a TransactionResponse and the second a
                       // String. Reading them in another order fails the casts.
-                      TransactionResponse response = (TransactionResponse) vm.top;
-                      vm.advance(2);
+                      TransactionResponse response = (TransactionResponse) vm.objectResult;
+                      vm.execute(2);
                       // The field is assigned directly, so a null value stores null.
-                      response.currency = (String) vm.top;
+                      response.currency = (String) vm.objectResult;
                       continue;
                     }
                   case -1:
@@ -1922,7 +1868,7 @@ public class TransactionResponse {
               // The caught throwable goes in as the object operand before advance(36), so the
               // resumed code starts with it available. Setting it after the advance would lose it.
               vm.objectOperand = thrown;
-              vm.advance(36);
+              vm.execute(36);
             }
           }
         }
@@ -1948,7 +1894,7 @@ public class TransactionResponse {
    **/
   public String getTransactionId() {
     try {
-      StackInterpreter vm = new StackInterpreter(this);
+      ProgramInterpreter vm = new ProgramInterpreter(this);
       Object[] keyOut;
       decodeCipherString((byte) encoded[30], (short) 8972, (short) 2404, keyOut = new Object[1]);
       String key = (String) keyOut[0];
@@ -2016,16 +1962,16 @@ public class TransactionResponse {
           while (true) {
             try {
               while (true) {
-                switch (vm.advance(program[pc++])) {
+                switch (vm.execute(program[pc++])) {
                   case -14:
                     pc = 33;
                     continue;
                   case -13:
                     {
-                      vm.advance(33);
+                      vm.execute(33);
                       int target;
                       // Only state 0 jumps to 27; state 1 and every other state jump to 1.
-                      switch (vm.state) {
+                      switch (vm.intResult) {
                         case 0:
                           target = 27;
                           break;
@@ -2042,16 +1988,16 @@ public class TransactionResponse {
                   case -12:
                     {
                       vm.intOperand = 1;
-                      vm.advance(1);
-                      vm.advance(2);
-                      vm.intOperand = vm.top.hashCode();
-                      vm.advance(9);
+                      vm.execute(1);
+                      vm.execute(2);
+                      vm.intOperand = vm.objectResult.hashCode();
+                      vm.execute(9);
                       continue;
                     }
                   case -11:
                     {
-                      vm.advance(7);
-                      throw (Throwable) vm.top;
+                      vm.execute(7);
+                      throw (Throwable) vm.objectResult;
                     }
                   case -10:
                     pc = 34;
@@ -2061,8 +2007,8 @@ public class TransactionResponse {
                     continue;
                   case -8:
                     {
-                      vm.advance(15);
-                      if (vm.state == 0) {
+                      vm.execute(15);
+                      if (vm.intResult == 0) {
                         pc = 25;
                       }
                       continue;
@@ -2070,23 +2016,23 @@ public class TransactionResponse {
                   case -7:
                     {
                       vm.intOperand = 1;
-                      vm.advance(1);
-                      vm.advance(12);
-                      accessorState = vm.state;
+                      vm.execute(1);
+                      vm.execute(12);
+                      accessorState = vm.intResult;
                       continue;
                     }
                   case -6:
                     {
                       vm.intOperand = authDateState;
-                      vm.advance(9);
+                      vm.execute(9);
                       continue;
                     }
                   case -5:
                     {
-                      vm.advance(7);
+                      vm.execute(7);
                       // The cast requires the value left on top to be a String or null; anything
                       // else throws ClassCastException.
-                      return (String) vm.top;
+                      return (String) vm.objectResult;
                     }
                   case -4:
                     pc = 11;
@@ -2097,12 +2043,12 @@ public class TransactionResponse {
                   case -2:
                     {
                       vm.intOperand = 1;
-                      vm.advance(1);
-                      vm.advance(2);
+                      vm.execute(1);
+                      vm.execute(2);
                       // The field value, possibly null, is handed back to the interpreter as the
                       // object operand before advance(3).
-                      vm.objectOperand = ((TransactionResponse) vm.top).transactionId;
-                      vm.advance(3);
+                      vm.objectOperand = ((TransactionResponse) vm.objectResult).transactionId;
+                      vm.execute(3);
                       continue;
                     }
                   case -1:
@@ -2118,7 +2064,7 @@ public class TransactionResponse {
               if (pc >= 29 && pc <= 33) {
                 pc = 26;
                 vm.objectOperand = thrown;
-                vm.advance(36);
+                vm.execute(36);
                 continue;
               }
               throw thrown;
@@ -2143,7 +2089,7 @@ public class TransactionResponse {
    **/
   public String getTransactionAuthDate() {
     try {
-      StackInterpreter vm = new StackInterpreter(this);
+      ProgramInterpreter vm = new ProgramInterpreter(this);
       byte seed = (byte) encoded[30];
       Object[] keyOut;
       decodeCipherString(seed, (short) (seed | 0x2298), (short) 2342, keyOut = new Object[1]);
@@ -2212,7 +2158,7 @@ public class TransactionResponse {
           while (true) {
             // This loop has no handler, so any throwable raised by the program, including a bad
             // cast or reading past the end of the program, goes straight to the outer catch.
-            switch (vm.advance(program[pc++])) {
+            switch (vm.execute(program[pc++])) {
               case -13:
                 pc = 8;
                 continue;
@@ -2221,8 +2167,8 @@ public class TransactionResponse {
                 continue;
               case -11:
                 {
-                  vm.advance(30);
-                  if (vm.state == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 53;
                   }
                   continue;
@@ -2235,8 +2181,8 @@ public class TransactionResponse {
                 continue;
               case -8:
                 {
-                  vm.advance(30);
-                  if (vm.state == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 29;
                   }
                   continue;
@@ -2244,11 +2190,11 @@ public class TransactionResponse {
               case -7:
                 {
                   vm.intOperand = 1;
-                  vm.advance(1);
-                  vm.advance(12);
+                  vm.execute(1);
+                  vm.execute(12);
                   // Written here and read by setCurrency and getTransactionId in their -6 cases.
                   // Being static, the field is shared across all instances.
-                  authDateState = vm.state;
+                  authDateState = vm.intResult;
                   continue;
                 }
               case -6:
@@ -2256,14 +2202,14 @@ public class TransactionResponse {
                   // This reads the state last stored by setCurrency or getTransactionId on any
                   // instance.
                   vm.intOperand = accessorState;
-                  vm.advance(9);
+                  vm.execute(9);
                   continue;
                 }
               case -5:
                 {
-                  vm.advance(7);
+                  vm.execute(7);
                   // A null field is returned as null, since casting null to String succeeds.
-                  return (String) vm.top;
+                  return (String) vm.objectResult;
                 }
               case -4:
                 pc = 10;
@@ -2274,10 +2220,10 @@ public class TransactionResponse {
               case -2:
                 {
                   vm.intOperand = 1;
-                  vm.advance(1);
-                  vm.advance(2);
-                  vm.objectOperand = ((TransactionResponse) vm.top).transactionAuthDate;
-                  vm.advance(3);
+                  vm.execute(1);
+                  vm.execute(2);
+                  vm.objectOperand = ((TransactionResponse) vm.objectResult).transactionAuthDate;
+                  vm.execute(3);
                   continue;
                 }
               case -1:
@@ -2324,7 +2270,7 @@ public class TransactionResponse {
      **/
     public String getDiscount() {
         try {
-            ExecutionState __st = new ExecutionState(this);
+            ProgramInterpreter __st = new ProgramInterpreter(this);
             // The byte key widens with sign extension before | 0x288. A key of 5 gives 0x28D
             // (653); a key of -1 stays -1 because every high bit is already set.
             byte __key = (byte) constantPool[30];
@@ -2414,7 +2360,7 @@ public class TransactionResponse {
                         // against __ops.length, so a sequence that runs past its end fails with
                         // ArrayIndexOutOfBoundsException. A value with no case here falls to
                         // default and continues with the next op.
-                        switch (__st.step(__ops[__pc++])) {
+                        switch (__st.execute(__ops[__pc++])) {
                             case -15:
                                 __pc = 7;
                                 continue;
@@ -2425,29 +2371,29 @@ public class TransactionResponse {
                             // otherwise it continues with the op after this one.
                             case -13:
                                 {
-                                    __st.step(30);
-                                    if (__st.result == 0) {
+                                    __st.execute(30);
+                                    if (__st.intResult == 0) {
                                         __pc = 57;
                                     }
                                     continue;
                                 }
                             case -12:
                                 {
-                                    __st.mode = 1;
-                                    __st.step(1);
-                                    __st.step(12);
+                                    __st.intOperand = 1;
+                                    __st.execute(1);
+                                    __st.execute(12);
                                     // Written to a static field, so later runs on any instance see
                                     // this value, including getSubtotal and setSubtotal, which
                                     // also write flowCheck.
-                                    flowCheck = __st.result;
+                                    flowCheck = __st.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
                                     // The mode comes from the shared flowState, which setDiscount
                                     // may also have written, possibly from another instance.
-                                    __st.mode = flowState;
-                                    __st.step(9);
+                                    __st.intOperand = flowState;
+                                    __st.execute(9);
                                     continue;
                                 }
                             case -10:
@@ -2458,32 +2404,32 @@ public class TransactionResponse {
                                 continue;
                             case -8:
                                 {
-                                    __st.step(15);
-                                    if (__st.result == 0) {
+                                    __st.execute(15);
+                                    if (__st.intResult == 0) {
                                         __pc = 34;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    __st.mode = 1;
-                                    __st.step(1);
-                                    __st.step(12);
-                                    flowState = __st.result;
+                                    __st.intOperand = 1;
+                                    __st.execute(1);
+                                    __st.execute(12);
+                                    flowState = __st.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    __st.mode = flowCheck;
-                                    __st.step(9);
+                                    __st.intOperand = flowCheck;
+                                    __st.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    __st.step(7);
+                                    __st.execute(7);
                                     // A non-String operand fails the cast with ClassCastException;
                                     // null is returned as is.
-                                    return (String) __st.operand;
+                                    return (String) __st.objectResult;
                                 }
                             case -4:
                                 __pc = 9;
@@ -2493,14 +2439,14 @@ public class TransactionResponse {
                                 continue;
                             case -2:
                                 {
-                                    __st.mode = 1;
-                                    __st.step(1);
-                                    __st.step(2);
+                                    __st.intOperand = 1;
+                                    __st.execute(1);
+                                    __st.execute(2);
                                     // The field is read straight from the instance left in operand
                                     // after step(2); anything other than a TransactionResponse
                                     // fails the cast.
-                                    __st.input = ((TransactionResponse) __st.operand).discount;
-                                    __st.step(3);
+                                    __st.objectOperand = ((TransactionResponse) __st.objectResult).discount;
+                                    __st.execute(3);
                                     continue;
                                 }
                             case -1:
@@ -2531,7 +2477,7 @@ public class TransactionResponse {
         try {
             // The state receives both the instance and the new value; case -2 later reads both
             // back through step(2).
-            ExecutionState __st = new ExecutionState(this, discount);
+            ProgramInterpreter __st = new ProgramInterpreter(this, discount);
             byte __key = (byte) constantPool[30];
             Object[] __out;
             decodeString(__key, (short) (__key | 0x1c6), (short) 2267, __out = new Object[1]);
@@ -2600,17 +2546,17 @@ public class TransactionResponse {
                     while (true) {
                         try {
                             while (true) {
-                                switch (__st.step(__ops[__pc++])) {
+                                switch (__st.execute(__ops[__pc++])) {
                                     case -19:
                                         __pc = 73;
                                         continue;
                                     case -18:
                                         {
-                                            __st.step(33);
+                                            __st.execute(33);
                                             int __target;
                                             // A result of 15 and every unlisted result both go to
                                             // op 32; only 63 goes to op 9.
-                                            switch (__st.result) {
+                                            switch (__st.intResult) {
                                                 case 15:
                                                     __target = 32;
                                                     break;
@@ -2629,11 +2575,11 @@ public class TransactionResponse {
                                         continue;
                                     case -16:
                                         {
-                                            __st.step(33);
+                                            __st.execute(33);
                                             int __target;
                                             // A result of 6 and every unlisted result go to op 1;
                                             // only 71 goes to op 61.
-                                            switch (__st.result) {
+                                            switch (__st.intResult) {
                                                 case 6:
                                                     __target = 1;
                                                     break;
@@ -2649,14 +2595,14 @@ public class TransactionResponse {
                                         }
                                     case -15:
                                         {
-                                            __st.mode = 1;
-                                            __st.step(1);
-                                            __st.step(2);
+                                            __st.intOperand = 1;
+                                            __st.execute(1);
+                                            __st.execute(2);
                                             // hashCode is called on operand, so a null there
                                             // throws NullPointerException, which the catch routes
                                             // by __pc like any other failure.
-                                            __st.mode = __st.operand.hashCode();
-                                            __st.step(9);
+                                            __st.intOperand = __st.objectResult.hashCode();
+                                            __st.execute(9);
                                             continue;
                                         }
                                     case -14:
@@ -2667,18 +2613,18 @@ public class TransactionResponse {
                                         continue;
                                     case -12:
                                         {
-                                            __st.step(15);
-                                            if (__st.result == 0) {
+                                            __st.execute(15);
+                                            if (__st.intResult == 0) {
                                                 __pc = 59;
                                             }
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            __st.step(7);
+                                            __st.execute(7);
                                             // If step(7) leaves null in operand, the throw raises
                                             // NullPointerException instead.
-                                            throw (Throwable) __st.operand;
+                                            throw (Throwable) __st.objectResult;
                                         }
                                     case -10:
                                         __pc = 74;
@@ -2688,24 +2634,24 @@ public class TransactionResponse {
                                         continue;
                                     case -8:
                                         {
-                                            __st.step(15);
-                                            if (__st.result == 0) {
+                                            __st.execute(15);
+                                            if (__st.intResult == 0) {
                                                 __pc = 30;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            __st.mode = 1;
-                                            __st.step(1);
-                                            __st.step(12);
-                                            flowState = __st.result;
+                                            __st.intOperand = 1;
+                                            __st.execute(1);
+                                            __st.execute(12);
+                                            flowState = __st.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            __st.mode = flowCheck;
-                                            __st.step(9);
+                                            __st.intOperand = flowCheck;
+                                            __st.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -2720,15 +2666,15 @@ public class TransactionResponse {
                                         continue;
                                     case -2:
                                         {
-                                            __st.mode = 2;
-                                            __st.step(1);
-                                            __st.step(2);
+                                            __st.intOperand = 2;
+                                            __st.execute(1);
+                                            __st.execute(2);
                                             // The first step(2) must yield the target instance and
                                             // the second the new value. Swapping them makes one of
                                             // the two casts fail.
-                                            TransactionResponse response = (TransactionResponse) __st.operand;
-                                            __st.step(2);
-                                            response.discount = (String) __st.operand;
+                                            TransactionResponse response = (TransactionResponse) __st.objectResult;
+                                            __st.execute(2);
+                                            response.discount = (String) __st.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -2744,7 +2690,7 @@ public class TransactionResponse {
                                 __pc = 31;
                             } else {
                                 if (__pc < 64 || __pc > 68) {
-                                    // Rethrown before __st.input is touched, so a failure outside
+                                    // Rethrown before __st.objectOperand is touched, so a failure outside
                                     // both ranges leaves the state as it was.
                                     throw t;
                                 }
@@ -2753,8 +2699,8 @@ public class TransactionResponse {
                             // The throwable is handed to the state before step(36) and before the
                             // loop resumes at the new __pc. If step(36) itself throws, that
                             // escapes this catch and leaves through rethrow.
-                            __st.input = t;
-                            __st.step(36);
+                            __st.objectOperand = t;
+                            __st.execute(36);
                         }
                     }
                 }
@@ -2773,7 +2719,7 @@ public class TransactionResponse {
 
     public String getSubtotal() {
         try {
-            ExecutionState __st = new ExecutionState(this);
+            ProgramInterpreter __st = new ProgramInterpreter(this);
             byte __key = (byte) constantPool[30];
             Object[] __out;
             decodeString(__key, (short) (__key | 0xca), (short) 2316, __out = new Object[1]);
@@ -2842,17 +2788,17 @@ public class TransactionResponse {
                     while (true) {
                         try {
                             while (true) {
-                                switch (__st.step(__ops[__pc++])) {
+                                switch (__st.execute(__ops[__pc++])) {
                                     case -16:
                                         __pc = 58;
                                         continue;
                                     case -15:
                                         {
-                                            __st.step(33);
+                                            __st.execute(33);
                                             int __target;
                                             // A result of 0 and every unlisted result go to op 9;
                                             // only 1 goes to op 54.
-                                            switch (__st.result) {
+                                            switch (__st.intResult) {
                                                 case 0:
                                                     __target = 9;
                                                     break;
@@ -2868,8 +2814,8 @@ public class TransactionResponse {
                                         }
                                     case -14:
                                         {
-                                            __st.step(7);
-                                            throw (Throwable) __st.operand;
+                                            __st.execute(7);
+                                            throw (Throwable) __st.objectResult;
                                         }
                                     case -13:
                                         __pc = 59;
@@ -2881,8 +2827,8 @@ public class TransactionResponse {
                                         {
                                             // A zero result jumps to op 52; anything else
                                             // continues with the next op.
-                                            __st.step(30);
-                                            if (__st.result == 0) {
+                                            __st.execute(30);
+                                            if (__st.intResult == 0) {
                                                 __pc = 52;
                                             }
                                             continue;
@@ -2895,30 +2841,30 @@ public class TransactionResponse {
                                         continue;
                                     case -8:
                                         {
-                                            __st.step(30);
-                                            if (__st.result == 0) {
+                                            __st.execute(30);
+                                            if (__st.intResult == 0) {
                                                 __pc = 26;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            __st.mode = 1;
-                                            __st.step(1);
-                                            __st.step(12);
-                                            flowCheck = __st.result;
+                                            __st.intOperand = 1;
+                                            __st.execute(1);
+                                            __st.execute(12);
+                                            flowCheck = __st.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            __st.mode = flowState;
-                                            __st.step(9);
+                                            __st.intOperand = flowState;
+                                            __st.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            __st.step(7);
-                                            return (String) __st.operand;
+                                            __st.execute(7);
+                                            return (String) __st.objectResult;
                                         }
                                     case -4:
                                         __pc = 11;
@@ -2928,11 +2874,11 @@ public class TransactionResponse {
                                         continue;
                                     case -2:
                                         {
-                                            __st.mode = 1;
-                                            __st.step(1);
-                                            __st.step(2);
-                                            __st.input = ((TransactionResponse) __st.operand).subtotal;
-                                            __st.step(3);
+                                            __st.intOperand = 1;
+                                            __st.execute(1);
+                                            __st.execute(2);
+                                            __st.objectOperand = ((TransactionResponse) __st.objectResult).subtotal;
+                                            __st.execute(3);
                                             continue;
                                         }
                                     case -1:
@@ -2946,8 +2892,8 @@ public class TransactionResponse {
                             // route the error to the matching handler block
                             if (__pc >= 55 && __pc <= 58) {
                                 __pc = 53;
-                                __st.input = t;
-                                __st.step(36);
+                                __st.objectOperand = t;
+                                __st.execute(36);
                                 continue;
                             }
                             throw t;
@@ -2967,7 +2913,7 @@ public class TransactionResponse {
 
     public void setSubtotal(String subtotal) {
         try {
-            ExecutionState __st = new ExecutionState(this, subtotal);
+            ProgramInterpreter __st = new ProgramInterpreter(this, subtotal);
             byte __key = (byte) constantPool[30];
             // The byte widens to a short with sign extension. For a stored 3, __key2 | 0x94e gives
             // 0x94F (2383). The same index also feeds __key1 below.
@@ -3039,17 +2985,17 @@ public class TransactionResponse {
                     while (true) {
                         try {
                             while (true) {
-                                switch (__st.step(__ops[__pc++])) {
+                                switch (__st.execute(__ops[__pc++])) {
                                     case -13:
                                         __pc = 40;
                                         continue;
                                     case -12:
                                         {
-                                            __st.step(33);
+                                            __st.execute(33);
                                             int __target;
                                             // A result of 1 and every unlisted result go to op 1;
                                             // only 0 goes to op 32.
-                                            switch (__st.result) {
+                                            switch (__st.intResult) {
                                                 case 0:
                                                     __target = 32;
                                                     break;
@@ -3065,8 +3011,8 @@ public class TransactionResponse {
                                         }
                                     case -11:
                                         {
-                                            __st.step(7);
-                                            throw (Throwable) __st.operand;
+                                            __st.execute(7);
+                                            throw (Throwable) __st.objectResult;
                                         }
                                     case -10:
                                         __pc = 41;
@@ -3076,24 +3022,24 @@ public class TransactionResponse {
                                         continue;
                                     case -8:
                                         {
-                                            __st.step(30);
-                                            if (__st.result == 0) {
+                                            __st.execute(30);
+                                            if (__st.intResult == 0) {
                                                 __pc = 30;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            __st.mode = 1;
-                                            __st.step(1);
-                                            __st.step(12);
-                                            flowCheck = __st.result;
+                                            __st.intOperand = 1;
+                                            __st.execute(1);
+                                            __st.execute(12);
+                                            flowCheck = __st.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            __st.mode = flowState;
-                                            __st.step(9);
+                                            __st.intOperand = flowState;
+                                            __st.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -3106,16 +3052,16 @@ public class TransactionResponse {
                                         continue;
                                     case -2:
                                         {
-                                            __st.mode = 2;
-                                            __st.step(1);
-                                            __st.step(2);
+                                            __st.intOperand = 2;
+                                            __st.execute(1);
+                                            __st.execute(2);
                                             // Cast before the second step(2), so the instance must
                                             // already be in operand at this point.
-                                            TransactionResponse response = (TransactionResponse) __st.operand;
-                                            __st.step(2);
+                                            TransactionResponse response = (TransactionResponse) __st.objectResult;
+                                            __st.execute(2);
                                             // A non-String operand fails here after step(2), and
                                             // the field keeps its previous value.
-                                            response.subtotal = (String) __st.operand;
+                                            response.subtotal = (String) __st.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -3129,8 +3075,8 @@ public class TransactionResponse {
                             // route the error to the matching handler block
                             if (__pc >= 35 && __pc <= 40) {
                                 __pc = 31;
-                                __st.input = t;
-                                __st.step(36);
+                                __st.objectOperand = t;
+                                __st.execute(36);
                                 continue;
                             }
                             throw t;
@@ -3148,35 +3094,6 @@ public class TransactionResponse {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class ExecutionState {
-        private final Object[] objectStack = new Object[10];
-        Object input;
-        int mode;
-        Object operand;
-        int result;
-
-        ExecutionState(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        ExecutionState(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
   // Copies the embedded byte table into cipherBytes and sets salt.
   static void initCipher() {
@@ -3559,44 +3476,6 @@ public class TransactionResponse {
         throw (T) thrown;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StackInterpreter {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intResult;
-        Object objectOperand;
-        Object objectResult;
-        int state;
-        Object top;
-
-        StackInterpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StackInterpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int advance(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
   private static int storedA;
   private static int storedB;
   private static byte[] encodedBytes;
@@ -3671,11 +3550,11 @@ public class TransactionResponse {
           int pc = 0;
           for (; ; ) {
             try {
-              switch (vm.next(program[pc++])) {
+              switch (vm.execute(program[pc++])) {
                 case -119 -> pc = 490;
                 case -118 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 10;
                     case 1 -> 177;
                     default -> 10;
@@ -3683,8 +3562,8 @@ public class TransactionResponse {
                 }
                 case -117 -> pc = 485;
                 case -116 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 201;
                     case 1 -> 99;
                     default -> 201;
@@ -3692,8 +3571,8 @@ public class TransactionResponse {
                 }
                 case -115 -> pc = 480;
                 case -114 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 40;
                     case 1 -> 34;
                     default -> 40;
@@ -3701,8 +3580,8 @@ public class TransactionResponse {
                 }
                 case -113 -> pc = 475;
                 case -112 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 29 -> 156;
                     case 81 -> 411;
                     default -> 156;
@@ -3710,8 +3589,8 @@ public class TransactionResponse {
                 }
                 case -111 -> pc = 470;
                 case -110 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 45 -> 313;
                     case 90 -> 1;
                     default -> 313;
@@ -3719,8 +3598,8 @@ public class TransactionResponse {
                 }
                 case -109 -> pc = 465;
                 case -108 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 40;
                     case 1 -> 166;
                     default -> 40;
@@ -3728,8 +3607,8 @@ public class TransactionResponse {
                 }
                 case -107 -> pc = 460;
                 case -106 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 40;
                     case 1 -> 34;
                     default -> 34;
@@ -3737,8 +3616,8 @@ public class TransactionResponse {
                 }
                 case -105 -> pc = 455;
                 case -104 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 20 -> 141;
                     case 66 -> 262;
                     default -> 141;
@@ -3746,8 +3625,8 @@ public class TransactionResponse {
                 }
                 case -103 -> pc = 450;
                 case -102 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 23 -> 147;
                     case 26 -> 425;
                     default -> 425;
@@ -3755,8 +3634,8 @@ public class TransactionResponse {
                 }
                 case -101 -> pc = 445;
                 case -100 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 89;
                     case 1 -> 227;
                     default -> 227;
@@ -3764,8 +3643,8 @@ public class TransactionResponse {
                 }
                 case -99 -> pc = 440;
                 case -98 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 0 -> 47;
                     case 1 -> 324;
                     default -> 324;
@@ -3773,8 +3652,8 @@ public class TransactionResponse {
                 }
                 case -97 -> pc = 435;
                 case -96 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 20 -> 40;
                     case 33 -> 166;
                     default -> 166;
@@ -3782,8 +3661,8 @@ public class TransactionResponse {
                 }
                 case -95 -> pc = 430;
                 case -94 -> {
-                  vm.next(33);
-                  pc = switch (vm.value) {
+                  vm.execute(33);
+                  pc = switch (vm.intResult) {
                     case 14 -> 291;
                     case 92 -> 153;
                     default -> 153;
@@ -3792,117 +3671,117 @@ public class TransactionResponse {
                 case -93 -> pc = 451;
                 case -92 -> pc = 453;
                 case -91 -> {
-                  vm.next(30);
-                  if (vm.value == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 424;
                   }
                 }
                 case -90 -> pc = 476;
                 case -89 -> pc = 478;
                 case -88 -> {
-                  vm.next(30);
-                  if (vm.value == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 410;
                   }
                 }
                 case -87 -> pc = 150;
                 case -86 -> pc = 387;
                 case -85 -> {
-                  vm.next(30);
-                  if (vm.value == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 386;
                   }
                 }
                 case -84 -> pc = 44;
                 case -83 -> pc = 353;
                 case -82 -> {
-                  vm.next(30);
-                  if (vm.value == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 352;
                   }
                 }
                 case -81 -> pc = 466;
                 case -80 -> pc = 468;
                 case -79 -> {
-                  vm.next(15);
-                  if (vm.value == 0) {
+                  vm.execute(15);
+                  if (vm.intResult == 0) {
                     pc = 323;
                   }
                 }
                 case -78 -> pc = 471;
                 case -77 -> pc = 473;
                 case -76 -> {
-                  vm.next(15);
-                  if (vm.value == 0) {
+                  vm.execute(15);
+                  if (vm.intResult == 0) {
                     pc = 311;
                   }
                 }
                 case -75 -> pc = 431;
                 case -74 -> pc = 433;
                 case -73 -> {
-                  vm.next(30);
-                  if (vm.value == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 290;
                   }
                 }
                 case -72 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  vm.kind = vm.operand.hashCode();
-                  vm.next(9);
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  vm.intOperand = vm.objectResult.hashCode();
+                  vm.execute(9);
                 }
                 case -71 -> pc = 456;
                 case -70 -> pc = 458;
                 case -69 -> {
-                  vm.next(15);
-                  if (vm.value == 0) {
+                  vm.execute(15);
+                  if (vm.intResult == 0) {
                     pc = 260;
                   }
                 }
                 case -68 -> pc = 446;
                 case -67 -> pc = 448;
                 case -66 -> {
-                  vm.next(30);
-                  if (vm.value == 0) {
+                  vm.execute(30);
+                  if (vm.intResult == 0) {
                     pc = 226;
                   }
                 }
                 case -65 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(12);
-                  storedB = vm.value;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(12);
+                  storedB = vm.intResult;
                 }
                 case -64 -> {
-                  vm.kind = storedA;
-                  vm.next(9);
+                  vm.intOperand = storedA;
+                  vm.execute(9);
                 }
                 case -63 -> pc = 481;
                 case -62 -> pc = 483;
                 case -61 -> {
-                  vm.next(162);
-                  if (vm.value == 0) {
+                  vm.execute(162);
+                  if (vm.intResult == 0) {
                     pc = 200;
                   }
                 }
                 case -60 -> pc = 491;
                 case -59 -> pc = 493;
                 case -58 -> {
-                  vm.next(15);
-                  if (vm.value == 0) {
+                  vm.execute(15);
+                  if (vm.intResult == 0) {
                     pc = 176;
                   }
                 }
                 case -57 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(12);
-                  storedA = vm.value;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(12);
+                  storedA = vm.intResult;
                 }
                 case -56 -> {
-                  vm.kind = storedB;
-                  vm.next(9);
+                  vm.intOperand = storedB;
+                  vm.execute(9);
                 }
                 case -55 -> pc = 236;
                 case -54 -> {
@@ -3913,18 +3792,18 @@ public class TransactionResponse {
                 case -51 -> pc = 294;
                 case -50 -> pc = 159;
                 case -49 -> {
-                  vm.kind = 2;
-                  vm.next(1);
-                  vm.next(2);
-                  TransactionResponse response = (TransactionResponse) vm.operand;
-                  vm.next(2);
-                  response.externalReferenceId = (String) vm.operand;
+                  vm.intOperand = 2;
+                  vm.execute(1);
+                  vm.execute(2);
+                  TransactionResponse response = (TransactionResponse) vm.objectResult;
+                  vm.execute(2);
+                  response.externalReferenceId = (String) vm.objectResult;
                 }
                 case -48 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  Object argument = vm.operand;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object argument = vm.objectResult;
                   Object instance;
                   try {
                     Object[] constructorArgs = {argument};
@@ -3943,14 +3822,14 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = instance;
-                  vm.next(3);
+                  vm.objectOperand = instance;
+                  vm.execute(3);
                 }
                 case -47 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(12);
-                  int number = vm.value;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(12);
+                  int number = vm.intResult;
                   Object boxed;
                   try {
                     Object[] callArgs = {number};
@@ -3967,16 +3846,16 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = boxed;
-                  vm.next(3);
+                  vm.objectOperand = boxed;
+                  vm.execute(3);
                 }
                 case -46 -> {
-                  vm.kind = 2;
-                  vm.next(1);
-                  vm.next(2);
-                  Object receiver = vm.operand;
-                  vm.next(2);
-                  Object argument = vm.operand;
+                  vm.intOperand = 2;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object receiver = vm.objectResult;
+                  vm.execute(2);
+                  Object argument = vm.objectResult;
                   int booleanValue;
                   try {
                     Object[] callArgs = {argument};
@@ -3999,15 +3878,15 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.kind = booleanValue;
-                  vm.next(9);
+                  vm.intOperand = booleanValue;
+                  vm.execute(9);
                 }
                 case -45 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  vm.data = vm.operand;
-                  vm.next(3);
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  vm.objectOperand = vm.objectResult;
+                  vm.execute(3);
                 }
                 case -44 -> {
                   Object instance;
@@ -4023,28 +3902,28 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = instance;
-                  vm.next(3);
+                  vm.objectOperand = instance;
+                  vm.execute(3);
                 }
                 case -43 -> pc = 161;
                 case -42 -> pc = 486;
                 case -41 -> pc = 488;
                 case -40 -> {
-                  vm.next(173);
-                  if (vm.value == 0) {
+                  vm.execute(173);
+                  if (vm.intResult == 0) {
                     pc = 88;
                   }
                 }
                 case -39 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  vm.data = (int[]) vm.operand;
-                  vm.next(3);
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  vm.objectOperand = (int[]) vm.objectResult;
+                  vm.execute(3);
                 }
                 case -38 -> {
-                  vm.next(7);
-                  throw (Throwable) vm.operand;
+                  vm.execute(7);
+                  throw (Throwable) vm.objectResult;
                 }
                 case -37 -> {
                   Object instance;
@@ -4060,15 +3939,15 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = instance;
-                  vm.next(3);
+                  vm.objectOperand = instance;
+                  vm.execute(3);
                 }
                 case -36 -> pc = 416;
                 case -35 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(167);
-                  Long boxed = vm.boxedWide;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(167);
+                  Long boxed = vm.longResult;
                   Class type = (Class) com.guard.runtime.reflect.ReflectionCache.lookup((char) (11506
                       + Drawable.resolveOpacity(0, 0)),
                       309 - KeyEvent.keyCodeFromString(""),
@@ -4078,10 +3957,10 @@ public class TransactionResponse {
                   type.getField((String) fieldNameHolder[0]).set(null, boxed);
                 }
                 case -34 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  Object[] values = (Object[]) vm.operand;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object[] values = (Object[]) vm.objectResult;
                   Class type = (Class) com.guard.runtime.reflect.ReflectionCache.lookup((char) (11507
                       + TextUtils.lastIndexOf("", '0', 0)),
                       309 - (ViewConfiguration.getEdgeSlop() >> 16), 23 + Color.green(0));
@@ -4091,14 +3970,14 @@ public class TransactionResponse {
                   type.getField((String) fieldNameHolder[0]).set(null, values);
                 }
                 case -33 -> {
-                  vm.kind = 3;
-                  vm.next(1);
-                  vm.next(12);
-                  int first = vm.value;
-                  vm.next(12);
-                  int second = vm.value;
-                  vm.next(12);
-                  int third = vm.value;
+                  vm.intOperand = 3;
+                  vm.execute(1);
+                  vm.execute(12);
+                  int first = vm.intResult;
+                  vm.execute(12);
+                  int second = vm.intResult;
+                  vm.execute(12);
+                  int third = vm.intResult;
                   Object result;
                   try {
                     Object[] callArgs = new Object[3];
@@ -4133,16 +4012,16 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = result;
-                  vm.next(3);
+                  vm.objectOperand = result;
+                  vm.execute(3);
                 }
                 case -32 -> pc = 354;
                 case -31 -> pc = 388;
                 case -30 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  Object receiver = vm.operand;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object receiver = vm.objectResult;
                   int intValue;
                   try {
                     Object[] classNameHolder;
@@ -4159,27 +4038,27 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.kind = intValue;
-                  vm.next(9);
+                  vm.intOperand = intValue;
+                  vm.execute(9);
                 }
                 case -29 -> pc = 441;
                 case -28 -> pc = 443;
                 case -27 -> {
-                  vm.next(165);
-                  if (vm.value == 0) {
+                  vm.execute(165);
+                  if (vm.intResult == 0) {
                     pc = 43;
                   }
                 }
                 case -26 -> pc = 268;
                 case -25 -> {
-                  vm.kind = 3;
-                  vm.next(1);
-                  vm.next(2);
-                  Object[] values = (Object[]) vm.operand;
-                  vm.next(12);
-                  int second = vm.value;
-                  vm.next(12);
-                  int third = vm.value;
+                  vm.intOperand = 3;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object[] values = (Object[]) vm.objectResult;
+                  vm.execute(12);
+                  int second = vm.intResult;
+                  vm.execute(12);
+                  int third = vm.intResult;
                   Object result;
                   try {
                     Object[] callArgs = new Object[3];
@@ -4207,12 +4086,12 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = result;
-                  vm.next(3);
+                  vm.objectOperand = result;
+                  vm.execute(3);
                 }
                 case -24 -> {
-                  vm.kind = 800568684;
-                  vm.next(9);
+                  vm.intOperand = 800568684;
+                  vm.execute(9);
                 }
                 case -23 -> {
                   float maxVolume = AudioTrack.getMaxVolume();
@@ -4223,22 +4102,22 @@ public class TransactionResponse {
                   byte first = (byte) 0;
                   Object[] fieldNameHolder;
                   decryptName(first, (byte) (first + 2), (byte) encodedKeyBytes[11], fieldNameHolder = new Object[1]);
-                  vm.data = type.getField((String) fieldNameHolder[0]).get(null);
-                  vm.next(3);
+                  vm.objectOperand = type.getField((String) fieldNameHolder[0]).get(null);
+                  vm.execute(3);
                 }
                 case -22 -> pc = 461;
                 case -21 -> pc = 463;
                 case -20 -> {
-                  vm.next(162);
-                  if (vm.value == 0) {
+                  vm.execute(162);
+                  if (vm.intResult == 0) {
                     pc = 33;
                   }
                 }
                 case -19 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  Object receiver = vm.operand;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object receiver = vm.objectResult;
                   long longValue;
                   try {
                     Object[] classNameHolder;
@@ -4255,25 +4134,25 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.wide = longValue;
-                  vm.next(154);
+                  vm.longOperand = longValue;
+                  vm.execute(154);
                 }
                 case -18 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  vm.data = vm.operand;
-                  vm.next(3);
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  vm.objectOperand = vm.objectResult;
+                  vm.execute(3);
                 }
                 case -17 -> {
-                  vm.kind = 3;
-                  vm.next(1);
-                  vm.next(2);
-                  Object receiver = vm.operand;
-                  vm.next(2);
-                  Object firstArgument = vm.operand;
-                  vm.next(2);
-                  Object secondArgument = vm.operand;
+                  vm.intOperand = 3;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Object receiver = vm.objectResult;
+                  vm.execute(2);
+                  Object firstArgument = vm.objectResult;
+                  vm.execute(2);
+                  Object secondArgument = vm.objectResult;
                   Object result;
                   try {
                     Object[] callArgs = new Object[2];
@@ -4301,88 +4180,88 @@ public class TransactionResponse {
                     }
                     throw thrown;
                   }
-                  vm.data = result;
-                  vm.next(3);
+                  vm.objectOperand = result;
+                  vm.execute(3);
                 }
                 case -16 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(12);
-                  int length = vm.value;
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(12);
+                  int length = vm.intResult;
                   Object[] componentNameHolder;
                   decryptString((byte) encodedBytes[4133], (short) 9379, (short) 2504, componentNameHolder = new Object[1]);
-                  vm.data = Array.newInstance(Class.forName((String) componentNameHolder[0]), length);
-                  vm.next(3);
+                  vm.objectOperand = Array.newInstance(Class.forName((String) componentNameHolder[0]), length);
+                  vm.execute(3);
                 }
                 case -15 -> {
-                  vm.kind = 3;
-                  vm.next(1);
-                  vm.next(2);
-                  Class type = (Class) vm.operand;
-                  vm.next(2);
-                  String methodName = (String) vm.operand;
-                  vm.next(2);
-                  vm.data = type.getDeclaredMethod(methodName, (Class[]) vm.operand);
-                  vm.next(3);
+                  vm.intOperand = 3;
+                  vm.execute(1);
+                  vm.execute(2);
+                  Class type = (Class) vm.objectResult;
+                  vm.execute(2);
+                  String methodName = (String) vm.objectResult;
+                  vm.execute(2);
+                  vm.objectOperand = type.getDeclaredMethod(methodName, (Class[]) vm.objectResult);
+                  vm.execute(3);
                 }
                 case -14 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(12);
-                  vm.data = new Class[vm.value];
-                  vm.next(3);
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(12);
+                  vm.objectOperand = new Class[vm.intResult];
+                  vm.execute(3);
                 }
                 case -13 -> {
-                  vm.data = new int[]{};
-                  vm.next(3);
+                  vm.objectOperand = new int[]{};
+                  vm.execute(3);
                 }
                 case -12 -> {
-                  vm.data = "";
-                  vm.next(3);
+                  vm.objectOperand = "";
+                  vm.execute(3);
                 }
                 case -11 -> {
-                  vm.kind = 1;
-                  vm.next(1);
-                  vm.next(2);
-                  vm.data = Class.forName((String) vm.operand);
-                  vm.next(3);
+                  vm.intOperand = 1;
+                  vm.execute(1);
+                  vm.execute(2);
+                  vm.objectOperand = Class.forName((String) vm.objectResult);
+                  vm.execute(3);
                 }
                 case -10 -> {
-                  vm.kind = 3;
-                  vm.next(1);
-                  vm.next(12);
-                  boolean flag = vm.value != 0;
-                  vm.next(2);
-                  String encoded = (String) vm.operand;
-                  vm.next(2);
+                  vm.intOperand = 3;
+                  vm.execute(1);
+                  vm.execute(12);
+                  boolean flag = vm.intResult != 0;
+                  vm.execute(2);
+                  String encoded = (String) vm.objectResult;
+                  vm.execute(2);
                   Object[] textHolder;
-                  decryptText(flag, encoded, (int[]) vm.operand, textHolder = new Object[1]);
-                  vm.data = (String) textHolder[0];
-                  vm.next(3);
+                  decryptText(flag, encoded, (int[]) vm.objectResult, textHolder = new Object[1]);
+                  vm.objectOperand = (String) textHolder[0];
+                  vm.execute(3);
                 }
                 case -9 -> {
-                  vm.data = new int[]{};
-                  vm.next(3);
+                  vm.objectOperand = new int[]{};
+                  vm.execute(3);
                 }
                 case -8 -> {
-                  vm.data = "";
-                  vm.next(3);
+                  vm.objectOperand = "";
+                  vm.execute(3);
                 }
                 case -7 -> {
-                  vm.wide = 1901L;
-                  vm.next(154);
+                  vm.longOperand = 1901L;
+                  vm.execute(154);
                 }
                 case -6 -> pc = 436;
                 case -5 -> pc = 438;
                 case -4 -> {
-                  vm.next(15);
-                  if (vm.value == 0) {
+                  vm.execute(15);
+                  if (vm.intResult == 0) {
                     pc = 9;
                   }
                 }
                 case -3 -> {
-                  vm.wide = -1L;
-                  vm.next(154);
+                  vm.longOperand = -1L;
+                  vm.execute(154);
                 }
                 case -2 -> {
                   float complexToFloat = TypedValue.complexToFloat(0);
@@ -4392,8 +4271,8 @@ public class TransactionResponse {
                       23 - TextUtils.getCapsMode("", 0, 0));
                   Object[] fieldNameHolder;
                   decryptName((byte) (keyIndex & 7), (byte) -encodedKeyBytes[4], (byte) encodedKeyBytes[19], fieldNameHolder = new Object[1]);
-                  vm.wide = type.getField((String) fieldNameHolder[0]).getLong(null);
-                  vm.next(154);
+                  vm.longOperand = type.getField((String) fieldNameHolder[0]).getLong(null);
+                  vm.execute(154);
                 }
                 case -1 -> pc = 144;
                 default -> {
@@ -4413,8 +4292,8 @@ public class TransactionResponse {
                 }
                 pc = 312;
               }
-              vm.data = thrown;
-              vm.next(36);
+              vm.objectOperand = thrown;
+              vm.execute(36);
             }
           }
         }
@@ -4429,33 +4308,6 @@ public class TransactionResponse {
     }
   }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class ProgramInterpreter {
-    private final Object[] objectStack = new Object[10];
-    Long boxedWide;
-    Object data;
-    int kind;
-    Object operand;
-    int value;
-    long wide;
-
-    ProgramInterpreter(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int next(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 
     /**
      * Would rebuild a hidden string (a class, method or text) into out[0]. The decoder and its

@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * stack and an object operand stack that share one stack pointer. Known opcodes return 0,
  * unknown ones are returned unchanged.
  */
-public class StackInterpreter {
+public class VirtualMachine {
 
     /**
      * Cases 24, 26, 59 and 67 write this, and each write replaces the one before. Read it before
@@ -71,7 +71,7 @@ public class StackInterpreter {
      * This starts with an empty stack and readIndex at -1, so cases 3 and 24 need a case 2 first.
      * Slot 9 stays null, so cases 38 and 80 push null for the second argument.
      */
-    public StackInterpreter(Object obj) {
+    public VirtualMachine(Object obj) {
         objectStack[8] = obj;
 
         readIndex = -1;
@@ -83,7 +83,7 @@ public class StackInterpreter {
      * or 9. A pop from depth 9 or 10, case 8 at those depths, or case 61 with stackPointer above 8
      * clears them.
      */
-    public StackInterpreter(Object reader, Object countReader) {
+    public VirtualMachine(Object reader, Object countReader) {
         objectStack[8] = reader;
         objectStack[9] = countReader;
 

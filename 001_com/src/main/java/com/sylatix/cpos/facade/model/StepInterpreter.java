@@ -4,7 +4,7 @@ package com.sylatix.cpos.facade.model;
  * Small stack machine. Each opcode passed to {@link #run(int)} works on the int and
  * object stacks; slots 13 and 14 of the object stack hold the constructor arguments.
  */
-public class StackMachine {
+public class StepInterpreter {
     /**
      * Int cells of the operand stack. Slots 14 to 23 are also read and written directly as fixed
      * locals, for example by opcodes 122, 124, 166 and 273.
@@ -56,7 +56,7 @@ public class StackMachine {
     /**
      * Only slot 13 is set, so slot 14 starts as null for opcodes 35 and 75.
      */
-    public StackMachine(Object argument) {
+    public StepInterpreter(Object argument) {
         objectStack[13] = argument;
         stackTop = 0;
         // With pc at -1, opcode 2 or 18 throws ArrayIndexOutOfBoundsException until opcode 1 has
@@ -64,7 +64,7 @@ public class StackMachine {
         pc = -1;
     }
 
-    public StackMachine(Object first, Object second) {
+    public StepInterpreter(Object first, Object second) {
         objectStack[13] = first;
         // Opcode 35 pushes the two arguments in this order: first, then second on top.
         objectStack[14] = second;

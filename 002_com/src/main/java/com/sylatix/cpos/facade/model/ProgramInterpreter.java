@@ -4,7 +4,7 @@ package com.sylatix.cpos.facade.model;
  * Small stack machine: each opcode passed to {@link #execute(int)} runs one step
  * on the typed stacks. Slots from index 12 upward also hold local values.
  */
-public class StackMachine {
+public class ProgramInterpreter {
 
 	/**
 	 * stackTop is one pointer shared by all five typed arrays, so position i is the same slot
@@ -58,13 +58,13 @@ public class StackMachine {
 	 * All three constructors put the first argument in object local 12. stackTop 0 means an empty
 	 * operand stack, and readIndex -1 means opcode 1 has not yet marked any values for reading.
 	 */
-	public StackMachine(Object pObject0) {
+	public ProgramInterpreter(Object pObject0) {
 		objectStack[12] = pObject0;
 		stackTop = 0;
 		readIndex = -1;
 	}
 
-	public StackMachine(Object pObject0, Object pObject1) {
+	public ProgramInterpreter(Object pObject0, Object pObject1) {
 		objectStack[12] = pObject0;
 		objectStack[13] = pObject1;
 		stackTop = 0;
@@ -75,7 +75,7 @@ public class StackMachine {
 	 * The int goes into intStack[13], not objectStack[13]. Opcode 115 reads it from there, while
 	 * opcodes 37 and 61 find null in object slot 13 for an instance built this way.
 	 */
-	public StackMachine(Object pObject0, int pInt1) {
+	public ProgramInterpreter(Object pObject0, int pInt1) {
 		objectStack[12] = pObject0;
 		intStack[13] = pInt1;
 		stackTop = 0;
