@@ -423,7 +423,7 @@ public class AuthorizationData {
   // Each accessor decodes a program of opcodes and runs it on a VmFrame.
   public String getTransactionID() {
     try {
-      VmFrame frame = new VmFrame(this);
+      StackInterpreter frame = new StackInterpreter(this);
       Object[] programOut;
       decodeString((short) 1398, (short) 132, (byte) 73, programOut = new Object[1]);
       String programText = (String) programOut[0];
@@ -508,16 +508,16 @@ public class AuthorizationData {
               while (true) {
                 // pc is advanced before exec runs, so jump cases assign absolute targets. Any
                 // value not listed falls to default and continues with the next opcode.
-                switch (frame.exec(program[pc++])) {
+                switch (frame.execute(program[pc++])) {
                   case -16:
                     pc = 38;
                     continue;
                   case -15:
                     {
-                      frame.exec(29);
+                      frame.execute(29);
                       int target;
                       // A status of 1 goes to 7. Every other status, including 0, goes to 24.
-                      switch (frame.status) {
+                      switch (frame.result) {
                         case 0:
                           target = 24;
                           break;
@@ -539,21 +539,21 @@ public class AuthorizationData {
                     continue;
                   case -12:
                     {
-                      frame.exec(43);
+                      frame.execute(43);
                       // The jump happens only when status is 0. Otherwise execution continues at
                       // the already advanced pc.
-                      if (frame.status == 0) {
+                      if (frame.result == 0) {
                         pc = 36;
                       }
                       continue;
                     }
                   case -11:
                     {
-                      frame.exec(7);
-                      // Whatever frame.value holds is thrown. If it is not a Throwable,
+                      frame.execute(7);
+                      // Whatever frame.outputObject holds is thrown. If it is not a Throwable,
                       // ClassCastException is thrown instead. Either one is caught below when pc
                       // is in the protected range.
-                      throw (Throwable) frame.value;
+                      throw (Throwable) frame.outputObject;
                     }
                   case -10:
                     pc = 39;
@@ -563,8 +563,8 @@ public class AuthorizationData {
                     continue;
                   case -8:
                     {
-                      frame.exec(43);
-                      if (frame.status == 0) {
+                      frame.execute(43);
+                      if (frame.result == 0) {
                         pc = 22;
                       }
                       continue;
@@ -573,29 +573,29 @@ public class AuthorizationData {
                     {
                       // operand 1 followed by exec(1) and then exec(24) produces the status that
                       // is saved.
-                      frame.operand = 1;
-                      frame.exec(1);
-                      frame.exec(24);
+                      frame.delta = 1;
+                      frame.execute(1);
+                      frame.execute(24);
                       // readState is static, so every instance shares it. It becomes the operand
                       // of the setters' -6 case. The order in which getters and setters run on any
                       // instance therefore changes what those cases pass to exec(9).
-                      readState = frame.status;
+                      readState = frame.result;
                       continue;
                     }
                   case -6:
                     {
                       // writeState is written only by the setters' -7 case. Before any setter has
                       // run, it holds the int default of 0.
-                      frame.operand = writeState;
-                      frame.exec(9);
+                      frame.delta = writeState;
+                      frame.execute(9);
                       continue;
                     }
                   case -5:
                     {
-                      frame.exec(7);
-                      // This is the only normal exit. frame.value must be a String or null, or a
+                      frame.execute(7);
+                      // This is the only normal exit. frame.outputObject must be a String or null, or a
                       // ClassCastException escapes.
-                      return (String) frame.value;
+                      return (String) frame.outputObject;
                     }
                   case -4:
                     pc = 28;
@@ -605,13 +605,13 @@ public class AuthorizationData {
                     continue;
                   case -2:
                     {
-                      frame.operand = 1;
-                      frame.exec(1);
-                      frame.exec(2);
-                      // The frame was built with this, so frame.value is cast back to
+                      frame.delta = 1;
+                      frame.execute(1);
+                      frame.execute(2);
+                      // The frame was built with this, so frame.outputObject is cast back to
                       // AuthorizationData, and its field is read without going through a getter.
-                      frame.stored = ((AuthorizationData) frame.value).transactionId;
-                      frame.exec(3);
+                      frame.inputObject = ((AuthorizationData) frame.outputObject).transactionId;
+                      frame.execute(3);
                       continue;
                     }
                   case -1:
@@ -624,12 +624,12 @@ public class AuthorizationData {
             } catch (Throwable ex) {
               // Only exceptions raised while pc is 25 to 28 are handled here. pc has already moved
               // past the failing opcode, so these are the slots just after the protected opcodes.
-              // The exception goes into frame.stored, exec(32) runs, and the loop resumes at 23.
+              // The exception goes into frame.inputObject, exec(32) runs, and the loop resumes at 23.
               // Any other exception leaves the getter through the outer catch.
               if (pc >= 25 && pc <= 28) {
                 pc = 23;
-                frame.stored = ex;
-                frame.exec(32);
+                frame.inputObject = ex;
+                frame.execute(32);
                 continue;
               }
               throw ex;
@@ -656,7 +656,7 @@ public class AuthorizationData {
     try {
       // The frame receives both the instance and the new value. Operand 2 and the two exec(2)
       // calls below fetch them in that order.
-      VmFrame frame = new VmFrame(this, transactionId);
+      StackInterpreter frame = new StackInterpreter(this, transactionId);
       Object[] programOut;
       decodeString((short) 1530, (short) 227, (byte) 73, programOut = new Object[1]);
       String programText = (String) programOut[0];
@@ -725,16 +725,16 @@ public class AuthorizationData {
           while (true) {
             try {
               while (true) {
-                switch (frame.exec(program[pc++])) {
+                switch (frame.execute(program[pc++])) {
                   case -18:
                     pc = 65;
                     continue;
                   case -17:
                     {
-                      frame.exec(29);
+                      frame.execute(29);
                       int target;
                       // A status of 1 goes to 25. Every other status, including 0, goes to 9.
-                      switch (frame.status) {
+                      switch (frame.result) {
                         case 0:
                           target = 9;
                           break;
@@ -753,10 +753,10 @@ public class AuthorizationData {
                     continue;
                   case -15:
                     {
-                      frame.exec(29);
+                      frame.execute(29);
                       int target;
                       // A status of 56 goes to 1. Every other status, including 27, goes to 54.
-                      switch (frame.status) {
+                      switch (frame.result) {
                         case 27:
                           target = 54;
                           break;
@@ -778,16 +778,16 @@ public class AuthorizationData {
                     continue;
                   case -12:
                     {
-                      frame.exec(27);
-                      if (frame.status == 0) {
+                      frame.execute(27);
+                      if (frame.result == 0) {
                         pc = 52;
                       }
                       continue;
                     }
                   case -11:
                     {
-                      frame.exec(7);
-                      throw (Throwable) frame.value;
+                      frame.execute(7);
+                      throw (Throwable) frame.outputObject;
                     }
                   case -10:
                     pc = 66;
@@ -797,27 +797,27 @@ public class AuthorizationData {
                     continue;
                   case -8:
                     {
-                      frame.exec(27);
-                      if (frame.status == 0) {
+                      frame.execute(27);
+                      if (frame.result == 0) {
                         pc = 23;
                       }
                       continue;
                     }
                   case -7:
                     {
-                      frame.operand = 1;
-                      frame.exec(1);
-                      frame.exec(24);
+                      frame.delta = 1;
+                      frame.execute(1);
+                      frame.execute(24);
                       // This writes the static writeState that the getters' -6 case reads back as
                       // an operand.
-                      writeState = frame.status;
+                      writeState = frame.result;
                       continue;
                     }
                   case -6:
                     {
                       // This reads the static readState that the getters' -7 case last wrote.
-                      frame.operand = readState;
-                      frame.exec(9);
+                      frame.delta = readState;
+                      frame.execute(9);
                       continue;
                     }
                   case -5:
@@ -831,15 +831,15 @@ public class AuthorizationData {
                     continue;
                   case -2:
                     {
-                      frame.operand = 2;
-                      frame.exec(1);
-                      frame.exec(2);
+                      frame.delta = 2;
+                      frame.execute(1);
+                      frame.execute(2);
                       // The first exec(2) yields the instance and the second yields the value.
                       // Swapping them would fail the casts.
-                      AuthorizationData data = (AuthorizationData) frame.value;
-                      frame.exec(2);
+                      AuthorizationData data = (AuthorizationData) frame.outputObject;
+                      frame.execute(2);
                       // The field is assigned directly, so a null argument is stored as null.
-                      data.transactionId = (String) frame.value;
+                      data.transactionId = (String) frame.outputObject;
                       continue;
                     }
                   case -1:
@@ -851,7 +851,7 @@ public class AuthorizationData {
               }
             } catch (Throwable ex) {
               // The setter has two protected ranges. Exceptions at pc 26 to 30 resume at 24, and
-              // those at 57 to 60 resume at 53. Both store the exception in frame.stored and run
+              // those at 57 to 60 resume at 53. Both store the exception in frame.inputObject and run
               // exec(32) before looping. Exceptions outside both ranges are rethrown.
               if (pc >= 26 && pc <= 30) {
                 pc = 24;
@@ -861,8 +861,8 @@ public class AuthorizationData {
                 }
                 pc = 53;
               }
-              frame.stored = ex;
-              frame.exec(32);
+              frame.inputObject = ex;
+              frame.execute(32);
             }
           }
         }
@@ -879,7 +879,7 @@ public class AuthorizationData {
 
   public String getAuthorisationResponseCode() {
     try {
-      VmFrame frame = new VmFrame(this);
+      StackInterpreter frame = new StackInterpreter(this);
       Object[] programOut;
       decodeString((short) 1757, (short) 130, (byte) 73, programOut = new Object[1]);
       String programText = (String) programOut[0];
@@ -946,9 +946,9 @@ public class AuthorizationData {
           }
           int pc = 0;
           while (true) {
-            // This loop has no try around it. Any exception from exec or from a thrown frame.value
+            // This loop has no try around it. Any exception from exec or from a thrown frame.outputObject
             // goes straight to the outer catch, with no resume point.
-            switch (frame.exec(program[pc++])) {
+            switch (frame.execute(program[pc++])) {
               case -13:
                 pc = 1;
                 continue;
@@ -957,8 +957,8 @@ public class AuthorizationData {
                 continue;
               case -11:
                 {
-                  frame.exec(43);
-                  if (frame.status == 0) {
+                  frame.execute(43);
+                  if (frame.result == 0) {
                     pc = 39;
                   }
                   continue;
@@ -971,30 +971,30 @@ public class AuthorizationData {
                 continue;
               case -8:
                 {
-                  frame.exec(43);
-                  if (frame.status == 0) {
+                  frame.execute(43);
+                  if (frame.result == 0) {
                     pc = 21;
                   }
                   continue;
                 }
               case -7:
                 {
-                  frame.operand = 1;
-                  frame.exec(1);
-                  frame.exec(24);
-                  readState = frame.status;
+                  frame.delta = 1;
+                  frame.execute(1);
+                  frame.execute(24);
+                  readState = frame.result;
                   continue;
                 }
               case -6:
                 {
-                  frame.operand = writeState;
-                  frame.exec(9);
+                  frame.delta = writeState;
+                  frame.execute(9);
                   continue;
                 }
               case -5:
                 {
-                  frame.exec(7);
-                  return (String) frame.value;
+                  frame.execute(7);
+                  return (String) frame.outputObject;
                 }
               case -4:
                 pc = 23;
@@ -1004,13 +1004,13 @@ public class AuthorizationData {
                 continue;
               case -2:
                 {
-                  frame.operand = 1;
-                  frame.exec(1);
-                  frame.exec(2);
+                  frame.delta = 1;
+                  frame.execute(1);
+                  frame.execute(2);
                   // This is the same direct field read as in getTransactionID, but with no
                   // protected range around it.
-                  frame.stored = ((AuthorizationData) frame.value).authorisationResponseCode;
-                  frame.exec(3);
+                  frame.inputObject = ((AuthorizationData) frame.outputObject).authorisationResponseCode;
+                  frame.execute(3);
                   continue;
                 }
               case -1:
@@ -1034,7 +1034,7 @@ public class AuthorizationData {
 
   public void setAuthorisationResponseCode(String authorisationResponseCode) {
     try {
-      VmFrame frame = new VmFrame(this, authorisationResponseCode);
+      StackInterpreter frame = new StackInterpreter(this, authorisationResponseCode);
       Object[] programOut;
       decodeString((short) 1887, (short) 187, (byte) 73, programOut = new Object[1]);
       String programText = (String) programOut[0];
@@ -1103,16 +1103,16 @@ public class AuthorizationData {
           while (true) {
             try {
               while (true) {
-                switch (frame.exec(program[pc++])) {
+                switch (frame.execute(program[pc++])) {
                   case -18:
                     pc = 52;
                     continue;
                   case -17:
                     {
-                      frame.exec(29);
+                      frame.execute(29);
                       int target;
                       // A status of 9 goes to 48. Every other status, including 59, goes to 8.
-                      switch (frame.status) {
+                      switch (frame.result) {
                         case 9:
                           target = 48;
                           break;
@@ -1128,8 +1128,8 @@ public class AuthorizationData {
                     }
                   case -16:
                     {
-                      frame.exec(7);
-                      throw (Throwable) frame.value;
+                      frame.execute(7);
+                      throw (Throwable) frame.outputObject;
                     }
                   case -15:
                     pc = 53;
@@ -1139,8 +1139,8 @@ public class AuthorizationData {
                     continue;
                   case -13:
                     {
-                      frame.exec(43);
-                      if (frame.status == 0) {
+                      frame.execute(43);
+                      if (frame.result == 0) {
                         pc = 46;
                       }
                       continue;
@@ -1149,16 +1149,16 @@ public class AuthorizationData {
                   // to writeState in its -7 case.
                   case -12:
                     {
-                      frame.operand = 1;
-                      frame.exec(1);
-                      frame.exec(24);
-                      readState = frame.status;
+                      frame.delta = 1;
+                      frame.execute(1);
+                      frame.execute(24);
+                      readState = frame.result;
                       continue;
                     }
                   case -11:
                     {
-                      frame.operand = writeState;
-                      frame.exec(9);
+                      frame.delta = writeState;
+                      frame.execute(9);
                       continue;
                     }
                   case -10:
@@ -1169,24 +1169,24 @@ public class AuthorizationData {
                     continue;
                   case -8:
                     {
-                      frame.exec(27);
-                      if (frame.status == 0) {
+                      frame.execute(27);
+                      if (frame.result == 0) {
                         pc = 18;
                       }
                       continue;
                     }
                   case -7:
                     {
-                      frame.operand = 1;
-                      frame.exec(1);
-                      frame.exec(24);
-                      writeState = frame.status;
+                      frame.delta = 1;
+                      frame.execute(1);
+                      frame.execute(24);
+                      writeState = frame.result;
                       continue;
                     }
                   case -6:
                     {
-                      frame.operand = readState;
-                      frame.exec(9);
+                      frame.delta = readState;
+                      frame.execute(9);
                       continue;
                     }
                   case -5:
@@ -1199,13 +1199,13 @@ public class AuthorizationData {
                     continue;
                   case -2:
                     {
-                      frame.operand = 2;
-                      frame.exec(1);
-                      frame.exec(2);
-                      AuthorizationData data = (AuthorizationData) frame.value;
-                      frame.exec(2);
+                      frame.delta = 2;
+                      frame.execute(1);
+                      frame.execute(2);
+                      AuthorizationData data = (AuthorizationData) frame.outputObject;
+                      frame.execute(2);
                       // The decoded value is stored as is, so null is allowed.
-                      data.authorisationResponseCode = (String) frame.value;
+                      data.authorisationResponseCode = (String) frame.outputObject;
                       continue;
                     }
                   case -1:
@@ -1220,8 +1220,8 @@ public class AuthorizationData {
               // program text would silently shift which steps these bounds cover.
               if (pc >= 49 && pc <= 52) {
                 pc = 47;
-                frame.stored = ex;
-                frame.exec(32);
+                frame.inputObject = ex;
+                frame.execute(32);
                 continue;
               }
               throw ex;
@@ -1239,35 +1239,6 @@ public class AuthorizationData {
     }
   }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class VmFrame {
-    private final Object[] objectStack = new Object[10];
-    int operand;
-    int status;
-    Object stored;
-    Object value;
-
-    VmFrame(Object owner) {
-      objectStack[8] = owner;
-    }
-
-    VmFrame(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int exec(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 
     /**
      * These four statics are shared by every instance and every call, and Gson skips static fields

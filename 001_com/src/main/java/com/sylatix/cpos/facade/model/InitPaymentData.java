@@ -1648,7 +1648,7 @@ public class InitPaymentData {
 
     public void setTransactionCategoryCode(String transactionCategoryCode) {
         try {
-            StackMachine4 machine = new StackMachine4(this, transactionCategoryCode);
+            StepInterpreter machine = new StepInterpreter(this, transactionCategoryCode);
             // The program key is a single table byte. In the OR below it is sign-extended to int
             // first. A key of 0x01 gives 0xe55, while any negative key gives a negative short
             // regardless of the 0xe54.
@@ -1758,7 +1758,7 @@ public class InitPaymentData {
                     while (true) {
                         // The setter has no guarded range, so any error from a step leaves through
                         // the outer catch unchanged.
-                        switch (machine.execute(opcodes[position++])) {
+                        switch (machine.run(opcodes[position++])) {
                             case -13:
                                 // Jump targets are absolute opcode indexes. A target at or past
                                 // the program length makes the next fetch throw
@@ -1773,8 +1773,8 @@ public class InitPaymentData {
                                     // This is a conditional branch. Opcode 34 leaves its result in
                                     // intOperand; zero jumps to 47, and any other value falls
                                     // through to the following opcode.
-                                    machine.execute(34);
-                                    if (machine.intOperand == 0) {
+                                    machine.run(34);
+                                    if (machine.intRegister == 0) {
                                         position = 47;
                                     }
                                     continue;
@@ -1787,8 +1787,8 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    machine.execute(34);
-                                    if (machine.intOperand == 0) {
+                                    machine.run(34);
+                                    if (machine.intRegister == 0) {
                                         position = 26;
                                     }
                                     continue;
@@ -1799,9 +1799,9 @@ public class InitPaymentData {
                                     // getMerchantCustomData and getConfigData later read it back
                                     // as a step size.
                                     machine.stepSize = 1;
-                                    machine.execute(1);
-                                    machine.execute(18);
-                                    primaryState = machine.intOperand;
+                                    machine.run(1);
+                                    machine.run(18);
+                                    primaryState = machine.intRegister;
                                     continue;
                                 }
                             case -6:
@@ -1809,7 +1809,7 @@ public class InitPaymentData {
                                     // secondaryState is written only by the two getters. If
                                     // neither has run yet, this step uses a step size of 0.
                                     machine.stepSize = secondaryState;
-                                    machine.execute(9);
+                                    machine.run(9);
                                     continue;
                                 }
                             case -5:
@@ -1830,11 +1830,11 @@ public class InitPaymentData {
                                     // A value of the wrong type throws ClassCastException out
                                     // through the outer catch.
                                     machine.stepSize = 2;
-                                    machine.execute(1);
-                                    machine.execute(2);
-                                    InitPaymentData data = (InitPaymentData) machine.objectOperand;
-                                    machine.execute(2);
-                                    data.transactionCategoryCode = (String) machine.objectOperand;
+                                    machine.run(1);
+                                    machine.run(2);
+                                    InitPaymentData data = (InitPaymentData) machine.objectOutput;
+                                    machine.run(2);
+                                    data.transactionCategoryCode = (String) machine.objectOutput;
                                     continue;
                                 }
                             case -1:
@@ -1863,7 +1863,7 @@ public class InitPaymentData {
 
     public Map<String, String> getMerchantCustomData() {
         try {
-            StackMachine4 machine = new StackMachine4(this);
+            StepInterpreter machine = new StepInterpreter(this);
             byte programKey = (byte) constantTable[44];
             Object[] programOut;
             decodeString((short) 186, programKey, (short) (programKey | 0xef0), programOut = new Object[1]);
@@ -1938,7 +1938,7 @@ public class InitPaymentData {
                         // method.
                         try {
                             while (true) {
-                                switch (machine.execute(opcodes[position++])) {
+                                switch (machine.run(opcodes[position++])) {
                                     case -19:
                                         position = 54;
                                         continue;
@@ -1946,9 +1946,9 @@ public class InitPaymentData {
                                         {
                                             // This is a three-way branch on opcode 71. A result of
                                             // 0 goes to 24, and 1 or any other value goes to 8.
-                                            machine.execute(71);
+                                            machine.run(71);
                                             int nextPosition;
-                                            switch (machine.intOperand) {
+                                            switch (machine.intRegister) {
                                                 case 0:
                                                     nextPosition = 24;
                                                     break;
@@ -1970,8 +1970,8 @@ public class InitPaymentData {
                                         continue;
                                     case -15:
                                         {
-                                            machine.execute(34);
-                                            if (machine.intOperand == 0) {
+                                            machine.run(34);
+                                            if (machine.intRegister == 0) {
                                                 position = 52;
                                             }
                                             continue;
@@ -1979,27 +1979,27 @@ public class InitPaymentData {
                                     case -14:
                                         {
                                             machine.stepSize = 1;
-                                            machine.execute(1);
-                                            machine.execute(18);
-                                            primaryState = machine.intOperand;
+                                            machine.run(1);
+                                            machine.run(18);
+                                            primaryState = machine.intRegister;
                                             continue;
                                         }
                                     case -13:
                                         {
                                             machine.stepSize = secondaryState;
-                                            machine.execute(9);
+                                            machine.run(9);
                                             continue;
                                         }
                                     case -12:
                                         {
                                             machine.stepSize = 1;
-                                            machine.execute(1);
-                                            machine.execute(2);
+                                            machine.run(1);
+                                            machine.run(2);
                                             // The step size is the hash code of the value just
                                             // read, so a null value throws NullPointerException
                                             // here.
-                                            machine.stepSize = machine.objectOperand.hashCode();
-                                            machine.execute(9);
+                                            machine.stepSize = machine.objectOutput.hashCode();
+                                            machine.run(9);
                                             continue;
                                         }
                                     case -11:
@@ -2010,8 +2010,8 @@ public class InitPaymentData {
                                             // method. A value that is not a Throwable fails the
                                             // cast with ClassCastException, and a null value makes
                                             // throw raise NullPointerException.
-                                            machine.execute(7);
-                                            throw (Throwable) machine.objectOperand;
+                                            machine.run(7);
+                                            throw (Throwable) machine.objectOutput;
                                         }
                                     case -10:
                                         position = 55;
@@ -2021,8 +2021,8 @@ public class InitPaymentData {
                                         continue;
                                     case -8:
                                         {
-                                            machine.execute(20);
-                                            if (machine.intOperand == 0) {
+                                            machine.run(20);
+                                            if (machine.intRegister == 0) {
                                                 position = 22;
                                             }
                                             continue;
@@ -2030,26 +2030,26 @@ public class InitPaymentData {
                                     case -7:
                                         {
                                             machine.stepSize = 1;
-                                            machine.execute(1);
-                                            machine.execute(18);
+                                            machine.run(1);
+                                            machine.run(18);
                                             // This getter writes secondaryState, which the setters
                                             // use as a step size, and reads primaryState in the
                                             // case below.
-                                            secondaryState = machine.intOperand;
+                                            secondaryState = machine.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
                                             machine.stepSize = primaryState;
-                                            machine.execute(9);
+                                            machine.run(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            machine.execute(7);
+                                            machine.run(7);
                                             // The result is cast to Map without checking its
                                             // entries. A null result is returned as null.
-                                            return (Map) machine.objectOperand;
+                                            return (Map) machine.objectOutput;
                                         }
                                     case -4:
                                         position = 29;
@@ -2060,12 +2060,12 @@ public class InitPaymentData {
                                     case -2:
                                         {
                                             machine.stepSize = 1;
-                                            machine.execute(1);
-                                            machine.execute(2);
+                                            machine.run(1);
+                                            machine.run(2);
                                             // The field is read directly from the instance so that
                                             // this getter is not entered again.
-                                            machine.tempOperand = ((InitPaymentData) machine.objectOperand).merchantCustomData;
-                                            machine.execute(3);
+                                            machine.objectRegister = ((InitPaymentData) machine.objectOutput).merchantCustomData;
+                                            machine.run(3);
                                             continue;
                                         }
                                     case -1:
@@ -2084,8 +2084,8 @@ public class InitPaymentData {
                                 // execution resumes at 23. Errors anywhere else are rethrown to
                                 // the outer catch unchanged.
                                 position = 23;
-                                machine.tempOperand = stepError;
-                                machine.execute(74);
+                                machine.objectRegister = stepError;
+                                machine.run(74);
                                 continue;
                             }
                             throw stepError;
@@ -2105,7 +2105,7 @@ public class InitPaymentData {
 
     public void setMerchantCustomData(Map<String, String> merchantCustomData) {
         try {
-            StackMachine4 machine = new StackMachine4(this, merchantCustomData);
+            StepInterpreter machine = new StepInterpreter(this, merchantCustomData);
             byte programKey = (byte) constantTable[44];
             Object[] programOut;
             decodeString((short) 213, programKey, (short) (programKey | 0xfaa), programOut = new Object[1]);
@@ -2177,7 +2177,7 @@ public class InitPaymentData {
                     while (true) {
                         // As in the other setter, no guarded range exists here. A failing step
                         // leaves directly through the outer catch.
-                        switch (machine.execute(opcodes[position++])) {
+                        switch (machine.run(opcodes[position++])) {
                             case -13:
                                 position = 1;
                                 continue;
@@ -2186,8 +2186,8 @@ public class InitPaymentData {
                                 continue;
                             case -11:
                                 {
-                                    machine.execute(34);
-                                    if (machine.intOperand == 0) {
+                                    machine.run(34);
+                                    if (machine.intRegister == 0) {
                                         position = 63;
                                     }
                                     continue;
@@ -2200,8 +2200,8 @@ public class InitPaymentData {
                                 continue;
                             case -8:
                                 {
-                                    machine.execute(34);
-                                    if (machine.intOperand == 0) {
+                                    machine.run(34);
+                                    if (machine.intRegister == 0) {
                                         position = 31;
                                     }
                                     continue;
@@ -2209,15 +2209,15 @@ public class InitPaymentData {
                             case -7:
                                 {
                                     machine.stepSize = 1;
-                                    machine.execute(1);
-                                    machine.execute(18);
-                                    primaryState = machine.intOperand;
+                                    machine.run(1);
+                                    machine.run(18);
+                                    primaryState = machine.intRegister;
                                     continue;
                                 }
                             case -6:
                                 {
                                     machine.stepSize = secondaryState;
-                                    machine.execute(9);
+                                    machine.run(9);
                                     continue;
                                 }
                             case -5:
@@ -2233,11 +2233,11 @@ public class InitPaymentData {
                                     // The read order matches the category setter: the first read
                                     // is the target instance, the second the map to store.
                                     machine.stepSize = 2;
-                                    machine.execute(1);
-                                    machine.execute(2);
-                                    InitPaymentData data = (InitPaymentData) machine.objectOperand;
-                                    machine.execute(2);
-                                    data.merchantCustomData = (Map) machine.objectOperand;
+                                    machine.run(1);
+                                    machine.run(2);
+                                    InitPaymentData data = (InitPaymentData) machine.objectOutput;
+                                    machine.run(2);
+                                    data.merchantCustomData = (Map) machine.objectOutput;
                                     continue;
                                 }
                             case -1:
@@ -2261,7 +2261,7 @@ public class InitPaymentData {
 
     public HashMap<String, String> getConfigData() {
         try {
-            StackMachine4 machine = new StackMachine4(this);
+            StepInterpreter machine = new StepInterpreter(this);
             Object[] programOut;
             // Unlike the other accessors, the third argument here is fixed at 4224 rather than
             // derived from the program key.
@@ -2334,7 +2334,7 @@ public class InitPaymentData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (machine.execute(opcodes[position++])) {
+                                switch (machine.run(opcodes[position++])) {
                                     case -16:
                                         position = 53;
                                         continue;
@@ -2342,9 +2342,9 @@ public class InitPaymentData {
                                         {
                                             // A result of 1 goes to 48; 0 and any other value go
                                             // to 1.
-                                            machine.execute(71);
+                                            machine.run(71);
                                             int nextPosition;
-                                            switch (machine.intOperand) {
+                                            switch (machine.intRegister) {
                                                 case 0:
                                                     nextPosition = 1;
                                                     break;
@@ -2360,8 +2360,8 @@ public class InitPaymentData {
                                         }
                                     case -14:
                                         {
-                                            machine.execute(7);
-                                            throw (Throwable) machine.objectOperand;
+                                            machine.run(7);
+                                            throw (Throwable) machine.objectOutput;
                                         }
                                     case -13:
                                         position = 54;
@@ -2374,8 +2374,8 @@ public class InitPaymentData {
                                             // The test here uses opcode 20 rather than the 34 used
                                             // by the setters. Zero jumps to 46, and any other
                                             // value falls through.
-                                            machine.execute(20);
-                                            if (machine.intOperand == 0) {
+                                            machine.run(20);
+                                            if (machine.intRegister == 0) {
                                                 position = 46;
                                             }
                                             continue;
@@ -2388,8 +2388,8 @@ public class InitPaymentData {
                                         continue;
                                     case -8:
                                         {
-                                            machine.execute(20);
-                                            if (machine.intOperand == 0) {
+                                            machine.run(20);
+                                            if (machine.intRegister == 0) {
                                                 position = 32;
                                             }
                                             continue;
@@ -2397,23 +2397,23 @@ public class InitPaymentData {
                                     case -7:
                                         {
                                             machine.stepSize = 1;
-                                            machine.execute(1);
-                                            machine.execute(18);
-                                            secondaryState = machine.intOperand;
+                                            machine.run(1);
+                                            machine.run(18);
+                                            secondaryState = machine.intRegister;
                                             continue;
                                         }
                                     case -6:
                                         {
                                             machine.stepSize = primaryState;
-                                            machine.execute(9);
+                                            machine.run(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            machine.execute(7);
+                                            machine.run(7);
                                             // The cast is to HashMap, so a result that is some
                                             // other Map type throws ClassCastException.
-                                            return (HashMap) machine.objectOperand;
+                                            return (HashMap) machine.objectOutput;
                                         }
                                     case -4:
                                         position = 34;
@@ -2424,10 +2424,10 @@ public class InitPaymentData {
                                     case -2:
                                         {
                                             machine.stepSize = 1;
-                                            machine.execute(1);
-                                            machine.execute(2);
-                                            machine.tempOperand = ((InitPaymentData) machine.objectOperand).configData;
-                                            machine.execute(3);
+                                            machine.run(1);
+                                            machine.run(2);
+                                            machine.objectRegister = ((InitPaymentData) machine.objectOutput).configData;
+                                            machine.run(3);
                                             continue;
                                         }
                                     case -1:
@@ -2444,8 +2444,8 @@ public class InitPaymentData {
                                 // meaning opcodes 49 to 52. Execution resumes at 47 after the
                                 // error is passed in with opcode 74.
                                 position = 47;
-                                machine.tempOperand = stepError;
-                                machine.execute(74);
+                                machine.objectRegister = stepError;
+                                machine.run(74);
                                 continue;
                             }
                             throw stepError;
@@ -5961,48 +5961,4 @@ public class InitPaymentData {
         throw (T) thrown;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StackMachine4 {
-        private final Object[] objectStack = new Object[10];
-        int intOperand;
-        int intRegister;
-        int lastResult;
-        int mode;
-        Object objectOperand;
-        Object objectRegister;
-        int operand;
-        Object pendingThrowable;
-        Object pendingValue;
-        int stepSize;
-        Object tempOperand;
-        Object value;
-
-        StackMachine4(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StackMachine4(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

@@ -186,14 +186,14 @@ public class PayByLinkRequest {
                                         }
                                     case -12:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
                                             // The hash of objectOperand is handed back to the
                                             // machine through intOperand. A null objectOperand
                                             // throws NullPointerException here, and it reaches the
                                             // handler only when pc lies in the guarded range.
-                                            stackMachine.intOperand = stackMachine.objectOperand.hashCode();
+                                            stackMachine.offset = stackMachine.popped.hashCode();
                                             stackMachine.execute(10);
                                             continue;
                                         }
@@ -203,7 +203,7 @@ public class PayByLinkRequest {
                                             // The object is thrown into the catch below like any
                                             // other failure. A non-Throwable object makes the cast
                                             // itself throw ClassCastException.
-                                            throw (Throwable) stackMachine.objectOperand;
+                                            throw (Throwable) stackMachine.popped;
                                         }
                                     case -10:
                                         pc = 49;
@@ -223,7 +223,7 @@ public class PayByLinkRequest {
                                         }
                                     case -7:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(32);
                                             // This write is shared by all instances. It is the
@@ -236,7 +236,7 @@ public class PayByLinkRequest {
                                             // currencyState is read at the moment this case runs,
                                             // so it reflects the latest -7 write made by
                                             // setCurrency on any instance.
-                                            stackMachine.intOperand = currencyState;
+                                            stackMachine.offset = currencyState;
                                             stackMachine.execute(10);
                                             continue;
                                         }
@@ -246,7 +246,7 @@ public class PayByLinkRequest {
                                             // A non-String object left by the machine makes this
                                             // cast throw ClassCastException; null is returned as
                                             // null.
-                                            return (String) stackMachine.objectOperand;
+                                            return (String) stackMachine.popped;
                                         }
                                     case -4:
                                         pc = 10;
@@ -256,14 +256,14 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
                                             // objectOperand must hold a PayByLinkRequest here,
                                             // otherwise the cast throws. The field is read
                                             // directly, so a null amount reaches the machine as
                                             // null.
-                                            stackMachine.slot = ((PayByLinkRequest) stackMachine.objectOperand).amount;
+                                            stackMachine.current = ((PayByLinkRequest) stackMachine.popped).amount;
                                             stackMachine.execute(4);
                                             continue;
                                         }
@@ -278,7 +278,7 @@ public class PayByLinkRequest {
                             // Errors inside the guarded range go to the handler
                             if (pc >= 44 && pc <= 48) {
                                 pc = 41;
-                                stackMachine.slot = e1;
+                                stackMachine.current = e1;
                                 stackMachine.execute(38);
                                 continue;
                             }
@@ -411,17 +411,17 @@ public class PayByLinkRequest {
                                         }
                                     case -12:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
-                                            stackMachine.intOperand = stackMachine.objectOperand.hashCode();
+                                            stackMachine.offset = stackMachine.popped.hashCode();
                                             stackMachine.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             stackMachine.execute(9);
-                                            throw (Throwable) stackMachine.objectOperand;
+                                            throw (Throwable) stackMachine.popped;
                                         }
                                     case -10:
                                         pc = 28;
@@ -439,7 +439,7 @@ public class PayByLinkRequest {
                                         }
                                     case -7:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(32);
                                             amountState = stackMachine.result;
@@ -447,7 +447,7 @@ public class PayByLinkRequest {
                                         }
                                     case -6:
                                         {
-                                            stackMachine.intOperand = currencyState;
+                                            stackMachine.offset = currencyState;
                                             stackMachine.execute(10);
                                             continue;
                                         }
@@ -461,16 +461,16 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            stackMachine.intOperand = 2;
+                                            stackMachine.offset = 2;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
                                             // The request is taken before the new value, so the
                                             // two execute(3) calls must keep this order. The value
                                             // must be a String or null, or the assignment's cast
                                             // throws.
-                                            PayByLinkRequest request = (PayByLinkRequest) stackMachine.objectOperand;
+                                            PayByLinkRequest request = (PayByLinkRequest) stackMachine.popped;
                                             stackMachine.execute(3);
-                                            request.amount = (String) stackMachine.objectOperand;
+                                            request.amount = (String) stackMachine.popped;
                                             continue;
                                         }
                                     case -1:
@@ -484,7 +484,7 @@ public class PayByLinkRequest {
                             // Errors inside the guarded range go to the handler
                             if (pc >= 23 && pc <= 27) {
                                 pc = 20;
-                                stackMachine.slot = e1;
+                                stackMachine.current = e1;
                                 stackMachine.execute(38);
                                 continue;
                             }
@@ -605,7 +605,7 @@ public class PayByLinkRequest {
                                     case -11:
                                         {
                                             stackMachine.execute(9);
-                                            throw (Throwable) stackMachine.objectOperand;
+                                            throw (Throwable) stackMachine.popped;
                                         }
                                     case -10:
                                         pc = 43;
@@ -623,7 +623,7 @@ public class PayByLinkRequest {
                                         }
                                     case -7:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(32);
                                             amountState = stackMachine.result;
@@ -631,14 +631,14 @@ public class PayByLinkRequest {
                                         }
                                     case -6:
                                         {
-                                            stackMachine.intOperand = currencyState;
+                                            stackMachine.offset = currencyState;
                                             stackMachine.execute(10);
                                             continue;
                                         }
                                     case -5:
                                         {
                                             stackMachine.execute(9);
-                                            return (String) stackMachine.objectOperand;
+                                            return (String) stackMachine.popped;
                                         }
                                     case -4:
                                         pc = 9;
@@ -648,10 +648,10 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
-                                            stackMachine.slot = ((PayByLinkRequest) stackMachine.objectOperand).currency;
+                                            stackMachine.current = ((PayByLinkRequest) stackMachine.popped).currency;
                                             stackMachine.execute(4);
                                             continue;
                                         }
@@ -666,7 +666,7 @@ public class PayByLinkRequest {
                             // Errors inside the guarded range go to the handler
                             if (pc >= 40 && pc <= 42) {
                                 pc = 37;
-                                stackMachine.slot = e1;
+                                stackMachine.current = e1;
                                 stackMachine.execute(38);
                                 continue;
                             }
@@ -786,17 +786,17 @@ public class PayByLinkRequest {
                                         }
                                     case -12:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
-                                            stackMachine.intOperand = stackMachine.objectOperand.hashCode();
+                                            stackMachine.offset = stackMachine.popped.hashCode();
                                             stackMachine.execute(10);
                                             continue;
                                         }
                                     case -11:
                                         {
                                             stackMachine.execute(9);
-                                            throw (Throwable) stackMachine.objectOperand;
+                                            throw (Throwable) stackMachine.popped;
                                         }
                                     case -10:
                                         pc = 38;
@@ -816,7 +816,7 @@ public class PayByLinkRequest {
                                         }
                                     case -7:
                                         {
-                                            stackMachine.intOperand = 1;
+                                            stackMachine.offset = 1;
                                             stackMachine.execute(2);
                                             stackMachine.execute(32);
                                             // Here the -7 case writes currencyState instead of
@@ -828,7 +828,7 @@ public class PayByLinkRequest {
                                         }
                                     case -6:
                                         {
-                                            stackMachine.intOperand = amountState;
+                                            stackMachine.offset = amountState;
                                             stackMachine.execute(10);
                                             continue;
                                         }
@@ -842,12 +842,12 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            stackMachine.intOperand = 2;
+                                            stackMachine.offset = 2;
                                             stackMachine.execute(2);
                                             stackMachine.execute(3);
-                                            PayByLinkRequest request = (PayByLinkRequest) stackMachine.objectOperand;
+                                            PayByLinkRequest request = (PayByLinkRequest) stackMachine.popped;
                                             stackMachine.execute(3);
-                                            request.currency = (String) stackMachine.objectOperand;
+                                            request.currency = (String) stackMachine.popped;
                                             continue;
                                         }
                                     case -1:
@@ -861,7 +861,7 @@ public class PayByLinkRequest {
                             // Errors inside the guarded range go to the handler
                             if (pc >= 33 && pc <= 37) {
                                 pc = 29;
-                                stackMachine.slot = e1;
+                                stackMachine.current = e1;
                                 stackMachine.execute(38);
                                 continue;
                             }
@@ -902,7 +902,7 @@ public class PayByLinkRequest {
 	// Each accessor decodes its opcode list, splits it into numbers and runs it on the interpreter.
 	public String getMerchantLegalName() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			StackMachine5 vm = new StackMachine5(this);
 			Object[] os;
 			// Strings are decoded again on every call. Nothing is cached between calls, so each
 			// access repeats the decoding and the reflective lookups.
@@ -987,18 +987,18 @@ public class PayByLinkRequest {
 								// to this method. Any other code means the opcode was fully
 								// handled, and execution goes on at i1, which was already
 								// incremented.
-								switch (vm.step(is[i1++])) {
+								switch (vm.execute(is[i1++])) {
 									case -18:
 										i1 = 53;
 										continue;
 									case -17:
 										{
-											vm.step(35);
+											vm.execute(35);
 											int i3;
 											// Three-way branch on the interpreter's last integer
 											// result. Any value other than 0 takes the same path
 											// as 1.
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													i3 = 9;
 													break;
@@ -1014,11 +1014,11 @@ public class PayByLinkRequest {
 										}
 									case -16:
 										{
-											vm.step(9);
+											vm.execute(9);
 											// This throw is caught just below. It reaches the
 											// program's handler only when i1 is in the protected
 											// range.
-											throw (Throwable) vm.result;
+											throw (Throwable) vm.popped;
 										}
 									case -15:
 										i1 = 54;
@@ -1028,8 +1028,8 @@ public class PayByLinkRequest {
 										continue;
 									case -13:
 										{
-											vm.step(67);
-											if (vm.intResult == 0) {
+											vm.execute(67);
+											if (vm.result == 0) {
 												i1 = 47;
 											}
 											continue;
@@ -1039,18 +1039,18 @@ public class PayByLinkRequest {
 											// The interpreter is asked for one value, whose
 											// integer result is kept in the static opaqueToggle.
 											// Case -6 later uses it as an argument count.
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(32);
-											opaqueToggle = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(32);
+											opaqueToggle = vm.result;
 											continue;
 										}
 									case -11:
 										{
 											// Uses the value last stored by case -7, possibly from
 											// an earlier call, as the argument count.
-											vm.argumentCount = opaqueState;
-											vm.step(10);
+											vm.offset = opaqueState;
+											vm.execute(10);
 											continue;
 										}
 									case -10:
@@ -1061,33 +1061,33 @@ public class PayByLinkRequest {
 										continue;
 									case -8:
 										{
-											vm.step(33);
-											if (vm.intResult == 0) {
+											vm.execute(33);
+											if (vm.result == 0) {
 												i1 = 26;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(32);
-											opaqueState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(32);
+											opaqueState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.argumentCount = opaqueToggle;
-											vm.step(10);
+											vm.offset = opaqueToggle;
+											vm.execute(10);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(9);
+											vm.execute(9);
 											// Sole normal exit. The interpreter's result must be a
 											// String, or the cast fails and is rethrown through
 											// the outer catch.
-											return (String) vm.result;
+											return (String) vm.popped;
 										}
 									case -4:
 										i1 = 11;
@@ -1097,14 +1097,14 @@ public class PayByLinkRequest {
 										continue;
 									case -2:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(3);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
 											// Reads the field directly rather than through this
 											// getter, so the lookup does not run the program
 											// again.
-											vm.operand = ((PayByLinkRequest) vm.result).merchantLegalName;
-											vm.step(4);
+											vm.current = ((PayByLinkRequest) vm.popped).merchantLegalName;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -1121,8 +1121,8 @@ public class PayByLinkRequest {
 							// leaves the method.
 							if (i1 >= 50 && i1 <= 53) {
 								i1 = 48;
-								vm.operand = e1;
-								vm.step(38);
+								vm.current = e1;
+								vm.execute(38);
 								continue;
 							}
 							throw e1;
@@ -1148,7 +1148,7 @@ public class PayByLinkRequest {
 		try {
 			// The interpreter receives both this object and the new value, which the program reads
 			// back at case -2.
-			Interpreter vm = new Interpreter(this, s);
+			StackMachine5 vm = new StackMachine5(this, s);
 			Object[] os;
 			decodeString((short) 155, (byte) 73, (short) 4947, os = new Object[1]);
 			String s1 = (String) os[0];
@@ -1217,15 +1217,15 @@ public class PayByLinkRequest {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(is[i1++])) {
+								switch (vm.execute(is[i1++])) {
 									case -18:
 										i1 = 45;
 										continue;
 									case -17:
 										{
-											vm.step(35);
+											vm.execute(35);
 											int i3;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													i3 = 39;
 													break;
@@ -1241,8 +1241,8 @@ public class PayByLinkRequest {
 										}
 									case -16:
 										{
-											vm.step(9);
-											throw (Throwable) vm.result;
+											vm.execute(9);
+											throw (Throwable) vm.popped;
 										}
 									case -15:
 										i1 = 46;
@@ -1252,24 +1252,24 @@ public class PayByLinkRequest {
 										continue;
 									case -13:
 										{
-											vm.step(33);
-											if (vm.intResult == 0) {
+											vm.execute(33);
+											if (vm.result == 0) {
 												i1 = 37;
 											}
 											continue;
 										}
 									case -12:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(32);
-											opaqueState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(32);
+											opaqueState = vm.result;
 											continue;
 										}
 									case -11:
 										{
-											vm.argumentCount = opaqueToggle;
-											vm.step(10);
+											vm.offset = opaqueToggle;
+											vm.execute(10);
 											continue;
 										}
 									case -10:
@@ -1280,24 +1280,24 @@ public class PayByLinkRequest {
 										continue;
 									case -8:
 										{
-											vm.step(67);
-											if (vm.intResult == 0) {
+											vm.execute(67);
+											if (vm.result == 0) {
 												i1 = 25;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(32);
-											opaqueToggle = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(32);
+											opaqueToggle = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.argumentCount = opaqueState;
-											vm.step(10);
+											vm.offset = opaqueState;
+											vm.execute(10);
 											continue;
 										}
 									case -5:
@@ -1312,15 +1312,15 @@ public class PayByLinkRequest {
 										continue;
 									case -2:
 										{
-											vm.argumentCount = 2;
-											vm.step(2);
-											vm.step(3);
+											vm.offset = 2;
+											vm.execute(2);
+											vm.execute(3);
 											// The first step(3) yields the target object and the
 											// second yields the new value. Reading them in the
 											// other order would fail the casts.
-											PayByLinkRequest request = (PayByLinkRequest) vm.result;
-											vm.step(3);
-											request.merchantLegalName = (String) vm.result;
+											PayByLinkRequest request = (PayByLinkRequest) vm.popped;
+											vm.execute(3);
+											request.merchantLegalName = (String) vm.popped;
 											continue;
 										}
 									case -1:
@@ -1336,8 +1336,8 @@ public class PayByLinkRequest {
 							// decoded program.
 							if (i1 >= 42 && i1 <= 45) {
 								i1 = 38;
-								vm.operand = e1;
-								vm.step(38);
+								vm.current = e1;
+								vm.execute(38);
 								continue;
 							}
 							throw e1;
@@ -1357,7 +1357,7 @@ public class PayByLinkRequest {
 
 	public String getNumberOfAllowedAttempts() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			StackMachine5 vm = new StackMachine5(this);
 			Object[] os;
 			decodeString((short) 164, (byte) 73, (short) 4792, os = new Object[1]);
 			String s = (String) os[0];
@@ -1426,15 +1426,15 @@ public class PayByLinkRequest {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(is[i1++])) {
+								switch (vm.execute(is[i1++])) {
 									case -13:
 										i1 = 46;
 										continue;
 									case -12:
 										{
-											vm.step(35);
+											vm.execute(35);
 											int i3;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												// Here the branch keys are 30 and 63, not 0 and 1.
 												// Any other value takes the same path as 30.
 												case 30:
@@ -1452,8 +1452,8 @@ public class PayByLinkRequest {
 										}
 									case -11:
 										{
-											vm.step(9);
-											throw (Throwable) vm.result;
+											vm.execute(9);
+											throw (Throwable) vm.popped;
 										}
 									case -10:
 										i1 = 47;
@@ -1463,30 +1463,30 @@ public class PayByLinkRequest {
 										continue;
 									case -8:
 										{
-											vm.step(67);
-											if (vm.intResult == 0) {
+											vm.execute(67);
+											if (vm.result == 0) {
 												i1 = 37;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(32);
-											opaqueToggle = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(32);
+											opaqueToggle = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.argumentCount = opaqueState;
-											vm.step(10);
+											vm.offset = opaqueState;
+											vm.execute(10);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(9);
-											return (String) vm.result;
+											vm.execute(9);
+											return (String) vm.popped;
 										}
 									case -4:
 										i1 = 9;
@@ -1496,11 +1496,11 @@ public class PayByLinkRequest {
 										continue;
 									case -2:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.operand = ((PayByLinkRequest) vm.result).numberOfAllowedAttempts;
-											vm.step(4);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.current = ((PayByLinkRequest) vm.popped).numberOfAllowedAttempts;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -1515,8 +1515,8 @@ public class PayByLinkRequest {
 							// kept in step with this accessor's own program.
 							if (i1 >= 41 && i1 <= 46) {
 								i1 = 38;
-								vm.operand = e1;
-								vm.step(38);
+								vm.current = e1;
+								vm.execute(38);
 								continue;
 							}
 							throw e1;
@@ -1536,7 +1536,7 @@ public class PayByLinkRequest {
 
 	public void setNumberOfAllowedAttempts(String s) {
 		try {
-			Interpreter vm = new Interpreter(this, s);
+			StackMachine5 vm = new StackMachine5(this, s);
 			Object[] os;
 			decodeString((short) 161, (byte) 73, (short) 4628, os = new Object[1]);
 			String s1 = (String) os[0];
@@ -1605,15 +1605,15 @@ public class PayByLinkRequest {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(is[i1++])) {
+								switch (vm.execute(is[i1++])) {
 									case -16:
 										i1 = 46;
 										continue;
 									case -15:
 										{
-											vm.step(35);
+											vm.execute(35);
 											int i3;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													i3 = 41;
 													break;
@@ -1629,8 +1629,8 @@ public class PayByLinkRequest {
 										}
 									case -14:
 										{
-											vm.step(9);
-											throw (Throwable) vm.result;
+											vm.execute(9);
+											throw (Throwable) vm.popped;
 										}
 									case -13:
 										i1 = 47;
@@ -1640,8 +1640,8 @@ public class PayByLinkRequest {
 										continue;
 									case -11:
 										{
-											vm.step(33);
-											if (vm.intResult == 0) {
+											vm.execute(33);
+											if (vm.result == 0) {
 												i1 = 39;
 											}
 											continue;
@@ -1654,24 +1654,24 @@ public class PayByLinkRequest {
 										continue;
 									case -8:
 										{
-											vm.step(33);
-											if (vm.intResult == 0) {
+											vm.execute(33);
+											if (vm.result == 0) {
 												i1 = 28;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.argumentCount = 1;
-											vm.step(2);
-											vm.step(32);
-											opaqueState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(32);
+											opaqueState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.argumentCount = opaqueToggle;
-											vm.step(10);
+											vm.offset = opaqueToggle;
+											vm.execute(10);
 											continue;
 										}
 									case -5:
@@ -1684,12 +1684,12 @@ public class PayByLinkRequest {
 										continue;
 									case -2:
 										{
-											vm.argumentCount = 2;
-											vm.step(2);
-											vm.step(3);
-											PayByLinkRequest request = (PayByLinkRequest) vm.result;
-											vm.step(3);
-											request.numberOfAllowedAttempts = (String) vm.result;
+											vm.offset = 2;
+											vm.execute(2);
+											vm.execute(3);
+											PayByLinkRequest request = (PayByLinkRequest) vm.popped;
+											vm.execute(3);
+											request.numberOfAllowedAttempts = (String) vm.popped;
 											continue;
 										}
 									case -1:
@@ -1702,8 +1702,8 @@ public class PayByLinkRequest {
 						} catch (Throwable e1) {
 							if (i1 >= 43 && i1 <= 46) {
 								i1 = 40;
-								vm.operand = e1;
-								vm.step(38);
+								vm.current = e1;
+								vm.execute(38);
 								continue;
 							}
 							throw e1;
@@ -1721,35 +1721,6 @@ public class PayByLinkRequest {
 		}
 	}
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class Interpreter {
-		private final Object[] objectStack = new Object[10];
-		int argumentCount;
-		int intResult;
-		Object operand;
-		Object result;
-
-		Interpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		Interpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int step(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
 
     private String firstString;
     private String secondString;
@@ -1888,7 +1859,7 @@ public class PayByLinkRequest {
                                             // handler below catches it and execution resumes
                                             // there. Otherwise it leaves the method through
                                             // rethrow$.
-                                            throw (Throwable) machine.operand;
+                                            throw (Throwable) machine.popped;
                                         }
                                     case -10:
                                         programCounter = 45;
@@ -1910,7 +1881,7 @@ public class PayByLinkRequest {
                                         {
                                             // The mode is set before instructions 2 and 32 run,
                                             // and the result of 32 is what lands in registerA.
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(32);
                                             registerA = machine.result;
@@ -1920,7 +1891,7 @@ public class PayByLinkRequest {
                                         {
                                             // The mode comes from registerB, so this step depends
                                             // on what an earlier call on any instance left there.
-                                            machine.mode = registerB;
+                                            machine.offset = registerB;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -1942,12 +1913,12 @@ public class PayByLinkRequest {
                                             // ClassCastException. The value is stored without any
                                             // check, so null or an empty string is stored as
                                             // given.
-                                            machine.mode = 2;
+                                            machine.offset = 2;
                                             machine.execute(2);
                                             machine.execute(3);
-                                            PayByLinkRequest request = (PayByLinkRequest) machine.operand;
+                                            PayByLinkRequest request = (PayByLinkRequest) machine.popped;
                                             machine.execute(3);
-                                            request.merchantIdentifier = (String) machine.operand;
+                                            request.merchantIdentifier = (String) machine.popped;
                                             continue;
                                         }
                                     case -1:
@@ -1964,8 +1935,8 @@ public class PayByLinkRequest {
                             // from index 44 leaves it at 45 and propagates.
                             if (programCounter >= 41 && programCounter <= 44) {
                                 programCounter = 37;
-                                machine.error = thrown;
-                                // machine.error is filled before instruction 38 executes, and
+                                machine.current = thrown;
+                                // machine.current is filled before instruction 38 executes, and
                                 // fetching then restarts from index 37 rather than from where the
                                 // throw happened.
                                 machine.execute(38);
@@ -2096,7 +2067,7 @@ public class PayByLinkRequest {
                                     case -11:
                                         {
                                             machine.execute(9);
-                                            throw (Throwable) machine.operand;
+                                            throw (Throwable) machine.popped;
                                         }
                                     case -10:
                                         programCounter = 47;
@@ -2116,7 +2087,7 @@ public class PayByLinkRequest {
                                         }
                                     case -7:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(32);
                                             registerA = machine.result;
@@ -2126,7 +2097,7 @@ public class PayByLinkRequest {
                                         {
                                             // As in setMerchantIdentifier, the mode comes from the
                                             // shared static registerB.
-                                            machine.mode = registerB;
+                                            machine.offset = registerB;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -2138,7 +2109,7 @@ public class PayByLinkRequest {
                                             // the guarded range at this point only if
                                             // programCounter is.
                                             machine.execute(9);
-                                            return (String) machine.operand;
+                                            return (String) machine.popped;
                                         }
                                     case -4:
                                         programCounter = 10;
@@ -2148,14 +2119,14 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(3);
-                                            // Here machine.error carries the field value rather
+                                            // Here machine.current carries the field value rather
                                             // than a throwable, and it is set before instruction 4
                                             // runs. The cast needs the fetched operand to be a
                                             // PayByLinkRequest.
-                                            machine.error = ((PayByLinkRequest) machine.operand).geoCountryCode;
+                                            machine.current = ((PayByLinkRequest) machine.popped).geoCountryCode;
                                             machine.execute(4);
                                             continue;
                                         }
@@ -2169,10 +2140,10 @@ public class PayByLinkRequest {
                         } catch (Throwable thrown) {
                             // Because of the post-increment, this range catches throws from
                             // instructions 43 to 45, and execution resumes at 41 with the
-                            // throwable in machine.error.
+                            // throwable in machine.current.
                             if (programCounter >= 44 && programCounter <= 46) {
                                 programCounter = 41;
-                                machine.error = thrown;
+                                machine.current = thrown;
                                 machine.execute(38);
                                 continue;
                             }
@@ -2298,7 +2269,7 @@ public class PayByLinkRequest {
                                     case -16:
                                         {
                                             machine.execute(9);
-                                            throw (Throwable) machine.operand;
+                                            throw (Throwable) machine.popped;
                                         }
                                     case -15:
                                         programCounter = 71;
@@ -2318,7 +2289,7 @@ public class PayByLinkRequest {
                                         }
                                     case -12:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(32);
                                             registerA = machine.result;
@@ -2326,7 +2297,7 @@ public class PayByLinkRequest {
                                         }
                                     case -11:
                                         {
-                                            machine.mode = registerB;
+                                            machine.offset = registerB;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -2351,7 +2322,7 @@ public class PayByLinkRequest {
                                         {
                                             // The mode is set before instructions 2 and 32 run,
                                             // and the result of 32 becomes the shared registerB.
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(32);
                                             // This is where registerB is written, and the other
@@ -2364,7 +2335,7 @@ public class PayByLinkRequest {
                                             // This method takes its mode from registerA, the
                                             // reverse of the other three methods, so calling it
                                             // after one of them sees the value they stored.
-                                            machine.mode = registerA;
+                                            machine.offset = registerA;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -2383,12 +2354,12 @@ public class PayByLinkRequest {
                                             // applies: the first operand must be the request and
                                             // the second the new value. The value is stored
                                             // unchecked.
-                                            machine.mode = 2;
+                                            machine.offset = 2;
                                             machine.execute(2);
                                             machine.execute(3);
-                                            PayByLinkRequest request = (PayByLinkRequest) machine.operand;
+                                            PayByLinkRequest request = (PayByLinkRequest) machine.popped;
                                             machine.execute(3);
-                                            request.geoCountryCode = (String) machine.operand;
+                                            request.geoCountryCode = (String) machine.popped;
                                             continue;
                                         }
                                     case -1:
@@ -2403,8 +2374,8 @@ public class PayByLinkRequest {
                             // since the counter was advanced before execute ran.
                             if (programCounter >= 67 && programCounter <= 70) {
                                 programCounter = 63;
-                                machine.error = thrown;
-                                // The throwable is placed in machine.error before instruction 38
+                                machine.current = thrown;
+                                // The throwable is placed in machine.current before instruction 38
                                 // runs, and fetching resumes at 63.
                                 machine.execute(38);
                                 continue;
@@ -2526,7 +2497,7 @@ public class PayByLinkRequest {
                                     case -11:
                                         {
                                             machine.execute(9);
-                                            throw (Throwable) machine.operand;
+                                            throw (Throwable) machine.popped;
                                         }
                                     case -10:
                                         programCounter = 40;
@@ -2546,7 +2517,7 @@ public class PayByLinkRequest {
                                         }
                                     case -7:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(32);
                                             registerA = machine.result;
@@ -2556,7 +2527,7 @@ public class PayByLinkRequest {
                                         {
                                             // The mode again comes from registerB, which is shared
                                             // across instances and written by setGeoCountryCode.
-                                            machine.mode = registerB;
+                                            machine.offset = registerB;
                                             machine.execute(10);
                                             continue;
                                         }
@@ -2566,7 +2537,7 @@ public class PayByLinkRequest {
                                             // instruction 9, cast to String; any other type throws
                                             // ClassCastException.
                                             machine.execute(9);
-                                            return (String) machine.operand;
+                                            return (String) machine.popped;
                                         }
                                     case -4:
                                         programCounter = 9;
@@ -2576,12 +2547,12 @@ public class PayByLinkRequest {
                                         continue;
                                     case -2:
                                         {
-                                            machine.mode = 1;
+                                            machine.offset = 1;
                                             machine.execute(2);
                                             machine.execute(3);
-                                            // As in getGeoCountryCode, machine.error carries the
+                                            // As in getGeoCountryCode, machine.current carries the
                                             // field value into instruction 4, not a throwable.
-                                            machine.error = ((PayByLinkRequest) machine.operand).merchantCountryCode;
+                                            machine.current = ((PayByLinkRequest) machine.popped).merchantCountryCode;
                                             machine.execute(4);
                                             continue;
                                         }
@@ -2598,8 +2569,8 @@ public class PayByLinkRequest {
                             // method.
                             if (programCounter >= 36 && programCounter <= 39) {
                                 programCounter = 33;
-                                machine.error = thrown;
-                                // The throwable is placed in machine.error before instruction 38
+                                machine.current = thrown;
+                                // The throwable is placed in machine.current before instruction 38
                                 // runs, and fetching resumes at 33.
                                 machine.execute(38);
                                 continue;
@@ -5096,38 +5067,6 @@ public class PayByLinkRequest {
         throw (T) thrown;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StackMachine5 {
-        private final Object[] objectStack = new Object[10];
-        Object error;
-        int intOperand;
-        int mode;
-        Object objectOperand;
-        Object operand;
-        int result;
-        Object slot;
-
-        StackMachine5(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StackMachine5(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 
     public void setMerchantCountryCode(String merchantCountryCode) {
         this.merchantCountryCode = merchantCountryCode;
