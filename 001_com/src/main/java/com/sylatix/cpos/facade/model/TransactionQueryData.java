@@ -5553,7 +5553,7 @@ public class TransactionQueryData {
                                     state.execute(38);
                                     // This is a two-way branch: a result of 40 jumps to 1, and any
                                     // other result jumps to 48.
-                                    pc = (state.result == 40) ? 1 : 48;
+                                    pc = (state.intResult == 40) ? 1 : 48;
                                     break;
                                 case -16:
                                     state.execute(8);
@@ -5561,7 +5561,7 @@ public class TransactionQueryData {
                                     // value that is not a Throwable raises ClassCastException.
                                     // Either one goes through the same pc range check as any other
                                     // failure.
-                                    throw (Throwable) state.value;
+                                    throw (Throwable) state.storedObject;
                                 case -15:
                                     pc = 54;
                                     break;
@@ -5572,23 +5572,23 @@ public class TransactionQueryData {
                                     state.execute(24);
                                     // This is a conditional jump: a zero result goes to 46, and
                                     // any other result runs the next instruction in order.
-                                    if (state.result == 0) {
+                                    if (state.intResult == 0) {
                                         pc = 46;
                                     }
                                     break;
                                 case -12:
-                                    state.accumulator = 1;
+                                    state.offset = 1;
                                     state.execute(2);
                                     state.execute(22);
                                     // Stores the value in a static, so a concurrent call on
                                     // another instance can overwrite it before the matching read
                                     // of savedA.
-                                    savedA = state.result;
+                                    savedA = state.intResult;
                                     break;
                                 case -11:
                                     // Reads whatever the most recent call of any accessor left in
                                     // savedB, not necessarily a value from this run.
-                                    state.accumulator = savedB;
+                                    state.offset = savedB;
                                     state.execute(9);
                                     break;
                                 case -10:
@@ -5599,25 +5599,25 @@ public class TransactionQueryData {
                                     break;
                                 case -8:
                                     state.execute(53);
-                                    if (state.result == 0) {
+                                    if (state.intResult == 0) {
                                         pc = 23;
                                     }
                                     break;
                                 case -7:
-                                    state.accumulator = 1;
+                                    state.offset = 1;
                                     state.execute(2);
                                     state.execute(22);
-                                    savedB = state.result;
+                                    savedB = state.intResult;
                                     break;
                                 case -6:
-                                    state.accumulator = savedA;
+                                    state.offset = savedA;
                                     state.execute(9);
                                     break;
                                 case -5:
                                     state.execute(188);
                                     // This is the only normal exit from getPage. Every other path
                                     // ends in a throw.
-                                    return state.result;
+                                    return state.intResult;
                                 case -4:
                                     pc = 25;
                                     break;
@@ -5625,14 +5625,14 @@ public class TransactionQueryData {
                                     pc = 9;
                                     break;
                                 case -2:
-                                    state.accumulator = 1;
+                                    state.offset = 1;
                                     state.execute(2);
                                     state.execute(3);
                                     // Reads the field directly rather than through getPage, since
                                     // calling the getter here would start a new interpreter run on
-                                    // every step. If state.value is not a TransactionQueryData,
+                                    // every step. If state.storedObject is not a TransactionQueryData,
                                     // the cast fails and is handled by the pc range check.
-                                    state.accumulator = ((TransactionQueryData) state.value).page;
+                                    state.offset = ((TransactionQueryData) state.storedObject).page;
                                     state.execute(9);
                                     break;
                                 case -1:
@@ -5644,11 +5644,11 @@ public class TransactionQueryData {
                             }
                         } catch (Throwable e) {
                             // Only failures raised while pc is 50 to 53 are recovered. They resume
-                            // at 47 with the throwable stored in state.error. Any other failure
+                            // at 47 with the throwable stored in state.objectValue. Any other failure
                             // escapes the interpreter and reaches rethrow.
                             if (pc >= 50 && pc <= 53) {
                                 pc = 47;
-                                state.error = e;
+                                state.objectValue = e;
                                 state.execute(41);
                                 continue;
                             }
@@ -5671,35 +5671,6 @@ public class TransactionQueryData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class ExecutionState {
-        private final Object[] objectStack = new Object[10];
-        Object accumulator;
-        Object error;
-        int result;
-        Object value;
-
-        ExecutionState(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        ExecutionState(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private String startDateQ0 = null;
     /**
      * Static, so one value is shared by every instance and every thread. setPaymentMethod writes

@@ -6,7 +6,7 @@ package com.sylatix.cpos.facade.model;
  * the object stack and slot 9 of the int stack hold the constructor arguments.
  * Known opcodes return 0, any other opcode is returned unchanged.
  */
-public class StackMachine {
+public class ExecutionState {
 
     /**
      * Read by opcodes 2 and 9 at the moment they run.
@@ -58,7 +58,7 @@ public class StackMachine {
     /**
      * Object slot 9 stays null and int slot 9 stays 0, so opcodes 42 and 198 push those defaults.
      */
-    public StackMachine(final Object object) {
+    public ExecutionState(final Object object) {
         super();
         this.objectStack[8] = object;
         this.stackTop = 0;
@@ -70,7 +70,7 @@ public class StackMachine {
     /**
      * Int slot 9 stays 0, so opcode 198 pushes 0.
      */
-    public StackMachine(final Object object, final Object object2) {
+    public ExecutionState(final Object object, final Object object2) {
         super();
         this.objectStack[8] = object;
         this.objectStack[9] = object2;
@@ -81,7 +81,7 @@ public class StackMachine {
     /**
      * Object slot 9 stays null, so opcode 42 pushes null.
      */
-    public StackMachine(Object aValue, int anInt) {
+    public ExecutionState(Object aValue, int anInt) {
         objectStack[8] = aValue;
         intStack[9] = anInt;
         stackTop = 0;
