@@ -87,7 +87,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
         try {
             PaymentEmitter owner = (PaymentEmitter) arguments[0];
             String json = (String) arguments[1];
-            Interpreter interpreter = new Interpreter(owner, json);
+            StackMachine interpreter = new StackMachine(owner, json);
             byte programKey = (byte) table[85];
             short programOffset = (short) table[139];
             Object[] programOut;
@@ -181,7 +181,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                     interpreter.execute(25);
                                     // Conditional jump: a zero result from opcode 25 moves to
                                     // index 65; otherwise execution falls through.
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 65;
                                     }
                                     continue;
@@ -195,7 +195,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                             case -13:
                                 {
                                     interpreter.execute(25);
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 37;
                                     }
                                     continue;
@@ -205,17 +205,17 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                     // Setting operand before execute(2) is the pattern every
                                     // stack-using case follows; the operand is the count the case
                                     // then pops or reads.
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(23);
                                     // Published to the emitter flow, which reads slotA in its case
                                     // -6.
-                                    slotA = interpreter.result;
+                                    slotA = interpreter.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
-                                    interpreter.operand = slotB;
+                                    interpreter.intOperand = slotB;
                                     interpreter.execute(11);
                                     continue;
                                 }
@@ -231,12 +231,12 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                 {
                                     // Receiver is popped before argument, so the program must push
                                     // them in reverse order.
-                                    interpreter.operand = 2;
+                                    interpreter.intOperand = 2;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    Object receiver = interpreter.popped;
+                                    Object receiver = interpreter.objectResult;
                                     interpreter.execute(3);
-                                    Object argument = interpreter.popped;
+                                    Object argument = interpreter.objectResult;
                                     try {
                                         Object[] callArgs = {argument};
                                         Object[] classNameOut;
@@ -260,23 +260,23 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                 }
                             case -6:
                                 {
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     // Throws ClassCastException if the popped value is not a
                                     // PaymentEmitter.
-                                    interpreter.pushed = ((PaymentEmitter) interpreter.popped).emitter;
+                                    interpreter.objectOperand = ((PaymentEmitter) interpreter.objectResult).emitter;
                                     interpreter.execute(4);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
                                     // The converted value must be a PaymentOutcome; anything else
                                     // ends the flow with ClassCastException.
-                                    interpreter.pushed = (PaymentOutcome) interpreter.popped;
+                                    interpreter.objectOperand = (PaymentOutcome) interpreter.objectResult;
                                     interpreter.execute(4);
                                     continue;
                                 }
@@ -285,14 +285,14 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                     // Pops receiver, argument and type in that order, then pushes
                                     // the two-argument call's result; cases -2 and -3 supply two
                                     // of the three values.
-                                    interpreter.operand = 3;
+                                    interpreter.intOperand = 3;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    Object receiver = interpreter.popped;
+                                    Object receiver = interpreter.objectResult;
                                     interpreter.execute(3);
-                                    Object argument = interpreter.popped;
+                                    Object argument = interpreter.objectResult;
                                     interpreter.execute(3);
-                                    Class<?> type = (Class<?>) interpreter.popped;
+                                    Class<?> type = (Class<?>) interpreter.objectResult;
                                     Object converted;
                                     try {
                                         // Argument goes in slot 0 and the Class in slot 1,
@@ -316,22 +316,22 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                         failure = thrown;
                                         break;
                                     }
-                                    interpreter.pushed = converted;
+                                    interpreter.objectOperand = converted;
                                     interpreter.execute(4);
                                     continue;
                                 }
                             case -3:
                                 {
-                                    interpreter.pushed = PaymentOutcome.class;
+                                    interpreter.objectOperand = PaymentOutcome.class;
                                     interpreter.execute(4);
                                     continue;
                                 }
                             case -2:
                                 {
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.pushed = ((PaymentEmitter) interpreter.popped).gson;
+                                    interpreter.objectOperand = ((PaymentEmitter) interpreter.objectResult).gson;
                                     interpreter.execute(4);
                                     continue;
                                 }
@@ -364,7 +364,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
         try {
             PaymentEmitter owner = (PaymentEmitter) arguments[0];
             ObservableEmitter<?> emitter = (ObservableEmitter<?>) arguments[1];
-            Interpreter interpreter = new Interpreter(owner, emitter);
+            StackMachine interpreter = new StackMachine(owner, emitter);
             byte programKey = (byte) table[85];
             Object[] programOut;
             // Program offset and length come from table[85] and seed, unlike the string flow's
@@ -446,7 +446,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                             int next;
                                             // Two-way jump: result 0 goes to index 1, and every
                                             // other value, including negatives, goes to index 21.
-                                            switch (interpreter.result) {
+                                            switch (interpreter.intResult) {
                                                 case 0:
                                                     next = 1;
                                                     break;
@@ -462,12 +462,12 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                         }
                                     case -12:
                                         {
-                                            interpreter.operand = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
                                             // Fails with NullPointerException if the popped value
                                             // is null.
-                                            interpreter.operand = interpreter.popped.hashCode();
+                                            interpreter.intOperand = interpreter.objectResult.hashCode();
                                             interpreter.execute(11);
                                             continue;
                                         }
@@ -477,7 +477,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                             // The program raises its own exception here. If pc is
                                             // then in the guarded range, the catch below hands it
                                             // back.
-                                            throw (Throwable) interpreter.popped;
+                                            throw (Throwable) interpreter.objectResult;
                                         }
                                     case -10:
                                         pc = 29;
@@ -488,24 +488,24 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                     case -8:
                                         {
                                             interpreter.execute(44);
-                                            if (interpreter.result == 0) {
+                                            if (interpreter.intResult == 0) {
                                                 pc = 19;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            interpreter.operand = 1;
+                                            interpreter.intOperand = 1;
                                             interpreter.execute(2);
                                             interpreter.execute(23);
                                             // Published to the string flow, which reads slotB in
                                             // its case -11.
-                                            slotB = interpreter.result;
+                                            slotB = interpreter.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            interpreter.operand = slotA;
+                                            interpreter.intOperand = slotA;
                                             interpreter.execute(11);
                                             continue;
                                         }
@@ -519,14 +519,14 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.operand = 2;
+                                            interpreter.intOperand = 2;
                                             interpreter.execute(2);
                                             interpreter.execute(3);
-                                            PaymentEmitter receiver = (PaymentEmitter) interpreter.popped;
+                                            PaymentEmitter receiver = (PaymentEmitter) interpreter.objectResult;
                                             interpreter.execute(3);
                                             // The only write to emitter. Receiver and emitter are
                                             // popped in that order.
-                                            receiver.emitter = (ObservableEmitter<PaymentOutcome>) interpreter.popped;
+                                            receiver.emitter = (ObservableEmitter<PaymentOutcome>) interpreter.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -540,7 +540,7 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
                             // Exceptions raised in the guarded range are handed back to the program.
                             if (pc >= 24 && pc <= 28) {
                                 pc = 20;
-                                interpreter.pushed = thrown;
+                                interpreter.objectOperand = thrown;
                                 interpreter.execute(49);
                                 continue;
                             }
@@ -622,29 +622,4 @@ public final class PaymentEmitter extends IPosTransactionListenerCallback.Stub {
         throw (T) throwable;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int operand;
-        Object popped;
-        Object pushed;
-        int result;
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

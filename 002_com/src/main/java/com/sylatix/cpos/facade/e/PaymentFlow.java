@@ -108,15 +108,15 @@ public final class PaymentFlow extends ResultCallback {
           while (true) {
             // Return values with no matching case are ignored and execution goes on at the next
             // instruction.
-            switch (interpreter.step(program[pc++])) {
+            switch (interpreter.execute(program[pc++])) {
               case -19:
                 pc = 56;
                 continue;
               case -18: {
-                interpreter.step(32);
+                interpreter.execute(32);
                 int target;
                 // Only a result of 0 jumps to 42; 1 and any other value both resume at 1.
-                switch (interpreter.result) {
+                switch (interpreter.intResult) {
                   case 0:
                     target = 42;
                     break;
@@ -131,18 +131,18 @@ public final class PaymentFlow extends ResultCallback {
                 continue;
               }
               case -17: {
-                interpreter.count = 1;
-                interpreter.step(2);
-                interpreter.step(3);
-                interpreter.count = interpreter.output.hashCode();
-                interpreter.step(10);
+                interpreter.intOperand = 1;
+                interpreter.execute(2);
+                interpreter.execute(3);
+                interpreter.intOperand = interpreter.objectResult.hashCode();
+                interpreter.execute(10);
                 continue;
               }
               case -16: {
-                interpreter.step(29);
+                interpreter.execute(29);
                 // Fails with ClassCastException if output is not a Throwable. Either way the throw
                 // goes to the guarded-range check below.
-                throw (Throwable) interpreter.output;
+                throw (Throwable) interpreter.objectResult;
               }
               case -15:
                 pc = 57;
@@ -151,27 +151,27 @@ public final class PaymentFlow extends ResultCallback {
                 pc = 59;
                 continue;
               case -13: {
-                interpreter.step(28);
+                interpreter.execute(28);
                 // Any result other than 0 moves on to the next instruction.
-                if (interpreter.result == 0) {
+                if (interpreter.intResult == 0) {
                   pc = 40;
                 }
                 continue;
               }
               case -12: {
-                interpreter.count = 1;
-                interpreter.step(2);
-                interpreter.step(26);
+                interpreter.intOperand = 1;
+                interpreter.execute(2);
+                interpreter.execute(26);
                 // The result of step(26) is kept across runs because machineState is static and
                 // shared by all instances.
-                machineState = interpreter.result;
+                machineState = interpreter.intResult;
                 continue;
               }
               case -11: {
                 // initialState is 0 after class setup and is not written again here, so count is 0
                 // for this step.
-                interpreter.count = initialState;
-                interpreter.step(10);
+                interpreter.intOperand = initialState;
+                interpreter.execute(10);
                 continue;
               }
               case -10:
@@ -184,12 +184,12 @@ public final class PaymentFlow extends ResultCallback {
                 pc = 16;
                 continue;
               case -7: {
-                interpreter.count = 2;
-                interpreter.step(2);
-                interpreter.step(3);
-                Object target = interpreter.output;
-                interpreter.step(3);
-                Object argument = interpreter.output;
+                interpreter.intOperand = 2;
+                interpreter.execute(2);
+                interpreter.execute(3);
+                Object target = interpreter.objectResult;
+                interpreter.execute(3);
+                Object argument = interpreter.objectResult;
                 try {
                   byte typeKey = (byte) tide[246];
                   short typeOffset = (short) tide[259];
@@ -217,33 +217,33 @@ public final class PaymentFlow extends ResultCallback {
                 }
               }
               case -6: {
-                interpreter.count = 1;
-                interpreter.step(2);
-                interpreter.step(3);
+                interpreter.intOperand = 1;
+                interpreter.execute(2);
+                interpreter.execute(3);
                 // Fails with ClassCastException if output is not a PaymentFlow.
-                interpreter.input = ((PaymentFlow) interpreter.output).emitter;
-                interpreter.step(4);
+                interpreter.objectRegister = ((PaymentFlow) interpreter.objectResult).emitter;
+                interpreter.execute(4);
                 continue;
               }
               case -5: {
-                interpreter.count = 1;
-                interpreter.step(2);
-                interpreter.step(3);
+                interpreter.intOperand = 1;
+                interpreter.execute(2);
+                interpreter.execute(3);
                 // A null output passes the cast; any other non-PaymentOutcome value throws
                 // ClassCastException.
-                interpreter.input = (PaymentOutcome) interpreter.output;
-                interpreter.step(4);
+                interpreter.objectRegister = (PaymentOutcome) interpreter.objectResult;
+                interpreter.execute(4);
                 continue;
               }
               case -4: {
-                interpreter.count = 3;
-                interpreter.step(2);
-                interpreter.step(3);
-                Object target = interpreter.output;
-                interpreter.step(3);
-                Object source = interpreter.output;
-                interpreter.step(3);
-                Class type = (Class) interpreter.output;
+                interpreter.intOperand = 3;
+                interpreter.execute(2);
+                interpreter.execute(3);
+                Object target = interpreter.objectResult;
+                interpreter.execute(3);
+                Object source = interpreter.objectResult;
+                interpreter.execute(3);
+                Class type = (Class) interpreter.objectResult;
                 Object converted;
                 try {
                   // The source goes first and the Class second, to match parameterTypes below.
@@ -268,21 +268,21 @@ public final class PaymentFlow extends ResultCallback {
                   }
                   throw e1;
                 }
-                interpreter.input = converted;
-                interpreter.step(4);
+                interpreter.objectRegister = converted;
+                interpreter.execute(4);
                 continue;
               }
               case -3: {
-                interpreter.input = PaymentOutcome.class;
-                interpreter.step(4);
+                interpreter.objectRegister = PaymentOutcome.class;
+                interpreter.execute(4);
                 continue;
               }
               case -2: {
-                interpreter.count = 1;
-                interpreter.step(2);
-                interpreter.step(3);
-                interpreter.input = ((PaymentFlow) interpreter.output).gson;
-                interpreter.step(4);
+                interpreter.intOperand = 1;
+                interpreter.execute(2);
+                interpreter.execute(3);
+                interpreter.objectRegister = ((PaymentFlow) interpreter.objectResult).gson;
+                interpreter.execute(4);
                 continue;
               }
               case -1:
@@ -299,8 +299,8 @@ public final class PaymentFlow extends ResultCallback {
           // ends the run.
           if (pc >= 52 && pc <= 56) {
             pc = 41;
-            interpreter.input = e1;
-            interpreter.step(34);
+            interpreter.objectRegister = e1;
+            interpreter.execute(34);
             continue;
           }
           throw e1;
@@ -364,7 +364,7 @@ public final class PaymentFlow extends ResultCallback {
 
       int pc = 0;
       while (true) {
-        switch (interpreter.step(program[pc++])) {
+        switch (interpreter.execute(program[pc++])) {
           case -13:
             pc = 1;
             continue;
@@ -372,8 +372,8 @@ public final class PaymentFlow extends ResultCallback {
             pc = 43;
             continue;
           case -11: {
-            interpreter.step(28);
-            if (interpreter.result == 0) {
+            interpreter.execute(28);
+            if (interpreter.intResult == 0) {
               pc = 42;
             }
             continue;
@@ -385,24 +385,24 @@ public final class PaymentFlow extends ResultCallback {
             pc = 22;
             continue;
           case -8: {
-            interpreter.step(28);
-            if (interpreter.result == 0) {
+            interpreter.execute(28);
+            if (interpreter.intResult == 0) {
               pc = 21;
             }
             continue;
           }
           case -7: {
-            interpreter.count = 1;
-            interpreter.step(2);
-            interpreter.step(26);
+            interpreter.intOperand = 1;
+            interpreter.execute(2);
+            interpreter.execute(26);
             // Shares the static machineState with handleResult, so either handler can see the
             // other's last value.
-            machineState = interpreter.result;
+            machineState = interpreter.intResult;
             continue;
           }
           case -6: {
-            interpreter.count = initialState;
-            interpreter.step(10);
+            interpreter.intOperand = initialState;
+            interpreter.execute(10);
             continue;
           }
           case -5:
@@ -416,13 +416,13 @@ public final class PaymentFlow extends ResultCallback {
             pc = 9;
             continue;
           case -2: {
-            interpreter.count = 2;
-            interpreter.step(2);
-            interpreter.step(3);
-            PaymentFlow target = (PaymentFlow) interpreter.output;
-            interpreter.step(3);
+            interpreter.intOperand = 2;
+            interpreter.execute(2);
+            interpreter.execute(3);
+            PaymentFlow target = (PaymentFlow) interpreter.objectResult;
+            interpreter.execute(3);
             // Fails with ClassCastException if the second value is not an ObservableEmitter.
-            target.emitter = (ObservableEmitter) interpreter.output;
+            target.emitter = (ObservableEmitter) interpreter.objectResult;
             continue;
           }
           case -1:
@@ -508,29 +508,4 @@ public final class PaymentFlow extends ResultCallback {
     throw (T) thrown;
   }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class Interpreter {
-    private final Object[] objectStack = new Object[10];
-    int count;
-    Object input;
-    Object output;
-    int result;
-
-    Interpreter(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int step(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 }

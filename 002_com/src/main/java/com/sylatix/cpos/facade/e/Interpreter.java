@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.e;
  * holds one value in whichever array the opcode uses, and popping through one array discards that
  * slot for all.
  */
-public class StackMachine {
+public class Interpreter {
     
     private final int[] intStack;
     private final long[] longStack;
@@ -38,7 +38,7 @@ public class StackMachine {
      * Slots 7 and 8 of objectStack hold signature and cvmRequired. Pushes that reach index 7
      * overwrite them, and a push past index 8 throws ArrayIndexOutOfBoundsException.
      */
-    public StackMachine(Object signature, Object cvmRequired){
+    public Interpreter(Object signature, Object cvmRequired){
         intStack = new int[9];
         longStack = new long[9];
         floatStack = new float[9];
