@@ -1,0 +1,99 @@
+package com.sylatix.cpos.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.sylatix.cpos.R;
+import com.sylatix.cpos.facade.CPosSdk;
+import com.sylatix.cpos.facade.exception.GpsException;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class GpsLocatorTest {
+
+    private Application context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        CPosSdk.sINSTANCE.setContext(context);
+    }
+
+    private Throwable countryFailure() throws Exception {
+        // Tasks.await may not run on the main thread, so the lookup runs as the program runs it: off it.
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            Future<String> country = worker.submit(() -> new GpsLocator().getCountry(context));
+            ExecutionException failure = assertThrows(ExecutionException.class, () -> country.get(60, TimeUnit.SECONDS));
+            return failure.getCause();
+        } finally {
+            worker.shutdownNow();
+        }
+    }
+
+    @Test
+    public void withoutPlayServicesTheLocationIsNotFound() throws Exception {
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Throwable failure = countryFailure();
+        assertTrue(String.valueOf(failure), failure instanceof GpsException);
+        assertEquals(context.getString(R.string.GPS003), failure.getMessage());
+    }
+
+    /** Without the permission GPS002 is raised; reading its code back runs hidden data, and the job stops there. */
+    @Test
+    public void withoutPermissionTheRefusalStopsAtTheHiddenErrorCode() throws Exception {
+        Throwable failure = countryFailure();
+        assertTrue(String.valueOf(failure), failure instanceof UnsupportedOperationException);
+        assertTrue(stackHas(failure, GpsException.class.getName(), "getErrorCode"));
+    }
+
+    private static boolean stackHas(Throwable failure, String className, String method) {
+        for (StackTraceElement frame : failure.getStackTrace()) {
+            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    /** The other part's resolver checks the permission through a hidden class name first: it stops there. */
+    public void resolverOfTheOtherPartStopsAtItsHiddenPermissionCheck() throws Exception {
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            Future<String> country = worker.submit(() -> new GpsCountryResolver().fetchCountry(context));
+            ExecutionException failure = assertThrows(ExecutionException.class, () -> country.get(60, TimeUnit.SECONDS));
+            Throwable stop = failure.getCause();
+            assertTrue(String.valueOf(stop), stop instanceof UnsupportedOperationException);
+            assertTrue(stop.getMessage().startsWith("hidden name"));
+            assertTrue(stackHas(stop, GpsCountryResolver.class.getName(), "checkPermissionDenied"));
+        } finally {
+            worker.shutdownNow();
+        }
+    }
+}
