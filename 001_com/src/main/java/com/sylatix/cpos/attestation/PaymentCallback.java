@@ -15,7 +15,7 @@ import com.sylatix.cpos.core.handler.PaymentHandler;
 import com.sylatix.cpos.request.ApduResponse;
 import com.sylatix.cpos.request.RequestContext;
 import com.sylatix.cpos.crypto.cipher.exception.CryptoException;
-import com.sylatix.cpos.domain.exception.DomainException;
+import com.sylatix.cpos.domain.error.DomainException;
 import com.sylatix.cpos.domain.payment.entity.TransactionRequest;
 import com.sylatix.cpos.domain.payment.entity.TransactionResult;
 import com.sylatix.cpos.facade.CPosSdk;

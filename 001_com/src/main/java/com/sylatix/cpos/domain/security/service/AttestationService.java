@@ -3,7 +3,7 @@ package com.sylatix.cpos.domain.security.service;
 import android.content.Context;
 
 import com.sylatix.cpos.crypto.CryptoException;
-import com.sylatix.cpos.domain.exception.DomainException;
+import com.sylatix.cpos.domain.error.DomainException;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
 import com.sylatix.cpos.domain.security.model.AttestationResult;
 

@@ -2,35 +2,35 @@ package com.sylatix.cpos.domain.transaction.repository;
 
 import android.content.Context;
 
-import com.sylatix.cpos.domain.exception.DomainException;
-import com.sylatix.cpos.domain.transaction.model.EntryQuery;
-import com.sylatix.cpos.domain.transaction.model.TransactionRequest;
-import com.sylatix.cpos.domain.transaction.model.TransactionConfig;
-import com.sylatix.cpos.domain.transaction.model.TransactionEntry;
-import com.sylatix.cpos.domain.transaction.model.AuthorisationRequest;
-import com.sylatix.cpos.domain.payment.entity.AuthorisationResponse;
-import com.sylatix.cpos.domain.g.b.CheckoutRequest;
+import com.sylatix.cpos.domain.error.DomainException;
+import com.sylatix.cpos.domain.model.transaction.TransactionRecord;
+import com.sylatix.cpos.domain.payment.entity.PaymentResult;
+import com.sylatix.cpos.domain.transaction.model.PaymentRequest;
+import com.sylatix.cpos.domain.transaction.model.SaleRequest;
+import com.sylatix.cpos.domain.transaction.model.TerminalCheckResponse;
+import com.sylatix.cpos.domain.transaction.model.TransactionListRequest;
+import com.sylatix.cpos.domain.transaction.model.TransactionUpdateRequest;
 
 import java.util.List;
 
 /**
- * Every operation here except describe declares DomainException, so callers must handle failures
- * from lookups, authorisation, processing, submission and config reads.
+ * Every operation here except getClientIdentifier declares DomainException, so callers must handle failures
+ * from lookups, payment, sale, update submission and terminal checks.
  */
 public interface TransactionRepository {
 
-    List<TransactionEntry> findEntries(EntryQuery query) throws DomainException;
+    List<TransactionRecord> getTransactions(TransactionListRequest request) throws DomainException;
 
-        AuthorisationResponse authorise(AuthorisationRequest authorisationRequest) throws DomainException;
+    PaymentResult submitPayment(PaymentRequest request) throws DomainException;
 
-    AuthorisationResponse process(TransactionRequest transactionRequest) throws DomainException;
+    PaymentResult submitSale(SaleRequest request) throws DomainException;
 
-    boolean submit(CheckoutRequest checkoutRequest) throws DomainException;
+    boolean updateTransaction(TransactionUpdateRequest request) throws DomainException;
 
     /**
      * The only member that needs an Android Context and cannot throw DomainException.
      */
-    String describe(Context ctx);
+    String getClientIdentifier(Context context);
 
-    TransactionConfig getConfig() throws DomainException;
+    TerminalCheckResponse checkTerminal() throws DomainException;
 }
