@@ -6,7 +6,7 @@ import com.sylatix.cpos.PaymentSettings;
 import com.sylatix.cpos.domain.error.DomainException;
 import com.sylatix.cpos.domain.payment.entity.PaymentInput;
 import com.sylatix.cpos.domain.payment.entity.PaymentLink;
-import com.sylatix.cpos.domain.payment.entity.PaymentRecord;
+import com.sylatix.cpos.domain.payment.entity.PaymentLinkResponse;
 import com.sylatix.cpos.domain.payment.entity.PaymentRequest;
 import com.sylatix.cpos.domain.payment.entity.PaymentResult;
 import com.sylatix.cpos.domain.payment.listener.PaymentListener;
@@ -19,7 +19,7 @@ public interface PaymentProcessor {
 
     PaymentLink createLink(Context context, PaymentRequest paymentRequest) throws DomainException;
 
-    PaymentRecord findPayment(String reference) throws DomainException;
+    PaymentLinkResponse findPayment(String reference) throws DomainException;
 
     String getName();
 
