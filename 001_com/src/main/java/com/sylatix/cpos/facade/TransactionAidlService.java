@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import com.sylatix.cpos.Pure;
 import com.sylatix.cpos.data.config.MerchantConfig;
 import com.sylatix.cpos.domain.transaction.TransactionInteractor;
-import com.sylatix.cpos.location.LocationHelper;
+import com.sylatix.cpos.location.GpsLocator;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
 
 import guard.runtime.integrity.check.IntegrityCheck;
@@ -48,7 +48,7 @@ public class TransactionAidlService extends Service
   private TransactionInteractor transactionInteractor;
   private MerchantSessionStore sessionStore;
   private Gson gson;
-  private LocationHelper locationHelper;
+  private GpsLocator locationHelper;
   // Installed by the binder's setup (code 1, TransactionAidlService$2) through route.
   private MerchantConfig merchantConfig;
   private static char[] charTable;
@@ -141,7 +141,7 @@ public class TransactionAidlService extends Service
       case 567133261 * 145513877:
         return access$900(service);
       case -760370119 * 1972091333:
-        return access$700(service, (LocationHelper) args[1]);
+        return access$700(service, (GpsLocator) args[1]);
       case 1357365541 * -1058032349:
         return access$800(service);
       default:
@@ -179,15 +179,15 @@ public class TransactionAidlService extends Service
         (int) System.currentTimeMillis());
   }
 
-  static LocationHelper access$700(TransactionAidlService service, LocationHelper store)
+  static GpsLocator access$700(TransactionAidlService service, GpsLocator store)
   {
-    return (LocationHelper) dispatch(new Object[]{service, store}, 592559685 * 621280215,
+    return (GpsLocator) dispatch(new Object[]{service, store}, 592559685 * 621280215,
         -592559685 * 621280215, (int) System.currentTimeMillis());
   }
 
-  static LocationHelper access$800(TransactionAidlService service)
+  static GpsLocator access$800(TransactionAidlService service)
   {
-    return (LocationHelper) dispatch(new Object[]{service}, -1357821603 * -154182750,
+    return (GpsLocator) dispatch(new Object[]{service}, -1357821603 * -154182750,
         1357821603 * -211590461, (int) System.currentTimeMillis());
   }
 
@@ -2047,18 +2047,18 @@ public class TransactionAidlService extends Service
     byteTable = new byte[]{};
   }
 
-  // Stores a LocationHelper on the service and returns it.
+  // Stores a GpsLocator on the service and returns it.
   private static Object setLocationHelper(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
-    LocationHelper store = (LocationHelper) args[1];
+    GpsLocator store = (GpsLocator) args[1];
     int unused = 2 % 2;
     int counter = stateA;
     int mask = 0x55 & ~-1 | ~0 & ~85;
     int sum = (counter ^ -mask) + ((counter & -mask) << 1);
     int next = ((sum | -1) << 1) - (sum ^ -1);
     stateB = next % 128;
-    LocationHelper result;
+    GpsLocator result;
     switch (next % 2 == 0 ? 85 : 12)
     {
       case 85:
@@ -2154,7 +2154,7 @@ public class TransactionAidlService extends Service
     int next = (~(counter & 0x3b) & (counter | 0x3b)) + ((counter & 0x3b) << 1);
     stateA = next % 128;
     if (next % 2 != 0) {}
-    LocationHelper store = service.locationHelper;
+    GpsLocator store = service.locationHelper;
     int current = stateB;
     int after = (current & 0x3b) + (current ^ 0x3b | current & 0x3b);
     stateA = after % 128;

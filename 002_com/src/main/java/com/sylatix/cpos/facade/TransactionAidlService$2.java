@@ -39,7 +39,7 @@ import com.sylatix.cpos.facade.model.ReceiptData;
 import com.sylatix.cpos.facade.model.RefundData;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 import com.sylatix.cpos.facade.model.VoidData;
-import com.sylatix.cpos.location.LocationHelper;
+import com.sylatix.cpos.location.GpsLocator;
 import com.sylatix.cpos.network.NetworkGateway;
 import com.sylatix.cpos.network.ServiceLocator;
 import com.sylatix.cpos.network.client.ApiClient;
@@ -555,8 +555,8 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                   Gson installedGson = (Gson) TransactionAidlService.route(new Object[]{gsonOwner, gson},
                         -1701366657 * -1618947521, 1701366657 * 1952812357, (int) System.currentTimeMillis());
                   TransactionAidlService helperOwner = self.outerService;
-                  LocationHelper locationHelper = new LocationHelper();
-                  LocationHelper installedHelper = (LocationHelper) TransactionAidlService.route(new Object[]{helperOwner,
+                  GpsLocator locationHelper = new GpsLocator();
+                  GpsLocator installedHelper = (GpsLocator) TransactionAidlService.route(new Object[]{helperOwner,
                         locationHelper}, -760370119 * 1972091333, 760370119 * -73713732,
                         (int) System.currentTimeMillis());
                   int nextState = dispatchSeed + 19;
@@ -583,9 +583,9 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                String securityIssue;
                if (TextUtils.isEmpty(securityIssue = AidlUtils.securityIssue(CposApplication.instance()))) {
                   TransactionAidlService locationSource = outerService;
-                  String geoCountryCode = ((LocationHelper) TransactionAidlService.route(new Object[]{locationSource},
+                  String geoCountryCode = ((GpsLocator) TransactionAidlService.route(new Object[]{locationSource},
                         1357365541 * -1058032349, -1357365541 * -651243575, (int) System.currentTimeMillis()))
-                        .geoCountryCode(outerService);
+                        .getCountry(outerService);
                   TransactionAidlService.access$400(outerService);
                   String merchantCountryCode = new String(MerchantConfig.countryCodeBytes());
                   TransactionAidlService gsonSource = outerService;
@@ -677,9 +677,9 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                if (TextUtils.isEmpty(securityIssue = AidlUtils.securityIssue(CposApplication.instance()))) {
                   ReceiptData data = (ReceiptData) AidlUtils.deserialize(request);
                   TransactionAidlService locationSource = outerService;
-                  String geoCountryCode = ((LocationHelper) TransactionAidlService.route(new Object[]{locationSource},
+                  String geoCountryCode = ((GpsLocator) TransactionAidlService.route(new Object[]{locationSource},
                         1357365541 * -1058032349, -1357365541 * -651243575, (int) System.currentTimeMillis()))
-                        .geoCountryCode(outerService);
+                        .getCountry(outerService);
                   TransactionAidlService.access$400(outerService);
                   String merchantCountryCode = new String(MerchantConfig.countryCodeBytes());
                   if (geoCountryCode != null) {
@@ -772,9 +772,9 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                String securityIssue;
                if (TextUtils.isEmpty(securityIssue = AidlUtils.securityIssue(CposApplication.instance()))) {
                   TransactionAidlService locationSource = outerService;
-                  String geoCountryCode = ((LocationHelper) TransactionAidlService.route(new Object[]{locationSource},
+                  String geoCountryCode = ((GpsLocator) TransactionAidlService.route(new Object[]{locationSource},
                         1357365541 * -1058032349, -1357365541 * -651243575, (int) System.currentTimeMillis()))
-                        .geoCountryCode(outerService);
+                        .getCountry(outerService);
                   TransactionAidlService.access$400(outerService);
                   String merchantCountryCode = new String(MerchantConfig.countryCodeBytes());
                   TransactionAidlService gsonSource = outerService;
@@ -785,16 +785,16 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                      data.setGeoCountryCode(geoCountryCode);
                      data.setMerchantCountryCode(merchantCountryCode);
                      TransactionAidlService helperSource = outerService;
-                     LocationHelper locationHelper = (LocationHelper) TransactionAidlService.route(new Object[]{helperSource},
+                     GpsLocator locationHelper = (GpsLocator) TransactionAidlService.route(new Object[]{helperSource},
                            1357365541 * -1058032349, -1357365541 * -651243575,
                            (int) System.currentTimeMillis());
-                     if ((String) LocationHelper.lookup(new Object[]{locationHelper}, 1817457039 * 83088425,
+                     if ((String) GpsLocator.dispatch(new Object[]{locationHelper}, 1817457039 * 83088425,
                            -1817457039 * 83088425, System.identityHashCode(locationHelper)) != null) {
                         TransactionAidlService coordinateSource = outerService;
-                        LocationHelper helper = (LocationHelper) TransactionAidlService.route(new Object[]{coordinateSource},
+                        GpsLocator helper = (GpsLocator) TransactionAidlService.route(new Object[]{coordinateSource},
                               1357365541 * -1058032349, -1357365541 * -651243575,
                               (int) System.currentTimeMillis());
-                        data.setServiceGeoCoordinates((String) LocationHelper.lookup(new Object[]{helper},
+                        data.setServiceGeoCoordinates((String) GpsLocator.dispatch(new Object[]{helper},
                               1817457039 * 83088425, -1817457039 * 83088425, System.identityHashCode(helper)));
                      }
                      TransactionAidlService interactorSource = outerService;
@@ -882,9 +882,9 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                String securityIssue;
                if (TextUtils.isEmpty(securityIssue = AidlUtils.securityIssue(CposApplication.instance()))) {
                   TransactionAidlService locationSource = outerService;
-                  String geoCountryCode = ((LocationHelper) TransactionAidlService.route(new Object[]{locationSource},
+                  String geoCountryCode = ((GpsLocator) TransactionAidlService.route(new Object[]{locationSource},
                         1357365541 * -1058032349, -1357365541 * -651243575, (int) System.currentTimeMillis()))
-                        .geoCountryCode(outerService);
+                        .getCountry(outerService);
                   TransactionAidlService.access$400(outerService);
                   String merchantCountryCode = new String(MerchantConfig.countryCodeBytes());
                   TransactionAidlService gsonSource = outerService;
@@ -895,16 +895,16 @@ final class TransactionAidlService$2 extends ITransactionService.Stub {
                      data.setGeoCountryCode(geoCountryCode);
                      data.setMerchantCountryCode(merchantCountryCode);
                      TransactionAidlService helperSource = outerService;
-                     LocationHelper locationHelper = (LocationHelper) TransactionAidlService.route(new Object[]{helperSource},
+                     GpsLocator locationHelper = (GpsLocator) TransactionAidlService.route(new Object[]{helperSource},
                            1357365541 * -1058032349, -1357365541 * -651243575,
                            (int) System.currentTimeMillis());
-                     if ((String) LocationHelper.lookup(new Object[]{locationHelper}, 1817457039 * 83088425,
+                     if ((String) GpsLocator.dispatch(new Object[]{locationHelper}, 1817457039 * 83088425,
                            -1817457039 * 83088425, System.identityHashCode(locationHelper)) != null) {
                         TransactionAidlService coordinateSource = outerService;
-                        LocationHelper helper = (LocationHelper) TransactionAidlService.route(new Object[]{coordinateSource},
+                        GpsLocator helper = (GpsLocator) TransactionAidlService.route(new Object[]{coordinateSource},
                               1357365541 * -1058032349, -1357365541 * -651243575,
                               (int) System.currentTimeMillis());
-                        data.setServiceGeoCoordinates((String) LocationHelper.lookup(new Object[]{helper},
+                        data.setServiceGeoCoordinates((String) GpsLocator.dispatch(new Object[]{helper},
                               1817457039 * 83088425, -1817457039 * 83088425, System.identityHashCode(helper)));
                      }
                      TransactionAidlService interactorSource = outerService;

@@ -12,4 +12,8 @@ public final class NetworkGateway {
     public NetworkGateway(ApiClient api) {
         this.api = api;
     }
+
+    public ApiClient api() {
+        return api;
+    }
 }
