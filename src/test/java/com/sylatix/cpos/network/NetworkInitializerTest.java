@@ -1,13 +1,20 @@
 package com.sylatix.cpos.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sylatix.cpos.domain.receipt.model.ReceiptRequest;
+import com.sylatix.cpos.network.api.PosApi;
 import com.sylatix.cpos.network.api.TokenService;
 import com.sylatix.cpos.network.api.config.Environment;
 import com.sylatix.cpos.network.api.config.NetworkConfig;
 import com.sylatix.cpos.network.d.TokenResponse;
+import com.sylatix.cpos.network.model.KeyResponse;
+import com.sylatix.cpos.network.model.RequestContainer;
+import com.sylatix.cpos.network.model.TransactionListResponse;
 
 import java.util.HashMap;
 
@@ -62,6 +69,70 @@ public class NetworkInitializerTest {
         RecordedRequest request = server.takeRequest();
         assertEquals("/payments/pos/oauth2/token", request.getPath());
         assertEquals("grant_type=client_credentials", request.getBody().readUtf8());
+    }
+
+    @Test
+    public void theBackendApiAsksForTheSecurityKeyOverHttp() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"success\":true,\"data\":{\"publicKey\":\"a2V5\",\"certChain\":[\"c1\"]}}"));
+        server.start();
+        start(configFor(server.url("/cloudcommerce/cloudpos/").toString()));
+
+        Response<KeyResponse> response = NetworkInitializer.posApi().getSecurityKey("Bearer reg-1").execute();
+
+        assertTrue(response.isSuccessful());
+        assertEquals("a2V5", response.body().getData().getPublicKey());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("GET", request.getMethod());
+        assertEquals("/cloudcommerce/cloudpos/security/key", request.getPath());
+        assertEquals("Bearer reg-1", request.getHeader(PosApi.AUTH_HEADER));
+    }
+
+    @Test
+    public void aRequestBodyIsSentAsJsonAndAServerErrorIsNotASuccess() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"success\":false}"));
+        server.start();
+        start(configFor(server.url("/cloudcommerce/cloudpos/").toString()));
+
+        Response<TransactionListResponse> response = NetworkInitializer.posApi()
+                .getTransactions("Bearer t", new RequestContainer("enc")).execute();
+
+        assertFalse(response.isSuccessful());
+        assertEquals(500, response.code());
+        assertNull(response.body());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/cloudcommerce/cloudpos/transaction/transactions", request.getPath());
+        assertEquals("{\"data\":\"enc\"}", request.getBody().readUtf8());
+    }
+
+    @Test
+    public void inMockModeTheStandInBackendAnswersAndNothingLeavesTheDevice() throws Exception {
+        server.start();
+        NetworkConfig config = configFor(server.url("/cloudcommerce/cloudpos/").toString());
+        config.setMockInterceptorEnabled(true);
+        start(config);
+
+        // receipt/send is not one of the endpoints the stand-in answers from a raw resource: it
+        // gets an empty 200.
+        Response<Void> response = NetworkInitializer.posApi()
+                .sendReceipt("Bearer t", new ReceiptRequest().setTxid("txn-1")).execute();
+
+        assertTrue(response.isSuccessful());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void mockModeIsReadOnEveryRequest() throws Exception {
+        server.enqueue(new MockResponse().setBody(""));
+        server.start();
+        NetworkConfig config = configFor(server.url("/cloudcommerce/cloudpos/").toString());
+        config.setMockInterceptorEnabled(true);
+        start(config);
+        config.setMockInterceptorEnabled(false);
+
+        NetworkInitializer.posApi().sendReceipt("Bearer t", new ReceiptRequest()).execute();
+
+        assertEquals(1, server.getRequestCount());
     }
 
     @Test

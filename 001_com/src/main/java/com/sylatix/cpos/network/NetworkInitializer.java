@@ -3,9 +3,12 @@ package com.sylatix.cpos.network;
 import android.content.Context;
 
 import com.google.gson.GsonBuilder;
+import com.sylatix.cpos.network.api.PosApi;
 import com.sylatix.cpos.network.api.config.NetworkConfig;
-import com.sylatix.cpos.network.b.c.UrlResolver;
+import com.sylatix.cpos.network.backend.url.CloudPosUrlProvider;
 import com.sylatix.cpos.network.core.interceptor.EnvironmentInterceptor;
+import com.sylatix.cpos.network.mock.interceptor.MockResponseInterceptor;
+import com.sylatix.cpos.resource.RawResourceProvider;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -19,21 +22,24 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public final class NetworkInitializer {
 
-    /** Path of the payment API under an environment's host. */
-    static final String API_PATH = "/payments/pos/";
-
     private static NetworkInitializer instance;
 
     private final NetworkConfig config;
     private final Context context;
     private final OkHttpClient client;
     private final Retrofit retrofit;
+    private PosApi posApi;
 
     private NetworkInitializer(NetworkConfig config, Context context) {
         this.config = config;
         this.context = context;
+        MockResponseInterceptor mock = new MockResponseInterceptor(new RawResourceProvider(context));
         this.client = new OkHttpClient.Builder()
                 .addInterceptor(new EnvironmentInterceptor(config))
+                // Mock mode (read on every request): the program's stand-in backend answers and
+                // nothing leaves the device.
+                .addInterceptor(chain -> config.isMockInterceptorEnabled()
+                        ? mock.intercept(chain) : chain.proceed(chain.request()))
                 .build();
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl(config))
@@ -46,12 +52,13 @@ public final class NetworkInitializer {
     }
 
     /**
-     * The base URL setting when there is one, else the URL of the configured environment.
+     * The base URL setting when there is one, else the backend URL the program's CloudPOS URL
+     * provider builds for the configured environment.
      */
     static String baseUrl(NetworkConfig config) {
         String url = config.getBaseUrl();
         if (url == null || url.isEmpty()) {
-            url = UrlResolver.resolve(config.getEnvironment(), API_PATH);
+            url = new CloudPosUrlProvider().buildUrl(config.getEnvironment());
         }
         return url.endsWith("/") ? url : url + "/";
     }
@@ -88,6 +95,15 @@ public final class NetworkInitializer {
 
     public static OkHttpClient client() {
         return current().client;
+    }
+
+    /** The backend API, made from the Retrofit built here on first use. */
+    public static synchronized PosApi posApi() {
+        NetworkInitializer current = current();
+        if (current.posApi == null) {
+            current.posApi = current.retrofit.create(PosApi.class);
+        }
+        return current.posApi;
     }
 
     public static NetworkConfig config() {

@@ -1,7 +1,7 @@
 package com.sylatix.cpos.network.transport;
 
 /**
- * The backend API under the name the payment service gives it; the 002 API (CposApi) is one.
+ * The backend API under the name the payment service gives it; PosApi is one.
  */
 public interface Transport {
 }

@@ -32,7 +32,7 @@ import retrofit2.http.POST;
 /**
  * Data Access Interface for the cPOS services.
  */
-public interface CposApi extends com.sylatix.cpos.network.transport.Transport, com.sylatix.cpos.network.client.ApiClient {
+public interface CposApi {
 
     String AUTH_HEADER = "Authorization";
     String REFERER_HEADER = "Referer";

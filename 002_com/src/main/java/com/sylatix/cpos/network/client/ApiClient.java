@@ -1,7 +1,7 @@
 package com.sylatix.cpos.network.client;
 
 /**
- * The backend API under the name the transaction service gives it; the 002 API (CposApi) is one.
+ * The backend API under the name the transaction service gives it; PosApi is one.
  */
 public interface ApiClient {
 }
