@@ -16,7 +16,7 @@ class DefaultSessionKeyProvider(
 ) : SessionKeyProvider {
     override fun getSessionKey(): String {
         // Use the stored key when there is one, otherwise resolve and store a new one.
-        val stored = MerchantSessionStore.getKeyBytes()
+        val stored = MerchantSessionStore.getSessionDataCenter()
         if (stored != null) {
             return String(stored, Charsets.UTF_8)
         }
@@ -33,13 +33,13 @@ class DefaultSessionKeyProvider(
 
     private fun storeValue(value: String) {
         // A missing stored key reads as empty, so any non-empty resolved value counts as a change.
-        val existing = MerchantSessionStore.getKeyBytes() ?: ByteArray(0)
+        val existing = MerchantSessionStore.getSessionDataCenter() ?: ByteArray(0)
         val existingStr = String(existing, Charsets.UTF_8)
         // The comparison ignores case, so a new value that differs only in letter case counts as
         // unchanged. The flag is then written as false and the stored key is not replaced.
         if (!existingStr.equals(value, ignoreCase = true)) {
             // Flag the key as changed, then persist the new key through the store's dispatcher.
-            MerchantSessionStore.writeBytes("true".toByteArray(Charsets.UTF_8))
+            MerchantSessionStore.storeDataCenterChanged("true".toByteArray(Charsets.UTF_8))
             MerchantSessionStore.dispatch(
                 arrayOf<Any?>(value.toByteArray(Charsets.UTF_8)),
                 -2147480549 * 821695323,
@@ -47,7 +47,7 @@ class DefaultSessionKeyProvider(
                 System.currentTimeMillis().toInt()
             ) as Boolean
         } else {
-            MerchantSessionStore.writeBytes("false".toByteArray(Charsets.UTF_8))
+            MerchantSessionStore.storeDataCenterChanged("false".toByteArray(Charsets.UTF_8))
         }
     }
 
