@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * Mapping of keys to {@link Combination}s.
  */
 
-public final class CombinationMapping {
+public final class CombinationMapping implements com.sylatix.cpos.common.gate.GateInfo {
 
 
     // ----------------------------------------------------------
