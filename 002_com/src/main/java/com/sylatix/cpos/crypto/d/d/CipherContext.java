@@ -21,4 +21,15 @@ public enum CipherContext {
     public String getAlgorithm() {
         return algorithm;
     }
+
+    /** The method an "enc" header value names; an unknown or missing value is refused. */
+    public static CipherContext getContentEncryptionAlgorithmFor(String name) {
+        for (CipherContext candidate : values()) {
+            if (candidate.algorithm.equals(name)) {
+                return candidate;
+            }
+        }
+        throw new com.sylatix.cpos.crypto.jose.exception.InvalidContentAlgorithmException(
+                "Unsupported content encryption algorithm: " + name, null);
+    }
 }
