@@ -53,6 +53,8 @@ public final class SessionContext {
     public boolean outcomeAvailable;
     public Outcome outcome;
     public OutcomeHandler outcomeHandler;
+    /** Told when the session stops without a contactless interface. */
+    public SessionListener listener;
 
     /** Each response or error goes to the state current when it arrives. */
     public ResponseHandler responseHandler = new ResponseHandler() {
