@@ -43,7 +43,7 @@ public final class PaymentRepository {
 
     /** Sends the receipt; true once the backend accepted it. */
     public boolean sendReceipt(ReceiptData receipt) throws TransactionException {
-        TransactionRepository.execute(gateway.api().sendReceipt(receipt));
+        TransactionRepository.execute(gateway.api().sendReceipt(TransactionRepository.authorization(), receipt));
         return true;
     }
 }

@@ -38,15 +38,29 @@ public final class TransactionRepository {
     }
 
     public List<TransactionData> getTransactions(TransactionQueryData query) throws TransactionException {
-        return execute(gateway.api().getTransactions(query));
+        return execute(gateway.api().getTransactions(authorization(), query));
     }
 
     public AuthorizationData refund(RefundData refund) throws TransactionException {
-        return execute(gateway.api().refundTransaction(refund));
+        return execute(gateway.api().refundTransaction(authorization(), refund));
     }
 
     public AuthorizationData voidTransaction(VoidData voidData) throws TransactionException {
-        return execute(gateway.api().voidTransaction(voidData));
+        return execute(gateway.api().voidTransaction(authorization(), voidData));
+    }
+
+    /**
+     * A fresh operation key from the backend: the binder's current state, which the client asks
+     * for before a refund and hands back with it.
+     */
+    public String requestOperationKey() throws TransactionException {
+        return execute(gateway.api().requestIdempotentKey(authorization())).getData();
+    }
+
+    /** The Authorization header: the session's token as stored (with its scheme), or null when none is. */
+    static String authorization() {
+        byte[] token = MerchantSessionStore.getAuthTokenStatic();
+        return token != null ? new String(token) : null;
     }
 
     /** Runs a backend call: its body when the backend answers 2xx, a TransactionException otherwise. */

@@ -13,7 +13,8 @@ import com.sylatix.cpos.facade.model.VoidData;
 import java.util.List;
 
 /**
- * The transaction service's use cases: the transaction list, receipts, refunds and voids. The
+ * The transaction service's use cases: the transaction list, receipts, refunds and voids, and the
+ * operation key a refund is asked with. The
  * binder (TransactionAidlService$2) reaches them through execute, whose first key picks one; args[0]
  * is the interactor, args[1] the calling service.
  */
@@ -30,20 +31,25 @@ public final class TransactionInteractor {
     public static Object execute(Object[] args, int first, int second, int hash) throws TransactionException {
         TransactionInteractor interactor = (TransactionInteractor) args[0];
         switch (first) {
+            case -1093734249 * -1179184020:
+                return interactor.currentState();
             case -1171264757 * -923667594:
                 return interactor.getTransactions((TransactionQueryData) args[2]);
             case 1028199955 * -1770039558:
                 return interactor.sendReceipt((ReceiptData) args[2]);
             case 1902421747 * -2026766424:
-                // args[3], the binder's second string, is carried along; no file shows what the refund does with it.
+                // args[3] is the operation key the client got from currentState; no file shows where the
+                // refund request carries it.
                 return interactor.refund((RefundData) args[2]);
             case 218253127 * 207837378:
                 return interactor.voidTransaction((VoidData) args[2]);
             default:
-                // The current-state operation (the binder's currentState) is the one other key: no file
-                // shows what it reports, so it is not written.
                 throw new IllegalArgumentException("no transaction operation for key " + first);
         }
+    }
+
+    private String currentState() throws TransactionException {
+        return transactionRepository.requestOperationKey();
     }
 
     private List<TransactionData> getTransactions(TransactionQueryData query) throws TransactionException {
