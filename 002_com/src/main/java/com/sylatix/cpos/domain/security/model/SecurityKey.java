@@ -1,6 +1,8 @@
 package com.sylatix.cpos.domain.security.model;
 
-/** A key the backend hands out: its identifier and the key itself (the payload). */
+/**
+ * The backend's security key: its identifier and the public key it carries.
+ */
 public class SecurityKey {
 
     private String identifier;
