@@ -1,6 +1,8 @@
 package com.sylatix.cpos.domain.model.attestation;
 
 import com.google.gson.annotations.SerializedName;
+import com.sylatix.cpos.domain.b.e.AppInfo;
+import com.sylatix.cpos.domain.b.e.DeviceInfo;
 
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package com.sylatix.cpos.domain.d.b;
 
 import com.google.gson.annotations.SerializedName;
+import com.sylatix.cpos.domain.b.e.AppInfo;
 
 import java.util.List;
 
@@ -22,13 +23,13 @@ public final class DeviceSecurityReport {
      * Device Profile details.
      */
     @SerializedName("deviceProfile")
-    private DeviceProfile deviceProfile;
+    private DeviceInfo deviceProfile;
 
     /**
      * Application Profile details.
      */
     @SerializedName("appProfile")
-    private AppProfile appProfile;
+    private AppInfo appProfile;
 
     /**
      * SafetyNet API response payload.
@@ -143,7 +144,7 @@ public final class DeviceSecurityReport {
      * @param deviceProfile
      *                          the deviceProfile to set
      */
-    public final void setDeviceProfile(DeviceProfile deviceProfile) {
+    public final void setDeviceProfile(DeviceInfo deviceProfile) {
             dispatch(new Object[] { DeviceSecurityReport.this, deviceProfile }, 1690365629 * 1446311812,
                             -1690365629 * 1497696411,
                             System.identityHashCode(DeviceSecurityReport.this));
@@ -153,7 +154,7 @@ public final class DeviceSecurityReport {
      * @param appProfile
      *                       the appProfile to set
      */
-    public final void setAppProfile(AppProfile appProfile) {
+    public final void setAppProfile(AppInfo appProfile) {
             dispatch(new Object[] { DeviceSecurityReport.this, appProfile }, -1154953875 * -435847629,
                             1154953875 * -224061786,
                             System.identityHashCode(DeviceSecurityReport.this));
@@ -461,7 +462,7 @@ public final class DeviceSecurityReport {
             }
             case 9: {
                 DeviceSecurityReport receiver = (DeviceSecurityReport) params[0];
-                AppProfile parameter1 = ((AppProfile) params[1]);
+                AppInfo parameter1 = ((AppInfo) params[1]);
                 int complement1 = 2 % 2;
                 int cursor = cursorA;
                 int key = -11;
@@ -895,7 +896,7 @@ public final class DeviceSecurityReport {
 
     private static Object setDeviceProfileImpl(Object[] params) {
         DeviceSecurityReport receiver = (DeviceSecurityReport) params[0];
-        DeviceProfile parameter1 = (DeviceProfile) params[1];
+        DeviceInfo parameter1 = (DeviceInfo) params[1];
         int complement1 = 2 % 2;
         int cursor = cursorA;
         int key = -69;

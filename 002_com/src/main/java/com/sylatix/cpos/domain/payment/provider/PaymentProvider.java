@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sylatix.cpos.PaymentData;
 import com.sylatix.cpos.domain.error.PosException2;
-import com.sylatix.cpos.domain.payment.entity.PaymentConfiguration;
+import com.sylatix.cpos.PaymentSettings;
 import com.sylatix.cpos.domain.payment.entity.PaymentLink;
 import com.sylatix.cpos.domain.payment.entity.PaymentLinkInfo;
 import com.sylatix.cpos.domain.payment.entity.PaymentLinkStatus;
@@ -17,7 +17,7 @@ import com.sylatix.cpos.domain.payment.listener.PaymentListener;
  */
 public interface PaymentProvider {
 
-	boolean validate(PaymentConfiguration paymentConfig, Context context) throws PosException2;
+	boolean validate(PaymentSettings paymentConfig, Context context) throws PosException2;
 	
 	String getVersion();
 	
@@ -33,7 +33,7 @@ public interface PaymentProvider {
 	 * Both execute and executeRaw return a PaymentResult, but only execute is also given a
 	 * PaymentListener.
 	 */
-	PaymentResult execute(final Context context, final PaymentConfiguration paymentConfig, final PaymentData paymentData,
+	PaymentResult execute(final Context context, final PaymentSettings paymentConfig, final PaymentData paymentData,
 			final PaymentListener listener) throws PosException2;
 
 	PaymentResult executeRaw(byte[][] paymentRequest, boolean isPrnLast, Context context, String vpa, String installmentId)
