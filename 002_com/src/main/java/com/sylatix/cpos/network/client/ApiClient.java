@@ -16,7 +16,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * The backend API under the name the transaction service gives it; the 002 API (CposApi) is one.
+ * The backend API under the name the transaction service gives it; PosApi is one.
  * The transaction endpoints are those the transaction repositories call, each with the session's
  * Authorization header.
  */
