@@ -38,10 +38,9 @@ import retrofit2.http.Url;
 /**
  * Retrofit service definition. Relative paths resolve against the base URL of the Retrofit
  * instance that builds this interface. Each method returns a Call that does nothing until the
- * caller runs it. The services of the other part know the same API as Transport and ApiClient.
+ * caller runs it. The payment service of the other part knows the same API as Transport.
  */
-public interface PosApi extends com.sylatix.cpos.network.transport.Transport,
-        com.sylatix.cpos.network.client.ApiClient {
+public interface PosApi extends com.sylatix.cpos.network.transport.Transport {
 
     String REFERER_HEADER = "Referer";
     /**

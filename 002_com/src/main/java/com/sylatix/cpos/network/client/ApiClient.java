@@ -14,8 +14,9 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The backend API under the name the transaction service gives it; PosApi is one.
- * The transaction endpoints are those the transaction repository calls.
+ * The transaction endpoints of the backend API under the name the transaction service gives
+ * them (the paths of PosApi's, with the SDK's own data types): those the transaction repository
+ * calls.
  */
 public interface ApiClient {
 
