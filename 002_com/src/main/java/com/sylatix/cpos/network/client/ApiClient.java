@@ -6,29 +6,37 @@ import com.sylatix.cpos.facade.model.RefundData;
 import com.sylatix.cpos.facade.model.TransactionData;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 import com.sylatix.cpos.facade.model.VoidData;
+import com.sylatix.cpos.network.model.IdempotentKeyResponse;
 
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
  * The transaction endpoints of the backend API under the name the transaction service gives
- * them (the paths of PosApi's, with the SDK's own data types): those the transaction repository
- * calls.
+ * them (the paths of PosApi's, with the SDK's own data types), each with the session's
+ * Authorization header: those the transaction repositories call.
  */
 public interface ApiClient {
 
     @POST("transaction/transactions")
-    Call<List<TransactionData>> getTransactions(@Body TransactionQueryData query);
+    Call<List<TransactionData>> getTransactions(@Header("Authorization") String authorization,
+            @Body TransactionQueryData query);
 
     @POST("transaction/refund")
-    Call<AuthorizationData> refundTransaction(@Body RefundData refund);
+    Call<AuthorizationData> refundTransaction(@Header("Authorization") String authorization,
+            @Body RefundData refund);
 
     @POST("transaction/void")
-    Call<AuthorizationData> voidTransaction(@Body VoidData voidData);
+    Call<AuthorizationData> voidTransaction(@Header("Authorization") String authorization,
+            @Body VoidData voidData);
 
     @POST("receipt/send")
-    Call<Void> sendReceipt(@Body ReceiptData receipt);
+    Call<Void> sendReceipt(@Header("Authorization") String authorization, @Body ReceiptData receipt);
+
+    @POST("operation/idempotent-key")
+    Call<IdempotentKeyResponse> requestIdempotentKey(@Header("Authorization") String authorization);
 }
