@@ -14,7 +14,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The backend API under the name the transaction service gives it; the 002 API (CposApi) is one.
+ * The backend API under the name the transaction service gives it; PosApi is one.
  * The transaction endpoints are those the transaction repository calls.
  */
 public interface ApiClient {
