@@ -51,4 +51,8 @@ public final class ParameterSet {
     public int getOutputLength() {
         return outputLength;
     }
+
+    public int getHeight() {
+        return height;
+    }
 }

@@ -62,6 +62,11 @@ public final class Variant {
         this.tls = tls;
     }
 
+    /** The length of a one-time signature of this variant, its four type bytes included. */
+    public int getSignatureLength() {
+        return maxFragmentLength;
+    }
+
     public static Variant byId(int version) {
         return (Variant) BY_ID.get(Integer.valueOf(version));
     }
