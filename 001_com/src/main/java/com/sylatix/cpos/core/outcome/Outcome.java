@@ -38,6 +38,11 @@ public final class Outcome {
         this.fci = fci;
     }
 
+    /** The kernel-level result the session ended with, read back through dispatch. */
+    public void setData(Object data) {
+        this.data = data;
+    }
+
     public String getSelectedAid() {
         return selectedAid;
     }

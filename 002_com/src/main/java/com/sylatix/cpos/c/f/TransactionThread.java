@@ -105,7 +105,7 @@ final class TransactionThread extends Thread implements OutcomeReceiver {
                 -1524601453 * -1755377915, System.identityHashCode(outcome));
         // APPROVED and ONLINE_REQUEST go to onAccepted and every other status goes to onFinished,
         // so each outcome triggers exactly one callback.
-        switch ((Buffer2.ALL) Buffer2.dispatch(new Object[]{buffer}, -915327983 * -494040232,
+        switch ((Buffer2.Event) Buffer2.dispatch(new Object[]{buffer}, -915327983 * -494040232,
                 915327983 * 810934465, System.identityHashCode(buffer))) {
             case APPROVED:
             case ONLINE_REQUEST:
