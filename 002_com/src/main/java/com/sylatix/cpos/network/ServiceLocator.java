@@ -3,8 +3,9 @@ package com.sylatix.cpos.network;
 import com.sylatix.cpos.network.client.ApiClient;
 
 /**
- * Hands the services the backend API, made on the Retrofit instance the start's network layer
- * (NetworkInitializer) configured. ServiceLocator.kt, kept out of the build, is another rendering.
+ * Hands the services the backend API's transaction endpoints (ApiClient), made on the Retrofit
+ * instance the start's network layer (NetworkInitializer) configured. ServiceLocator.kt, kept out
+ * of the build, is another rendering.
  */
 public final class ServiceLocator {
 
