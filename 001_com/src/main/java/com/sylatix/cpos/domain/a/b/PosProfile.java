@@ -1,7 +1,7 @@
 package com.sylatix.cpos.domain.a.b;
 
 import com.google.gson.annotations.SerializedName;
-import com.sylatix.cpos.domain.entity.profile.AppProfile;
+import com.sylatix.cpos.domain.b.e.AppInfo;
 import com.sylatix.cpos.domain.b.e.DeviceInfo;
 
 /**
@@ -14,7 +14,7 @@ public final class PosProfile {
    @SerializedName("deviceProfile")
    private DeviceInfo deviceProfile;
    @SerializedName("appProfile")
-   private AppProfile appProfile;
+   private AppInfo appProfile;
    @SerializedName("keyProfile")
    private KeyProfile keyProfile;
    // Counters that drive the opaque branch selectors below.
@@ -39,7 +39,7 @@ public final class PosProfile {
       dispatch(new Object[]{this, deviceProfile}, 166594703 * -1686904683, -166594703 * -416577831, System.identityHashCode(this));
    }
 
-   public final void setAppProfile(AppProfile appProfile) {
+   public final void setAppProfile(AppInfo appProfile) {
       dispatch(new Object[]{this, appProfile}, 2116757591 * -1082279259, -2116757591 * 240709744, System.identityHashCode(this));
    }
 
@@ -100,7 +100,7 @@ public final class PosProfile {
 
    private static Object setAppProfileInternal(Object[] args) {
       PosProfile profile = (PosProfile)args[0];
-      AppProfile appProfile = (AppProfile)args[1];
+      AppInfo appProfile = (AppInfo)args[1];
       int unused = 2 % 2;
       int state = stateSlot;
       // ~-1 is 0 and ~0 & ~107 is -108, so addend is 108. With the -1 below, next = stateSlot +

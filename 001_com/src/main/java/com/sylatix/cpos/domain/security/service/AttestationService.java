@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sylatix.cpos.crypto.CryptoException;
 import com.sylatix.cpos.domain.error.DomainException;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
-import com.sylatix.cpos.domain.security.model.AttestationResult;
+import com.sylatix.cpos.domain.d.b.DeviceSecurityReport;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public interface AttestationService {
     /**
      * The only method here that can also throw CryptoException.
      */
-    public AttestationResult requestAttestation(AttestationNonces nonces,
+    public DeviceSecurityReport requestAttestation(AttestationNonces nonces,
                                                 Context context,
                                                 List<String> CACerts,
                                                 String packageName) throws CryptoException, DomainException;
-    public boolean verifyAttestation(AttestationResult attestation) throws DomainException;
+    public boolean verifyAttestation(DeviceSecurityReport attestation) throws DomainException;
 }
