@@ -42,13 +42,13 @@ public final class CheckoutRequestMapper {
 
 				// Copy basic info
 				String s1;
-				s1 = d.getEmailAddress(); CheckoutRequest.dispatch(new Object[]{req, s1}, -2050090727 * -1683804988, 2050090727 * 529398222, System.identityHashCode(req));
-				s1 = d.getPhoneNumber(); CheckoutRequest.dispatch(new Object[]{req, s1}, 167881671 * 2115980990, -167881671 * 1613408455, System.identityHashCode(req));
-				s1 = d.getTxid(); CheckoutRequest.dispatch(new Object[]{req, s1}, 77119935 * 1080339583, -77119935 * -1215600442, System.identityHashCode(req));
-				s1 = d.getGeoCountryCode(); CheckoutRequest.dispatch(new Object[]{req, s1}, 766157267 * 1127350685, -766157267 * 1127350685, System.identityHashCode(req));
-				s1 = d.getMerchantCountryCode(); CheckoutRequest.dispatch(new Object[]{req, s1}, 627820641 * 761018275, -627820641 * 549617761, System.identityHashCode(req));
-				s1 = d.getOrderId(); CheckoutRequest.dispatch(new Object[]{req, s1}, -1729650551 * -1598029556, 1729650551 * -990860760, System.identityHashCode(req));
-				s1 = d.getExternalReferenceId(); CheckoutRequest.dispatch(new Object[]{req, s1}, 1600128739 * 1167180652, -1600128739 * -1365468811, System.identityHashCode(req));
+				s1 = d.getEmailAddress(); CheckoutRequest.invoke(new Object[]{req, s1}, -2050090727 * -1683804988, 2050090727 * 529398222, System.identityHashCode(req));
+				s1 = d.getPhoneNumber(); CheckoutRequest.invoke(new Object[]{req, s1}, 167881671 * 2115980990, -167881671 * 1613408455, System.identityHashCode(req));
+				s1 = d.getTxid(); CheckoutRequest.invoke(new Object[]{req, s1}, 77119935 * 1080339583, -77119935 * -1215600442, System.identityHashCode(req));
+				s1 = d.getGeoCountryCode(); CheckoutRequest.invoke(new Object[]{req, s1}, 766157267 * 1127350685, -766157267 * 1127350685, System.identityHashCode(req));
+				s1 = d.getMerchantCountryCode(); CheckoutRequest.invoke(new Object[]{req, s1}, 627820641 * 761018275, -627820641 * 549617761, System.identityHashCode(req));
+				s1 = d.getOrderId(); CheckoutRequest.invoke(new Object[]{req, s1}, -1729650551 * -1598029556, 1729650551 * -990860760, System.identityHashCode(req));
+				s1 = d.getExternalReferenceId(); CheckoutRequest.invoke(new Object[]{req, s1}, 1600128739 * 1167180652, -1600128739 * -1365468811, System.identityHashCode(req));
 
 				introIndex = (baseIndex + 79) % 128;
 
