@@ -8,6 +8,7 @@ import com.sylatix.cpos.data.local.ContextSettings;
 import com.sylatix.cpos.data.local.ContextStore;
 import com.sylatix.cpos.data.local.MemoryStore;
 import com.sylatix.cpos.data.local.PlainStore;
+import com.sylatix.cpos.domain.receipt.model.ReceiptRequest;
 import com.sylatix.cpos.facade.exception.TransactionException;
 import com.sylatix.cpos.facade.model.ReceiptData;
 import com.sylatix.cpos.network.NetworkGateway;
@@ -41,9 +42,17 @@ public final class PaymentRepository {
         this.context = context;
     }
 
-    /** Sends the receipt; true once the backend accepted it. */
+    /** Sends the receipt as the backend's receipt request; true once the backend accepted it. */
     public boolean sendReceipt(ReceiptData receipt) throws TransactionException {
-        TransactionRepository.execute(gateway.api().sendReceipt(TransactionRepository.authorization(), receipt));
+        ReceiptRequest request = new ReceiptRequest()
+                .setEmailAddress(receipt.getEmailAddress())
+                .setPhoneNumber(receipt.getPhoneNumber())
+                .setTxid(receipt.getTxid())
+                .setGeoCountryCode(receipt.getGeoCountryCode())
+                .setMerchantCountryCode(receipt.getMerchantCountryCode())
+                .setOrderId(receipt.getOrderId())
+                .setExternalReferenceId(receipt.getExternalReferenceId());
+        TransactionRepository.execute(gateway.api().sendReceipt(TransactionRepository.authorization(), request));
         return true;
     }
 }

@@ -1,11 +1,11 @@
 package com.sylatix.cpos.network.client;
 
 import com.sylatix.cpos.facade.model.AuthorizationData;
-import com.sylatix.cpos.facade.model.ReceiptData;
 import com.sylatix.cpos.facade.model.RefundData;
 import com.sylatix.cpos.facade.model.TransactionData;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 import com.sylatix.cpos.facade.model.VoidData;
+import com.sylatix.cpos.domain.receipt.model.ReceiptRequest;
 import com.sylatix.cpos.network.model.IdempotentKeyResponse;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public interface ApiClient {
             @Body VoidData voidData);
 
     @POST("receipt/send")
-    Call<Void> sendReceipt(@Header("Authorization") String authorization, @Body ReceiptData receipt);
+    Call<Void> sendReceipt(@Header("Authorization") String authorization, @Body ReceiptRequest receipt);
 
     @POST("operation/idempotent-key")
     Call<IdempotentKeyResponse> requestIdempotentKey(@Header("Authorization") String authorization);
