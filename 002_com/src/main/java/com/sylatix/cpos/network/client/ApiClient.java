@@ -16,9 +16,9 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * The backend API under the name the transaction service gives it; PosApi is one.
- * The transaction endpoints are those the transaction repositories call, each with the session's
- * Authorization header.
+ * The transaction endpoints of the backend API under the name the transaction service gives
+ * them (the paths of PosApi's, with the SDK's own data types), each with the session's
+ * Authorization header: those the transaction repositories call.
  */
 public interface ApiClient {
 
