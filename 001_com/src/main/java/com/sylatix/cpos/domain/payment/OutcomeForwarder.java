@@ -17,7 +17,7 @@ final class OutcomeForwarder implements PaymentListener {
     }
 
     @Override
-    public final void onOutcome(PaymentResult result) {
+    public final void onPaymentResult(PaymentResult result) {
         dispatch(new Object[]{this, result}, 15050261 * 2113857395, -15050261 * 2113857395,
                 System.identityHashCode(this));
     }

@@ -18,17 +18,15 @@ import com.selvarel.stream.ParseState;
 import com.guard.runtime.reflect.ReflectCache;
 import com.sylatix.cpos.PinFacade;
 import com.sylatix.cpos.attestation.AttestationHandler;
-import com.sylatix.cpos.attestation.PaymentController;
 import com.sylatix.cpos.domain.device.DeviceProbe;
 import com.sylatix.cpos.domain.c.GatewayErrorCode;
 import com.sylatix.cpos.domain.error.GatewayException;
-import com.sylatix.cpos.domain.payment.entity.ActivePaymentLink;
-import com.sylatix.cpos.domain.payment.entity.PayByLinkResult;
-import com.sylatix.cpos.domain.payment.entity.PaymentData;
+import com.sylatix.cpos.domain.payment.entity.PaymentLinkResponse;
+import com.sylatix.cpos.domain.payment.entity.PaymentLink;
+import com.sylatix.cpos.domain.payment.entity.PaymentInput;
 import com.sylatix.cpos.domain.payment.entity.PaymentRequest;
 import com.sylatix.cpos.domain.payment.entity.PaymentResult;
-import com.sylatix.cpos.domain.payment.entity.TaxEntry;
-import com.sylatix.cpos.domain.payment.gateway.PaymentGateway;
+import com.sylatix.cpos.domain.payment.entity.TransactionAmount;
 import com.sylatix.cpos.facade.e.PaymentCallback;
 import com.sylatix.cpos.facade.exception.PaymentException;
 import com.sylatix.cpos.facade.exception.PosException;
@@ -47,7 +45,7 @@ import java.util.Map;
 public class PaymentProcessor {
 
     private final AttestationHandler gateway;
-    private final PaymentGateway processor;
+    private final com.sylatix.cpos.domain.payment.processor.PaymentProcessor processor;
     private final DeviceProbe probe;
     private static char[] encodedChars;
     private static long longKey;
@@ -72,7 +70,8 @@ public class PaymentProcessor {
         longKey = 2642007737830303285L;
     }
 
-    public PaymentProcessor(PaymentController processor, AttestationHandler gateway, DeviceProbe probe) {
+    public PaymentProcessor(com.sylatix.cpos.domain.payment.processor.PaymentProcessor processor,
+            AttestationHandler gateway, DeviceProbe probe) {
         this.processor = processor;
         this.gateway = gateway;
         this.probe = probe;
@@ -84,10 +83,10 @@ public class PaymentProcessor {
     }
 
     public final PaymentOutcome processPayment(Context context, InitPaymentData initPaymentData, PinFacade pinFacade, PaymentCallback callback) throws PaymentException {
-        PaymentData paymentData = new PaymentData();
-        PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getAmount()}, -2025546363 * 743692419,
+        PaymentInput paymentData = new PaymentInput();
+        PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getAmount()}, -2025546363 * 743692419,
                 2025546363 * -1172018482, System.identityHashCode(paymentData));
-        PaymentData.dispatch(new Object[]{paymentData, String.valueOf(initPaymentData.getTransactionType())},
+        PaymentInput.dispatch(new Object[]{paymentData, String.valueOf(initPaymentData.getTransactionType())},
                 2012709969 * -2031659912, -2012709969 * -1285355160, System.identityHashCode(paymentData));
 
         PaymentResult outcome;
@@ -367,15 +366,15 @@ public class PaymentProcessor {
             PaymentRequest.dispatch(new Object[]{paymentRequest, payByLinkRequest.getServiceGeoCoordinates()},
                     -2144926059 * 1688941023, 2144926059 * 1630609588, System.identityHashCode(paymentRequest));
 
-            PayByLinkResult payByLinkResponse;
+            PaymentLink payByLinkResponse;
             payByLinkResponse = processor.createPayByLink(ctx, paymentRequest);
 
             response = new PayByLinkResponse();
-            response.setLinkToPayId((String) PayByLinkResult.dispatch(new Object[]{payByLinkResponse},
+            response.setLinkToPayId((String) PaymentLink.dispatch(new Object[]{payByLinkResponse},
                     2065460749 * -762827501, -2065460749 * 1247218569, System.identityHashCode(payByLinkResponse)));
-            response.setPaymentUrl((String) PayByLinkResult.dispatch(new Object[]{payByLinkResponse},
+            response.setPaymentUrl((String) PaymentLink.dispatch(new Object[]{payByLinkResponse},
                     113792007 * 372772081, -113792007 * -1464031723, System.identityHashCode(payByLinkResponse)));
-            response.setPaymentLinkExpiryTimestamp((String) PayByLinkResult.dispatch(new Object[]{payByLinkResponse},
+            response.setPaymentLinkExpiryTimestamp((String) PaymentLink.dispatch(new Object[]{payByLinkResponse},
                     -1788894797 * 718236298, 1788894797 * 718236298, System.identityHashCode(payByLinkResponse)));
         } catch (GatewayException salila) {
             throw new PaymentException(salila.getErrorCode(), salila.getStatusCode());
@@ -392,13 +391,13 @@ public class PaymentProcessor {
     public final ActivePayByLinkResponse getPaymentLink(String orderId) throws PaymentException  {
         ActivePayByLinkResponse response;
         try {
-            ActivePaymentLink
+            PaymentLinkResponse
                     activePayByLinkResponse = processor.findPayment(orderId);
 
             response = new ActivePayByLinkResponse();
-            response.setPaymentLink((String) ActivePaymentLink.dispatch(new Object[]{activePayByLinkResponse},
+            response.setPaymentLink((String) PaymentLinkResponse.dispatch(new Object[]{activePayByLinkResponse},
                     955045201 * 596361447, -955045201 * -102459003, System.identityHashCode(activePayByLinkResponse)));
-            response.setStatusReasonCode((String) ActivePaymentLink.dispatch(new Object[]{activePayByLinkResponse},
+            response.setStatusReasonCode((String) PaymentLinkResponse.dispatch(new Object[]{activePayByLinkResponse},
                     -1665567061 * -718587277, 1665567061 * -584401302,
                     System.identityHashCode(activePayByLinkResponse)));
         } catch (GatewayException salila) {
@@ -643,57 +642,57 @@ public class PaymentProcessor {
             String sessionId = (String) args[5];
             String termId = (String) args[6];
 
-            PaymentData paymentData = new PaymentData();
-            PaymentData.dispatch(new Object[]{paymentData, ""}, -1760371619 * 1690122391, 1760371619 * -1710728845,
+            PaymentInput paymentData = new PaymentInput();
+            PaymentInput.dispatch(new Object[]{paymentData, ""}, -1760371619 * 1690122391, 1760371619 * -1710728845,
                     System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, ""}, -389070349 * -1535536644, 389070349 * 1938593040,
+            PaymentInput.dispatch(new Object[]{paymentData, ""}, -389070349 * -1535536644, 389070349 * 1938593040,
                     System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, String.valueOf(initPaymentData.getTransactionType())},
+            PaymentInput.dispatch(new Object[]{paymentData, String.valueOf(initPaymentData.getTransactionType())},
                     2012709969 * -2031659912, -2012709969 * -1285355160, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getAmount()}, -2025546363 * 743692419,
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getAmount()}, -2025546363 * 743692419,
                     2025546363 * -1172018482, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getMerchantIdentifier()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getMerchantIdentifier()},
                     -1928968481 * -2108016149, 1928968481 * -2108016149, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getOrderId()}, 14302025 * 322265382,
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getOrderId()}, 14302025 * 322265382,
                     -14302025 * -1281873570, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getTransactionCurrencyCode()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getTransactionCurrencyCode()},
                     -1557101335 * 819188169, 1557101335 * 1616739574, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getTransactionCategoryCode()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getTransactionCategoryCode()},
                     -1589965891 * 1886529529, 1589965891 * -400439960, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getMerchantCustomData()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getMerchantCustomData()},
                     -48303017 * 1803970078, 48303017 * -732016357, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getConfigData()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getConfigData()},
                     -340041649 * -1375451831, 340041649 * 2135612304, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getGeoCountryCode()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getGeoCountryCode()},
                     -1351257537 * -1983624197, 1351257537 * 1092969093, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getMerchantCountryCode()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getMerchantCountryCode()},
                     812402659 * -1184281384, -812402659 * -564993726, System.identityHashCode(paymentData));
 
             ArrayList<TaxDetail> requestedTaxDetails = initPaymentData.getTaxDetails();
             if (requestedTaxDetails != null && !requestedTaxDetails.isEmpty()) {
-                ArrayList<TaxEntry> taxDetails = new ArrayList<>();
+                ArrayList<TransactionAmount> taxDetails = new ArrayList<>();
                 for (TaxDetail taxDetail : requestedTaxDetails) {
-                    TaxEntry kavan = new TaxEntry();
-                    TaxEntry.dispatch(new Object[]{kavan, taxDetail.getAmount()}, 2008791367 * 515942483,
+                    TransactionAmount kavan = new TransactionAmount();
+                    TransactionAmount.dispatch(new Object[]{kavan, taxDetail.getAmount()}, 2008791367 * 515942483,
                             -2008791367 * 515942483, System.identityHashCode(kavan));
-                    TaxEntry.dispatch(new Object[]{kavan, taxDetail.getType()}, 1502546465 * -1169061891,
+                    TransactionAmount.dispatch(new Object[]{kavan, taxDetail.getType()}, 1502546465 * -1169061891,
                             -1502546465 * 866291228, System.identityHashCode(kavan));
                     taxDetails.add(kavan);
                 }
-                PaymentData.dispatch(new Object[]{paymentData, taxDetails}, -1853204593 * 2034142189,
+                PaymentInput.dispatch(new Object[]{paymentData, taxDetails}, -1853204593 * 2034142189,
                         1853204593 * -1806116475, System.identityHashCode(paymentData));
             }
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getTip()}, -602334047 * -1593323648,
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getTip()}, -602334047 * -1593323648,
                     602334047 * -267299065, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getDiscount()}, 227351067 * -1954072164,
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getDiscount()}, 227351067 * -1954072164,
                     -227351067 * 1784408343, System.identityHashCode(paymentData));
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getSubtotal()}, 243497669 * -264151627,
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getSubtotal()}, 243497669 * -264151627,
                     -243497669 * -1241634600, System.identityHashCode(paymentData));
             if (vas != null) {
-                PaymentData.dispatch(new Object[]{paymentData, vas}, 588435187 * -1772980209,
+                PaymentInput.dispatch(new Object[]{paymentData, vas}, 588435187 * -1772980209,
                         -588435187 * -1714775379, System.identityHashCode(paymentData));
             }
-            PaymentData.dispatch(new Object[]{paymentData, initPaymentData.getServiceGeoCoordinates()},
+            PaymentInput.dispatch(new Object[]{paymentData, initPaymentData.getServiceGeoCoordinates()},
                     644301253 * 763340954, -644301253 * 1582919305, System.identityHashCode(paymentData));
 
             try {

@@ -5961,4 +5961,17 @@ public class InitPaymentData {
         throw (T) thrown;
     }
 
+    // Read by the payment processor (domain.payment.PaymentProcessor), which copies the payment over.
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getGeoCountryCode() {
+        return geoCountryCode;
+    }
+
+    /** Which field holds the merchant identifier is chosen by a hidden program, as for every accessor here. */
+    public String getMerchantIdentifier() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
 }

@@ -5071,4 +5071,39 @@ public class PayByLinkRequest {
     public void setMerchantCountryCode(String merchantCountryCode) {
         this.merchantCountryCode = merchantCountryCode;
     }
+
+    // Read by the payment processor (domain.payment.PaymentProcessor) for a pay-by-link. Which field
+    // each of them reads is chosen by a hidden program, as for every accessor here.
+
+    public String getDescription() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getExpiryDateTime() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getMerchantName() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getMpgsMerchantId() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getOrderId() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getReturnUrl() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getRequestId() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getServiceGeoCoordinates() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
 }

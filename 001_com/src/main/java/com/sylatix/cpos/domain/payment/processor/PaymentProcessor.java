@@ -2,8 +2,8 @@ package com.sylatix.cpos.domain.payment.processor;
 
 import android.content.Context;
 
-import com.sylatix.cpos.PaymentSettings;
-import com.sylatix.cpos.domain.error.DomainException;
+import com.sylatix.cpos.PinFacade;
+import com.sylatix.cpos.domain.error.GatewayException;
 import com.sylatix.cpos.domain.payment.entity.PaymentInput;
 import com.sylatix.cpos.domain.payment.entity.PaymentLink;
 import com.sylatix.cpos.domain.payment.entity.PaymentLinkResponse;
@@ -12,34 +12,37 @@ import com.sylatix.cpos.domain.payment.entity.PaymentResult;
 import com.sylatix.cpos.domain.payment.listener.PaymentListener;
 
 /**
- * Contract for a payment back end. createLink, findPayment, both process overloads and verify may
- * throw DomainException.
+ * Contract for a payment back end: the gateway domain.payment.PaymentProcessor drives (its
+ * PaymentGateway), under the member names that processor calls. createPayByLink, findPayment, both
+ * payment calls and verify may throw GatewayException.
  */
 public interface PaymentProcessor {
 
-    PaymentLink createLink(Context context, PaymentRequest paymentRequest) throws DomainException;
+    PaymentLink createPayByLink(Context context, PaymentRequest paymentRequest) throws GatewayException;
 
-    PaymentLinkResponse findPayment(String reference) throws DomainException;
+    PaymentLinkResponse findPayment(String reference) throws GatewayException;
 
-    String getName();
+    String getTerminalId();
 
-    String getSerial(Context context);
+    String getSessionKey(Context context);
 
-    String getVersion(Context context);
+    String getSessionId(Context context);
 
     boolean hasPending();
 
     boolean isReady();
 
-    PaymentResult process(Context context, PaymentInput paymentInput, PaymentSettings settings, PaymentListener paymentListener) throws DomainException;
+    /** A card payment: the card is read through the reader and the outcome goes to the listener. */
+    PaymentResult processCardPayment(Context context, PaymentInput paymentInput, PinFacade reader,
+            PaymentListener paymentListener) throws GatewayException;
 
     /**
-     * Takes raw byte payloads instead of a PaymentInput and gets no PaymentListener or
-     * PaymentSettings.
+     * Takes raw byte payloads instead of a PaymentInput and gets no PaymentListener or reader.
      */
-    PaymentResult process(byte[][] payloads, boolean enabled, Context context, String firstValue, String secondValue) throws DomainException;
+    PaymentResult processDataPayment(byte[][] payloads, boolean enabled, Context context, String firstValue,
+            String secondValue) throws GatewayException;
 
     void reset();
 
-    boolean verify(PaymentInput paymentInput, Context context) throws DomainException;
+    boolean verify(PaymentInput paymentInput, Context context) throws GatewayException;
 }
