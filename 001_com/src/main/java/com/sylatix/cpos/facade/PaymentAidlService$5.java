@@ -29,9 +29,8 @@ import com.sylatix.cpos.attestation.component.AttestationVerifier;
 import com.sylatix.cpos.attestation.component.ServiceAttestationCallback;
 import com.sylatix.cpos.attestation.component.ServiceAttestationSource;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
-import com.sylatix.cpos.common.security.tlvhelper;
+import com.sylatix.cpos.common.util.AidlUtils;
 import com.sylatix.cpos.crypto.CryptoProvider;
-import com.sylatix.cpos.domain.attestation.AttestationUseCase;
 import com.sylatix.cpos.domain.payment.PaymentProcessor;
 import com.sylatix.cpos.facade.exception.GpsException;
 import com.sylatix.cpos.facade.exception.PaymentException;
@@ -41,7 +40,7 @@ import com.sylatix.cpos.facade.model.PayByLinkRequest;
 import com.sylatix.cpos.facade.model.PayByLinkResponse;
 import com.sylatix.cpos.facade.model.PaymentOutcome;
 import com.sylatix.cpos.facade.model.ValueAddedServices;
-import com.sylatix.cpos.location.LocationProvider;
+import com.sylatix.cpos.location.GpsLocator;
 import com.sylatix.cpos.network.NetworkClient;
 import com.sylatix.cpos.network.PosApiProvider;
 import com.sylatix.cpos.network.api.PosApi;
@@ -129,14 +128,15 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
             AttestationHandler attestationHandler = new AttestationHandler(attestationStore, secureComponent,
                     attestationVerifier, attestationSource, networkClient, cryptoProvider,
                     PaymentAidlService.access$400(aidlService), attestationCallback, aidlService);
-            AttestationUseCase attestationUseCase = new AttestationUseCase(attestationHandler);
+            com.sylatix.cpos.domain.attestation.AttestationVerifier attestationUseCase =
+                    new com.sylatix.cpos.domain.attestation.AttestationVerifier(attestationHandler);
             PaymentProcessor paymentProcessor = new PaymentProcessor(paymentController, attestationHandler,
                     attestationUseCase);
             PaymentProcessor registeredProcessor = (PaymentProcessor) PaymentAidlService.dispatch(
                     new Object[]{paymentProcessor}, -1564741449 * -1223927230, 1564741449 * -1496673491,
                     (int) System.currentTimeMillis());
-            LocationProvider locationProvider = new LocationProvider();
-            LocationProvider registeredLocation = (LocationProvider) PaymentAidlService.dispatch(
+            GpsLocator locationProvider = new GpsLocator();
+            GpsLocator registeredLocation = (GpsLocator) PaymentAidlService.dispatch(
                     new Object[]{aidlService, locationProvider}, -1465864803 * 152405721, 1465864803 * -209762780,
                     (int) System.currentTimeMillis());
             int next = stepCounter + 115;
@@ -161,10 +161,10 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
             failed: {
                 try {
                     String securityResult;
-                    if (TextUtils.isEmpty(securityResult = tlvhelper.checkDevice(CposApplication.getInstance()))) {
-                        String countryCode = ((LocationProvider) PaymentAidlService.dispatch(new Object[]{aidlService},
+                    if (TextUtils.isEmpty(securityResult = AidlUtils.securityIssue(CposApplication.getInstance()))) {
+                        String countryCode = ((GpsLocator) PaymentAidlService.dispatch(new Object[]{aidlService},
                                 288463711 * 1469082765, -288463711 * 655518225, (int) System.currentTimeMillis()))
-                                .getCountryCode(aidlService);
+                                .getCountry(aidlService);
                         MerchantSessionStore sessionStore = (MerchantSessionStore) PaymentAidlService.dispatch(
                                 new Object[]{aidlService}, -264913913 * -1230449233, 264913913 * 1359934017,
                                 (int) System.currentTimeMillis());
@@ -179,7 +179,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                         }
                         String merchantCountryCode = storedCountryCode;
                         if (storedCountryCode == null) {
-                            throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, "",
+                            throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, "",
                                     aidlService.getString(R.string.SEC002)));
                         }
                         if (countryCode != null) {
@@ -191,32 +191,33 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                                     (int) System.currentTimeMillis())).fromJson(servicesJson, ValueAddedServices.class);
                             data.setGeoCountryCode(countryCode);
                             data.setMerchantCountryCode(merchantCountryCode);
-                            if (((LocationProvider) PaymentAidlService.dispatch(new Object[]{aidlService},
+                            if (((GpsLocator) PaymentAidlService.dispatch(new Object[]{aidlService},
                                     288463711 * 1469082765, -288463711 * 655518225, (int) System.currentTimeMillis()))
                                     .getCoordinates() != null) {
-                                data.setServiceGeoCoordinates(((LocationProvider) PaymentAidlService.dispatch(
+                                data.setServiceGeoCoordinates(((GpsLocator) PaymentAidlService.dispatch(
                                         new Object[]{aidlService}, 288463711 * 1469082765, -288463711 * 655518225,
                                         (int) System.currentTimeMillis())).getCoordinates());
                             }
                             PaymentProcessor processor = (PaymentProcessor) PaymentAidlService.dispatch(new Object[0],
                                     1431278163 * -1650088189, -1431278163 * -667411962,
                                     (int) System.currentTimeMillis());
-                            return (Boolean) PaymentProcessor.dispatch(new Object[]{processor, aidlService, data,
-                                    services, firstExtra, secondExtra, thirdExtra}, -1756664593 * -297951917,
-                                    1756664593 * -657695932, System.identityHashCode(processor));
+                            // startPayment is this dispatch (same keys), with the PaymentException it can throw declared.
+                            return processor.startPayment(aidlService, data, services, firstExtra, secondExtra,
+                                    thirdExtra);
                         }
-                        throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, "",
+                        throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, "",
                                 aidlService.getString(R.string.GPS003)));
                     }
                     String errorCode;
-                    if ((errorCode = tlvhelper.errorCodeFor(securityResult)) != null) {
-                        throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode,
+                    if ((errorCode = (String) AidlUtils.lookupErrorCode(new Object[]{securityResult}, -484850993 * -1545483364,
+                            484850993 * 1211877229, (int) System.currentTimeMillis())) != null) {
+                        throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode,
                                 securityResult));
                     }
                     Object[] os1;
                     decodeTableString(127 + View.combineMeasuredStates(0, 0), null, null, "",
                             os1 = new Object[1]);
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix,
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix,
                             ((String) os1[0]).intern(), aidlService.getString(R.string.SEC003)));
                 } catch (PaymentException e1) {
                     String errorCode = e1.getErrorCode();
@@ -231,7 +232,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                         e = e2;
                         break failed;
                     }
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode, message));
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode, message));
                 } catch (GpsException e1) {
                     String errorCode = e1.getErrorCode();
                     String message;
@@ -245,7 +246,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                         e = e2;
                         break failed;
                     }
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode, message));
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode, message));
                 }
             }
             Throwable cause = e.getCause();
@@ -264,14 +265,15 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
         try {
             try {
                 String securityResult;
-                if (!TextUtils.isEmpty(securityResult = tlvhelper.checkDevice(CposApplication.getInstance()))) {
+                if (!TextUtils.isEmpty(securityResult = AidlUtils.securityIssue(CposApplication.getInstance()))) {
                     String errorCode;
-                    if ((errorCode = tlvhelper.errorCodeFor(securityResult)) != null) {
+                    if ((errorCode = (String) AidlUtils.lookupErrorCode(new Object[]{securityResult}, -484850993 * -1545483364,
+                            484850993 * 1211877229, (int) System.currentTimeMillis())) != null) {
                         Object[] os;
                         decodeTableString(127 + (ViewConfiguration.getFadingEdgeLength() >> 16), null, null,
                                 "",
                                 os = new Object[1]);
-                        throw new UnsupportedOperationException(tlvhelper.formatError(((String) os[0])
+                        throw new UnsupportedOperationException(AidlUtils.buildError(((String) os[0])
                                 .intern(), errorCode, securityResult));
                     }
                     Object[] os;
@@ -282,7 +284,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                     Object[] os1;
                     decodeTableString(127 - (android.os.Process.myPid() >> 22), null, null, "",
                             os1 = new Object[1]);
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix,
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix,
                             ((String) os1[0]).intern(), aidlService.getString(R.string.SEC003)));
                 }
                 PaymentAidlService$5$4 callbackWrapper = new PaymentAidlService$5$4(this, callback);
@@ -317,7 +319,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                     }
                     throw e1;
                 }
-                throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode, message));
+                throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode, message));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -356,7 +358,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
         stepCounter = next % 128;
         if (next % 2 == 0) {}
         ((PaymentProcessor) PaymentAidlService.dispatch(new Object[0], 1431278163 * -1650088189,
-                -1431278163 * -667411962, (int) System.currentTimeMillis())).reset();
+                -1431278163 * -667411962, (int) System.currentTimeMillis())).resetSession();
         int following = stepCounter + 25;
         stateCounter = following % 128;
         switch (following % 2 != 0 ? 56 : 21) {
@@ -414,10 +416,10 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
             failed: {
                 try {
                     String securityResult;
-                    if (TextUtils.isEmpty(securityResult = tlvhelper.checkDevice(CposApplication.getInstance()))) {
-                        String countryCode = ((LocationProvider) PaymentAidlService.dispatch(new Object[]{aidlService},
+                    if (TextUtils.isEmpty(securityResult = AidlUtils.securityIssue(CposApplication.getInstance()))) {
+                        String countryCode = ((GpsLocator) PaymentAidlService.dispatch(new Object[]{aidlService},
                                 288463711 * 1469082765, -288463711 * 655518225, (int) System.currentTimeMillis()))
-                                .getCountryCode(aidlService);
+                                .getCountry(aidlService);
                         PaymentAidlService.access$400(aidlService);
                         String merchantCountryCode = new String((byte[]) MerchantSessionStore.dispatch(new Object[0],
                                 579942875 * 2031811988, -579942875 * 404919368, (int) System.currentTimeMillis()));
@@ -427,32 +429,33 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                         if (countryCode != null) {
                             request.setGeoCountryCode(countryCode);
                             request.setMerchantCountryCode(merchantCountryCode);
-                            if (((LocationProvider) PaymentAidlService.dispatch(new Object[]{aidlService},
+                            if (((GpsLocator) PaymentAidlService.dispatch(new Object[]{aidlService},
                                     288463711 * 1469082765, -288463711 * 655518225, (int) System.currentTimeMillis()))
                                     .getCoordinates() != null) {
-                                request.setServiceGeoCoordinates(((LocationProvider) PaymentAidlService.dispatch(
+                                request.setServiceGeoCoordinates(((GpsLocator) PaymentAidlService.dispatch(
                                         new Object[]{aidlService}, 288463711 * 1469082765, -288463711 * 655518225,
                                         (int) System.currentTimeMillis())).getCoordinates());
                             }
                             PayByLinkResponse response = ((PaymentProcessor) PaymentAidlService.dispatch(new Object[0],
                                     1431278163 * -1650088189, -1431278163 * -667411962,
-                                    (int) System.currentTimeMillis())).payByLink(aidlService, request);
+                                    (int) System.currentTimeMillis())).createPayByLink(aidlService, request);
                             return ((Gson) PaymentAidlService.dispatch(new Object[]{aidlService},
                                     1272836897 * -1952562499, -1272836897 * -332767881,
                                     (int) System.currentTimeMillis())).toJson(response);
                         }
-                        throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, "",
+                        throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, "",
                                 aidlService.getString(R.string.GPS003)));
                     }
                     String errorCode;
-                    if ((errorCode = tlvhelper.errorCodeFor(securityResult)) != null) {
-                        throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode,
+                    if ((errorCode = (String) AidlUtils.lookupErrorCode(new Object[]{securityResult}, -484850993 * -1545483364,
+                            484850993 * 1211877229, (int) System.currentTimeMillis())) != null) {
+                        throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode,
                                 securityResult));
                     }
                     Object[] os1;
                     decodeTableString(127 - Color.argb(0, 0, 0, 0), null, null, "",
                             os1 = new Object[1]);
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix,
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix,
                             ((String) os1[0]).intern(), aidlService.getString(R.string.SEC003)));
                 } catch (PaymentException e1) {
                     String errorCode = e1.getErrorCode();
@@ -469,7 +472,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                         e = e2;
                         break failed;
                     }
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode, message));
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode, message));
                 } catch (GpsException e1) {
                     String errorCode = e1.getErrorCode();
                     String message;
@@ -483,7 +486,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                         e = e2;
                         break failed;
                     }
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode, message));
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode, message));
                 }
             }
             Throwable cause = e.getCause();
@@ -501,14 +504,15 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
         try {
             try {
                 String securityResult;
-                if (!TextUtils.isEmpty(securityResult = tlvhelper.checkDevice(CposApplication.getInstance()))) {
+                if (!TextUtils.isEmpty(securityResult = AidlUtils.securityIssue(CposApplication.getInstance()))) {
                     String errorCode;
-                    if ((errorCode = tlvhelper.errorCodeFor(securityResult)) != null) {
+                    if ((errorCode = (String) AidlUtils.lookupErrorCode(new Object[]{securityResult}, -484850993 * -1545483364,
+                            484850993 * 1211877229, (int) System.currentTimeMillis())) != null) {
                         Object[] os;
                         decodeTableString(127 + (ViewConfiguration.getTapTimeout() >> 16), null, null,
                                 "",
                                 os = new Object[1]);
-                        throw new UnsupportedOperationException(tlvhelper.formatError(((String) os[0])
+                        throw new UnsupportedOperationException(AidlUtils.buildError(((String) os[0])
                                 .intern(), errorCode, securityResult));
                     }
                     float minVolume = AudioTrack.getMinVolume();
@@ -521,12 +525,12 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                     Object[] os1;
                     decodeTableString(127 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                             null, null, "", os1 = new Object[1]);
-                    throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix,
+                    throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix,
                             ((String) os1[0]).intern(), aidlService.getString(R.string.SEC003)));
                 }
                 PaymentProcessor processor = (PaymentProcessor) PaymentAidlService.dispatch(new Object[0],
                         1431278163 * -1650088189, -1431278163 * -667411962, (int) System.currentTimeMillis());
-                ActivePayByLinkResponse response = processor.getActivePayByLink(reference);
+                ActivePayByLinkResponse response = processor.getPaymentLink(reference);
                 return ((Gson) PaymentAidlService.dispatch(new Object[]{aidlService}, 1272836897 * -1952562499,
                         -1272836897 * -332767881, (int) System.currentTimeMillis())).toJson(response);
             } catch (PaymentException e) {
@@ -550,7 +554,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                     }
                     throw e1;
                 }
-                throw new UnsupportedOperationException(tlvhelper.formatError(errorPrefix, errorCode, message));
+                throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, errorCode, message));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -588,7 +592,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                     MerchantSessionStore store = (MerchantSessionStore) PaymentAidlService.dispatch(
                             new Object[]{aidlService}, -264913913 * -1230449233, 264913913 * 1359934017,
                             (int) System.currentTimeMillis());
-                    byte[] flag = MerchantSessionStore.readMerchantFlag();
+                    byte[] flag = MerchantSessionStore.getPayByLink();
                     try {
                         int length = ((Object[]) null).length;
                         if (flag != null) {
@@ -604,14 +608,14 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                     MerchantSessionStore store = (MerchantSessionStore) PaymentAidlService.dispatch(
                             new Object[]{aidlService}, -264913913 * -1230449233, 264913913 * 1359934017,
                             (int) System.currentTimeMillis());
-                    if (MerchantSessionStore.readMerchantFlag() != null) {
+                    if (MerchantSessionStore.getPayByLink() != null) {
                         break;
                     }
                     return result;
                 }
         }
         PaymentAidlService.access$400(aidlService);
-        result = Boolean.parseBoolean(new String(MerchantSessionStore.readMerchantFlag()));
+        result = Boolean.parseBoolean(new String(MerchantSessionStore.getPayByLink()));
         return result;
     }
 
@@ -647,7 +651,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
         int next = stateCounter + 27;
         stepCounter = next % 128;
         if (next % 2 == 0) {}
-        String merchantInfo = tlvhelper.readMerchantInfo(CPosSdk.sINSTANCE.getmContext());
+        String merchantInfo = AidlUtils.readMerchantInfo(CPosSdk.sINSTANCE.getmContext());
         int following = stepCounter + 115;
         stateCounter = following % 128;
         if (following % 2 != 0) {}
@@ -668,7 +672,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
             case 0:
                 active = ((PaymentProcessor) PaymentAidlService.dispatch(new Object[0],
                         1431278163 * -1650088189, -1431278163 * -667411962, (int) System.currentTimeMillis()))
-                        .isActive();
+                        .hasPendingPayment();
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -678,7 +682,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
             default:
                 active = ((PaymentProcessor) PaymentAidlService.dispatch(new Object[0],
                         1431278163 * -1650088189, -1431278163 * -667411962, (int) System.currentTimeMillis()))
-                        .isActive();
+                        .hasPendingPayment();
                 break;
         }
         int following = stateCounter + 77;

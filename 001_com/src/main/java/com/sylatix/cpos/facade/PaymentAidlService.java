@@ -31,7 +31,7 @@ import com.guard.runtime.reflect.ReflectCache;
 import com.google.gson.Gson;
 import com.sylatix.cpos.PaymentService;
 import com.sylatix.cpos.check.CheckDispatcher;
-import com.sylatix.cpos.location.LocationProvider;
+import com.sylatix.cpos.location.GpsLocator;
 import com.sylatix.cpos.domain.payment.PaymentProcessor;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PaymentAidlService extends Service {
-    private LocationProvider locationProvider;
+    private GpsLocator locationProvider;
     private MerchantSessionStore merchantSessionStore;
     private static PaymentProcessor paymentProcessor;
     private Gson gson;
@@ -166,13 +166,13 @@ public class PaymentAidlService extends Service {
                 1564741449 * -1496673491, (int) System.currentTimeMillis());
     }
 
-    static LocationProvider access$600(PaymentAidlService service, LocationProvider component) {
-        return (LocationProvider) dispatch(new Object[]{service, component}, -1465864803 * 152405721,
+    static GpsLocator access$600(PaymentAidlService service, GpsLocator component) {
+        return (GpsLocator) dispatch(new Object[]{service, component}, -1465864803 * 152405721,
                 1465864803 * -209762780, (int) System.currentTimeMillis());
     }
 
-    static LocationProvider access$700(PaymentAidlService service) {
-        return (LocationProvider) dispatch(new Object[]{service}, 288463711 * 1469082765, -288463711 * 655518225,
+    static GpsLocator access$700(PaymentAidlService service) {
+        return (GpsLocator) dispatch(new Object[]{service}, 288463711 * 1469082765, -288463711 * 655518225,
                 (int) System.currentTimeMillis());
     }
 
@@ -1676,7 +1676,7 @@ public class PaymentAidlService extends Service {
         int next = (counter & -step) + (counter ^ negStep | counter & negStep);
         flowState = next % 128;
         if (next % 2 != 0) {}
-        LocationProvider component = service.locationProvider;
+        GpsLocator component = service.locationProvider;
         int counterAgain = flowCounter;
         int mask = -(0x43 & ~-1 | ~0 & ~67);
         int sum = (counterAgain ^ mask) + ((counterAgain & mask) << 1);
@@ -1766,7 +1766,7 @@ public class PaymentAidlService extends Service {
                 {
                     Object[] values = args;
                     PaymentAidlService service = (PaymentAidlService) values[0];
-                    LocationProvider component = (LocationProvider) values[1];
+                    GpsLocator component = (GpsLocator) values[1];
                     int zero = 2 % 2;
                     int counter = flowCounter;
                     int step = -45;

@@ -5106,4 +5106,10 @@ public class PayByLinkRequest {
     public String getServiceGeoCoordinates() {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
+
+    // Written by the payment service's pay-by-link (PaymentAidlService$5, code 8); the field it writes
+    // is chosen by a hidden program, as for every accessor here.
+    public void setServiceGeoCoordinates(String serviceGeoCoordinates) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
 }

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.sylatix.cpos.R;
+import com.sylatix.cpos.crypto2.MerchantSessionStore;
 import com.sylatix.cpos.facade.CposApplication;
 
 import java.io.ByteArrayInputStream;
@@ -72,6 +73,12 @@ public final class AidlUtils {
         error.put("code", code);
         error.put("description", description);
         return new Gson().toJson(error);
+    }
+
+    /** The merchant profile the session holds, as text; null when none is stored. */
+    public static String readMerchantInfo(Context context) {
+        byte[] profile = MerchantSessionStore.getMerchantProfile();
+        return profile != null ? new String(profile) : null;
     }
 
     /** Reads an object (the receipt request) written with Java serialisation and sent as Base64 text. */
