@@ -4,7 +4,7 @@ package com.sylatix.cpos.facade.model;
  * Small stack-based interpreter. Each opcode passed to {@link #execute(int)} works on
  * the int and object stacks; slots 12 and above hold constructor arguments and locals.
  */
-public class StackMachine {
+public class SettingsInterpreter {
   /**
    * Next free slot, shared by every typed array below: an entry at index i lives in intStack[i] or
    * objStack[i] depending on which opcode pushed it, so int and object pushes must never be mixed
@@ -54,20 +54,20 @@ public class StackMachine {
    * Arguments are stored as object locals from slot 12 up; the operand stack starts empty and no
    * read window is open.
    */
-  public StackMachine(Object first) {
+  public SettingsInterpreter(Object first) {
     objStack[12] = first;
     sp = 0;
     readIndex = -1;
   }
 
-  public StackMachine(Object first, Object second) {
+  public SettingsInterpreter(Object first, Object second) {
     objStack[12] = first;
     objStack[13] = second;
     sp = 0;
     readIndex = -1;
   }
 
-  public StackMachine(Object first, Object second, Object third, Object fourth, Object fifth) {
+  public SettingsInterpreter(Object first, Object second, Object third, Object fourth, Object fifth) {
     objStack[12] = first;
     objStack[13] = second;
     objStack[14] = third;
@@ -82,7 +82,7 @@ public class StackMachine {
    * fill object locals 12 to 16 and 18; int and object slot 17 are separate arrays, so opcodes 288
    * and 294 never touch this number.
    */
-  public StackMachine(Object first, Object second, Object third, Object fourth, Object fifth, int number, Object sixth) {
+  public SettingsInterpreter(Object first, Object second, Object third, Object fourth, Object fifth, int number, Object sixth) {
     objStack[12] = first;
     objStack[13] = second;
     objStack[14] = third;
