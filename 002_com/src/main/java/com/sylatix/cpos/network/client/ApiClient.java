@@ -1,7 +1,42 @@
 package com.sylatix.cpos.network.client;
 
+import com.sylatix.cpos.facade.model.AuthorizationData;
+import com.sylatix.cpos.facade.model.ReceiptData;
+import com.sylatix.cpos.facade.model.RefundData;
+import com.sylatix.cpos.facade.model.TransactionData;
+import com.sylatix.cpos.facade.model.TransactionQueryData;
+import com.sylatix.cpos.facade.model.VoidData;
+import com.sylatix.cpos.network.model.IdempotentKeyResponse;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 /**
- * The backend API under the name the transaction service gives it; the 002 API (CposApi) is one.
+ * The transaction endpoints of the backend API under the name the transaction service gives
+ * them (the paths of PosApi's, with the SDK's own data types), each with the session's
+ * Authorization header: those the transaction repositories call.
  */
 public interface ApiClient {
+
+    @POST("transaction/transactions")
+    Call<List<TransactionData>> getTransactions(@Header("Authorization") String authorization,
+            @Body TransactionQueryData query);
+
+    @POST("transaction/refund")
+    Call<AuthorizationData> refundTransaction(@Header("Authorization") String authorization,
+            @Body RefundData refund);
+
+    @POST("transaction/void")
+    Call<AuthorizationData> voidTransaction(@Header("Authorization") String authorization,
+            @Body VoidData voidData);
+
+    @POST("receipt/send")
+    Call<Void> sendReceipt(@Header("Authorization") String authorization, @Body ReceiptData receipt);
+
+    @POST("operation/idempotent-key")
+    Call<IdempotentKeyResponse> requestIdempotentKey(@Header("Authorization") String authorization);
 }
