@@ -96,6 +96,64 @@ class MerchantSettingsData(
             }
         }
 
+        /** Counters of setMerchantCountryCode, getMerchantCategoryCode and setMerchantCategoryCode. */
+        private var predicateSeed = 0
+        private var predicateValue = 0
+        /** Counters of hashCode. */
+        private var savedResult = 0
+        private var savedState = 0
+
+        // The table and decoder of the members that came from 002_com's copy (their own keys).
+        private var homeOffset = 0
+        private var encodedData: ByteArray? = null
+        private var dataKey = 0
+
+        internal fun initEncodedData() {
+            val buffer = ByteArray(10697)
+            System.arraycopy(""
+                    .toByteArray(Charsets.ISO_8859_1), 0, buffer, 0, 10697)
+            encodedData = buffer
+            dataKey = 156
+        }
+
+        // Rebuilds a string from the running differences stored in encodedData and puts it in out[0].
+        private fun decodeStringQ0(offset: Int, key: Byte, length: Int, out: Array<Any?>) {
+            var byteToAdd = 118 - key
+            var bufferIndex = 0
+            var encodedDataOffset = 10690 - offset
+            var lastIndex = 5617 - length
+            val data = encodedData
+            val decodedData = ByteArray(lastIndex)
+            lastIndex--
+            var previous = 0
+            var delta = 0
+            var emit: Boolean
+            if (data == null) {
+                previous = lastIndex
+                delta = encodedDataOffset
+                emit = false
+            } else {
+                emit = true
+            }
+            while (true) {
+                if (emit) {
+                    decodedData[bufferIndex] = byteToAdd.toByte()
+                    if (bufferIndex == lastIndex) {
+                        out[0] = String(decodedData, Charsets.ISO_8859_1)
+                        return
+                    }
+                    previous = byteToAdd
+                    bufferIndex++
+                    delta = data!![encodedDataOffset].toInt()
+                    emit = false
+                    continue
+                }
+                encodedDataOffset++
+                byteToAdd = previous + delta - 1
+                emit = true
+            }
+        }
+
         /** Throws [thrown] as it is, checked or not; the return type only lets callers write `throw`. */
         @Suppress("UNCHECKED_CAST")
         private fun <T : Throwable> rethrowUnchecked(thrown: Throwable): T {
@@ -1259,6 +1317,1030 @@ class MerchantSettingsData(
             throw error
         } catch (undeclared: Throwable) {
             throw rethrow(undeclared)
+        }
+    }
+
+    /**
+     * Stores s into countryCode by running the instruction codes loaded below. It returns only
+     * when the interpreter yields -5. Any failure in loading, converting or running ends as a
+     * throw through rethrow.
+     */
+    fun setMerchantCountryCode(s: String?) {
+        try {
+            val interpreter = CodeFrame(this, s)
+            val os = arrayOfNulls<Any>(1)
+            // decodeString writes its result into the one-element array. The string is read back
+            // from slot 0.
+            decodeStringQ0(10086, 73, 5432, os)
+            val s1 = os[0] as String?
+            val os1 = arrayOfNulls<Any>(1)
+            decodeStringQ0(10483, 74, 5616, os1)
+            val s2 = os1[0] as String?
+            var failure: Throwable? = null
+            var instructions: Array<Any?>? = null
+            // Load the raw instruction objects through a reflective call.
+            try {
+                val args = arrayOf<Any?>(s2)
+                val os4 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, os4)
+                val c = Class.forName(os4[0] as String?)
+                val os5 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10468, encodedData!![39], 5612, os5)
+                val methodName = os5[0] as String?
+                val cs = arrayOfNulls<Class<*>>(1)
+                val os6 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, os6)
+                cs[0] = Class.forName(os6[0] as String?)
+                // A null return here is not caught locally. The !! below then throws outside this
+                // try and goes straight to rethrow.
+                instructions = c.getMethod(methodName, *cs).invoke(s1, *args) as Array<Any?>?
+            } catch (e1: Throwable) {
+                failure = e1
+            }
+            if (failure == null) {
+                val loaded = instructions!!
+                // One code per loaded object, same order. The first conversion error stops the
+                // loop with codes only partly filled, and nothing is executed.
+                val codes = IntArray(loaded.size)
+                var i = 0
+                // Convert each instruction object into its int code.
+                while (i < loaded.size) {
+                    val o = loaded[i]
+                    val intValue = try {
+                        val args = arrayOf<Any?>(o)
+                        val os5 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10464, encodedData!![91], 5600, os5)
+                        val c = Class.forName(os5[0] as String?)
+                        val b = encodedData!![30]
+                        val os6 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10448, b, (b.toInt() or 0x15ea).toShort().toInt(), os6)
+                        val methodName = os6[0] as String?
+                        val cs = arrayOfNulls<Class<*>>(1)
+                        val os7 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10483, encodedData!![91], 5601, os7)
+                        cs[0] = Class.forName(os7[0] as String?)
+                        // Passing null as the receiver requires this method to be static. The
+                        // result is then turned into an Int by a second, no-argument call.
+                        val o1 = c.getMethod(methodName, *cs).invoke(null, *args)
+                        val os8 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10464, encodedData!![91], 5600, os8)
+                        val c1 = Class.forName(os8[0] as String?)
+                        val os9 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10442, encodedData!![21], 5609, os9)
+                        c1.getMethod(os9[0] as String?).invoke(o1) as Int
+                    } catch (e1: Throwable) {
+                        failure = e1
+                        break
+                    }
+                    codes[i] = intValue
+                    i++
+                }
+                if (failure == null) {
+                    var i1 = 0
+                    // Run the interpreter; an error inside the protected range jumps to its handler.
+                    while (true) {
+                        try {
+                            while (true) {
+                                // i1 is incremented before the result is handled. A jump simply
+                                // overwrites it. Running past the end of codes throws and is
+                                // handled by the catch below like any other error.
+                                when (interpreter.execute(codes[i1++])) {
+                                    -17 -> i1 = 55
+                                    -16 -> {
+                                        interpreter.execute(40)
+                                        // Any result other than 59 or 82 takes the same branch as
+                                        // 59.
+                                        val i3 = when (interpreter.intResult) {
+                                            59 -> 49
+                                            82 -> 1
+                                            else -> 49
+                                        }
+                                        i1 = i3
+                                    }
+                                    -15 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(2)
+                                        // A null objectResult throws here. That exception goes
+                                        // through the same range check as the others.
+                                        interpreter.intValue = interpreter.objResult!!.hashCode()
+                                        interpreter.execute(9)
+                                    }
+                                    -14 -> {
+                                        interpreter.execute(7)
+                                        // This throw is caught by the catch below. It reaches the
+                                        // handler only if i1 is in 51..55, otherwise it leaves the
+                                        // method.
+                                        throw interpreter.objResult as Throwable
+                                    }
+                                    -13 -> i1 = 56
+                                    -12 -> i1 = 58
+                                    -11 -> {
+                                        interpreter.execute(54)
+                                        if (interpreter.intResult == 0) {
+                                            i1 = 47
+                                        }
+                                    }
+                                    -10 -> i1 = 7
+                                    -9 -> i1 = 21
+                                    -8 -> {
+                                        interpreter.execute(54)
+                                        if (interpreter.intResult == 0) {
+                                            i1 = 20
+                                        }
+                                    }
+                                    -7 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(25)
+                                        // The result is kept in the shared companion field, so the
+                                        // getter later reads it.
+                                        predicateSeed = interpreter.intResult
+                                    }
+                                    -6 -> {
+                                        interpreter.intValue = predicateValue
+                                        interpreter.execute(9)
+                                    }
+                                    -5 -> return
+                                    -4 -> i1 = 22
+                                    -3 -> i1 = 9
+                                    -2 -> {
+                                        interpreter.intValue = 2
+                                        interpreter.execute(1)
+                                        interpreter.execute(2)
+                                        // The first execute(2) must yield a MerchantSettingsData
+                                        // and the second a String?. Otherwise the cast throws. The
+                                        // field is written directly, so this setter is not
+                                        // re-entered.
+                                        val data = interpreter.objResult as MerchantSettingsData
+                                        interpreter.execute(2)
+                                        data.merchantCountryCode = interpreter.objResult as String?
+                                    }
+                                    -1 -> i1 = 4
+                                    else -> {}
+                                }
+                            }
+                        } catch (e1: Throwable) {
+                            // The check uses i1 after the post-increment, so it is the index
+                            // following the failing code. A match moves to index 48 with the
+                            // throwable as the operand. continue resumes the inner loop there.
+                            if (i1 in 51..55) {
+                                i1 = 48
+                                interpreter.objValue = e1
+                                interpreter.execute(43)
+                                continue
+                            }
+                            // Anything outside the handled range is passed on to the outer catch.
+                            throw e1
+                        }
+                    }
+                }
+            }
+            // This point is reached only if loading or conversion failed, because the interpreter
+            // loop exits only by return or throw. So failure is never null here.
+            val error = failure!!
+            // Method.invoke wraps exceptions from the called method in InvocationTargetException.
+            // Throwing the cause surfaces the original error instead of the wrapper.
+            val cause = error.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw error
+        } catch (undeclared: Throwable) {
+            // Every throwable, including those thrown just above, ends here. Whatever rethrow
+            // returns is thrown. If rethrow itself throws, that exception propagates instead.
+            throw rethrow(undeclared)
+        }
+    }
+
+    /**
+     * Reads categoryCode through the interpreter. The value is returned only when the interpreter
+     * yields -5. The same range check applies, with 64..67 going to the handler at 61.
+     */
+    fun getMerchantCategoryCode(): String? {
+        try {
+            val interpreter = CodeFrame(this)
+            val os = arrayOfNulls<Any>(1)
+            decodeStringQ0(9902, 73, 5386, os)
+            val s = os[0] as String?
+            val os1 = arrayOfNulls<Any>(1)
+            decodeStringQ0(10483, 74, 5616, os1)
+            val s1 = os1[0] as String?
+            var failure: Throwable? = null
+            var instructions: Array<Any?>? = null
+            // Load the raw instruction objects through a reflective call.
+            try {
+                val args = arrayOf<Any?>(s1)
+                val os4 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, os4)
+                val c = Class.forName(os4[0] as String?)
+                val os5 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10468, encodedData!![39], 5612, os5)
+                val methodName = os5[0] as String?
+                val cs = arrayOfNulls<Class<*>>(1)
+                val os6 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, os6)
+                cs[0] = Class.forName(os6[0] as String?)
+                instructions = c.getMethod(methodName, *cs).invoke(s, *args) as Array<Any?>?
+            } catch (e1: Throwable) {
+                failure = e1
+            }
+            if (failure == null) {
+                val loaded = instructions!!
+                val codes = IntArray(loaded.size)
+                var i = 0
+                // Convert each instruction object into its int code.
+                while (i < loaded.size) {
+                    val o = loaded[i]
+                    val intValue = try {
+                        val args = arrayOf<Any?>(o)
+                        val os5 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10464, encodedData!![91], 5600, os5)
+                        val c = Class.forName(os5[0] as String?)
+                        val b = encodedData!![30]
+                        val os6 = arrayOfNulls<Any>(1)
+                        // The byte is sign-extended before the OR. For 0x01 the result is 0x15EB
+                        // (5611). Any negative byte stays negative, for example -1 gives -1.
+                        decodeStringQ0(10448, b, (b.toInt() or 0x15ea).toShort().toInt(), os6)
+                        val methodName = os6[0] as String?
+                        val cs = arrayOfNulls<Class<*>>(1)
+                        val os7 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10483, encodedData!![91], 5601, os7)
+                        cs[0] = Class.forName(os7[0] as String?)
+                        val o1 = c.getMethod(methodName, *cs).invoke(null, *args)
+                        val os8 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10464, encodedData!![91], 5600, os8)
+                        val c1 = Class.forName(os8[0] as String?)
+                        val os9 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10442, encodedData!![21], 5609, os9)
+                        c1.getMethod(os9[0] as String?).invoke(o1) as Int
+                    } catch (e1: Throwable) {
+                        failure = e1
+                        break
+                    }
+                    codes[i] = intValue
+                    i++
+                }
+                if (failure == null) {
+                    var i1 = 0
+                    // Run the interpreter; an error inside the protected range jumps to its handler.
+                    while (true) {
+                        try {
+                            while (true) {
+                                when (interpreter.execute(codes[i1++])) {
+                                    -18 -> i1 = 67
+                                    -17 -> {
+                                        interpreter.execute(40)
+                                        val i3 = when (interpreter.intResult) {
+                                            // Any result other than 0 takes the same branch as 1.
+                                            0 -> 62
+                                            1 -> 1
+                                            else -> 1
+                                        }
+                                        i1 = i3
+                                    }
+                                    -16 -> {
+                                        interpreter.execute(7)
+                                        throw interpreter.objResult as Throwable
+                                    }
+                                    -15 -> i1 = 68
+                                    -14 -> i1 = 70
+                                    -13 -> {
+                                        interpreter.execute(54)
+                                        if (interpreter.intResult == 0) {
+                                            i1 = 60
+                                        }
+                                    }
+                                    -12 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(25)
+                                        // This getter writes predicateSeed here and predicateValue
+                                        // at -7. Both are shared with the setters, which read them
+                                        // at -6/-11 and -6 respectively.
+                                        predicateSeed = interpreter.intResult
+                                    }
+                                    -11 -> {
+                                        interpreter.intValue = predicateValue
+                                        interpreter.execute(9)
+                                    }
+                                    -10 -> i1 = 8
+                                    -9 -> i1 = 34
+                                    -8 -> {
+                                        interpreter.execute(27)
+                                        if (interpreter.intResult == 0) {
+                                            i1 = 33
+                                        }
+                                    }
+                                    -7 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(25)
+                                        predicateValue = interpreter.intResult
+                                    }
+                                    -6 -> {
+                                        interpreter.intValue = predicateSeed
+                                        interpreter.execute(9)
+                                    }
+                                    -5 -> {
+                                        interpreter.execute(7)
+                                        // objectResult must be a String or null. Any other type
+                                        // throws ClassCastException, which then goes through the
+                                        // range check below.
+                                        return interpreter.objResult as String?
+                                    }
+                                    -4 -> i1 = 35
+                                    -3 -> i1 = 10
+                                    -2 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(2)
+                                        // The field is read directly and handed to the interpreter
+                                        // as its object operand before execute(3).
+                                        interpreter.objValue = (interpreter.objResult as MerchantSettingsData).merchantCategoryCode
+                                        interpreter.execute(3)
+                                    }
+                                    -1 -> i1 = 4
+                                    else -> {}
+                                }
+                            }
+                        } catch (e1: Throwable) {
+                            // The same post-increment rule applies as in the setter. A failure at
+                            // indices 64..67 restarts execution at 61 with the throwable as the
+                            // operand.
+                            if (i1 in 64..67) {
+                                i1 = 61
+                                interpreter.objValue = e1
+                                interpreter.execute(43)
+                                continue
+                            }
+                            throw e1
+                        }
+                    }
+                }
+            }
+            val error = failure!!
+            val cause = error.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw error
+        } catch (undeclared: Throwable) {
+            throw rethrow(undeclared)
+        }
+    }
+
+    /**
+     * Stores s into categoryCode in the same way as setMerchantCountryCode. It uses different
+     * instruction codes, jump targets and handler range (33..37, to 29).
+     */
+    fun setMerchantCategoryCode(s: String?) {
+        try {
+            val interpreter = CodeFrame(this, s)
+            val b: Byte = 73
+            val os = arrayOfNulls<Any>(1)
+            // For b = 73 (0x49), 0x49 | 0x1526 = 0x156F, which is 5487. That fits in a Short, so
+            // toShort leaves it unchanged.
+            decodeStringQ0(9672, b, (b.toInt() or 0x1526).toShort().toInt(), os)
+            val s1 = os[0] as String?
+            val os1 = arrayOfNulls<Any>(1)
+            decodeStringQ0(10483, 74, 5616, os1)
+            val s2 = os1[0] as String?
+            var failure: Throwable? = null
+            var instructions: Array<Any?>? = null
+            // Load the raw instruction objects through a reflective call.
+            try {
+                val args = arrayOf<Any?>(s2)
+                val os4 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, os4)
+                val c = Class.forName(os4[0] as String?)
+                val os5 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10468, encodedData!![39], 5612, os5)
+                val methodName = os5[0] as String?
+                val cs = arrayOfNulls<Class<*>>(1)
+                val os6 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, os6)
+                cs[0] = Class.forName(os6[0] as String?)
+                instructions = c.getMethod(methodName, *cs).invoke(s1, *args) as Array<Any?>?
+            } catch (e1: Throwable) {
+                failure = e1
+            }
+            if (failure == null) {
+                val loaded = instructions!!
+                val codes = IntArray(loaded.size)
+                var i = 0
+                // Convert each instruction object into its int code.
+                while (i < loaded.size) {
+                    val o = loaded[i]
+                    val intValue = try {
+                        val args = arrayOf<Any?>(o)
+                        val os5 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10464, encodedData!![91], 5600, os5)
+                        val c = Class.forName(os5[0] as String?)
+                        val b1 = encodedData!![30]
+                        val os6 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10448, b1, (b1.toInt() or 0x15ea).toShort().toInt(), os6)
+                        val methodName = os6[0] as String?
+                        val cs = arrayOfNulls<Class<*>>(1)
+                        val os7 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10483, encodedData!![91], 5601, os7)
+                        cs[0] = Class.forName(os7[0] as String?)
+                        val o1 = c.getMethod(methodName, *cs).invoke(null, *args)
+                        val os8 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10464, encodedData!![91], 5600, os8)
+                        val c1 = Class.forName(os8[0] as String?)
+                        val os9 = arrayOfNulls<Any>(1)
+                        decodeStringQ0(10442, encodedData!![21], 5609, os9)
+                        c1.getMethod(os9[0] as String?).invoke(o1) as Int
+                    } catch (e1: Throwable) {
+                        failure = e1
+                        break
+                    }
+                    codes[i] = intValue
+                    i++
+                }
+                if (failure == null) {
+                    var i1 = 0
+                    // Run the interpreter; an error inside the protected range jumps to its handler.
+                    while (true) {
+                        try {
+                            while (true) {
+                                when (interpreter.execute(codes[i1++])) {
+                                    -14 -> i1 = 37
+                                    -13 -> {
+                                        interpreter.execute(40)
+                                        val i3 = when (interpreter.intResult) {
+                                            0 -> 30
+                                            1 -> 1
+                                            else -> 30
+                                        }
+                                        i1 = i3
+                                    }
+                                    -12 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(2)
+                                        interpreter.intValue = interpreter.objResult!!.hashCode()
+                                        interpreter.execute(9)
+                                    }
+                                    -11 -> {
+                                        interpreter.execute(7)
+                                        throw interpreter.objResult as Throwable
+                                    }
+                                    -10 -> i1 = 38
+                                    -9 -> i1 = 40
+                                    -8 -> {
+                                        interpreter.execute(27)
+                                        if (interpreter.intResult == 0) {
+                                            i1 = 28
+                                        }
+                                    }
+                                    -7 -> {
+                                        interpreter.intValue = 1
+                                        interpreter.execute(1)
+                                        interpreter.execute(25)
+                                        // This setter writes predicateValue, which the getter's
+                                        // -11 case reads as an operand.
+                                        predicateValue = interpreter.intResult
+                                    }
+                                    -6 -> {
+                                        interpreter.intValue = predicateSeed
+                                        interpreter.execute(9)
+                                    }
+                                    -5 -> return
+                                    -4 -> i1 = 10
+                                    -3 -> i1 = 8
+                                    -2 -> {
+                                        interpreter.intValue = 2
+                                        interpreter.execute(1)
+                                        interpreter.execute(2)
+                                        val data = interpreter.objResult as MerchantSettingsData
+                                        interpreter.execute(2)
+                                        // The first execute(2) must yield the target object and
+                                        // the second the new value. The cast fails otherwise, and
+                                        // that failure goes through the range check.
+                                        data.merchantCategoryCode = interpreter.objResult as String?
+                                    }
+                                    -1 -> i1 = 4
+                                    else -> {}
+                                }
+                            }
+                        } catch (e1: Throwable) {
+                            // Only indices 33..37 (after increment) are redirected to 29. All
+                            // other errors propagate.
+                            if (i1 in 33..37) {
+                                i1 = 29
+                                interpreter.objValue = e1
+                                interpreter.execute(43)
+                                continue
+                            }
+                            throw e1
+                        }
+                    }
+                }
+            }
+            // This is reachable only after a loading or conversion failure. The unwrapped cause is
+            // preferred when one exists.
+            val error = failure!!
+            val cause = error.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw error
+        } catch (undeclared: Throwable) {
+            throw rethrow(undeclared)
+        }
+    }
+
+    operator fun component2(): String? = merchantCountryCode
+
+    operator fun component3(): String? = merchantCategoryCode
+
+    /**
+     * Java serialization of this class fails unless a non-null profile is itself Serializable.
+     */
+    operator fun component4(): MerchantProfile? = merchantProfile
+
+    // The hash is computed by a step machine whose opcodes are loaded through reflection.
+    override fun hashCode(): Int {
+        try {
+            // Every step below reads and writes this one object. The steps that load a field get
+            // the instance back through myThirdRandom.
+            val mathRandom = CodeFrame(this)
+            // decodeString writes its result into slot 0 of a one-element array. That slot is then
+            // cast to String, so any other result type throws ClassCastException.
+            val objArray = arrayOfNulls<Any>(1)
+            // table!! throws NullPointerException while the companion table is still null. The
+            // same holds for every table!! below.
+            decodeStringQ0(7053, 73, encodedData!![30].toInt(), objArray)
+            val obj = objArray[0] as String
+            val objArray1 = arrayOfNulls<Any>(1)
+            decodeStringQ0(10483, 74, 5616, objArray1)
+            val obj1 = objArray1[0] as String
+            val baBytes: Array<Any?>
+            try {
+                val objArray2 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, objArray2)
+                val cls = Class.forName(objArray2[0] as String)
+                val objArray3 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10468, encodedData!![39], 5612, objArray3)
+                val objArray4 = arrayOfNulls<Any>(1)
+                decodeStringQ0(10483, encodedData!![91], 5601, objArray4)
+                // obj is the receiver and obj1 the single argument. The result must be an Array,
+                // or the cast throws.
+                baBytes = cls.getMethod(objArray3[0] as String, Class.forName(objArray4[0] as String)).invoke(obj, obj1) as Array<Any?>
+            } catch (throwable: Throwable) {
+                // Method.invoke wraps anything the target throws in InvocationTargetException.
+                // Throwing the cause lets the original exception surface. Lookup failures usually
+                // have no cause and are rethrown unchanged.
+                throw throwable.cause ?: throwable
+            }
+            val iArr = IntArray(baBytes.size)
+            var i = 0
+            while (i < baBytes.size) {
+                val i2 = i
+                val b = baBytes[i]
+                val intValue: Int
+                try {
+                    val objArray6 = arrayOfNulls<Any>(1)
+                    decodeStringQ0(10464, encodedData!![91], 5600, objArray6)
+                    val cls = Class.forName(objArray6[0] as String)
+                    val b5 = encodedData!![30]
+                    val objArray7 = arrayOfNulls<Any>(1)
+                    // The byte is sign-extended before the OR, and toShort keeps only the low 16
+                    // bits. For example, b5 = 0x10 gives 0x15fa = 5626, while b5 = -2 keeps its
+                    // set upper bits and gives -2.
+                    decodeStringQ0(10448, b5, (b5.toInt() or 0x15ea).toShort().toInt(), objArray7)
+                    val methodName = objArray7[0] as String
+                    val objArray5 = arrayOfNulls<Any>(1)
+                    decodeStringQ0(10483, encodedData!![91], 5601, objArray5)
+                    // The null receiver means a static method is called, with the element as its
+                    // only argument.
+                    val invoke = cls.getMethod(methodName, Class.forName(objArray5[0] as String)).invoke(null, b)
+                    val objArray8 = arrayOfNulls<Any>(1)
+                    decodeStringQ0(10464, encodedData!![91], 5600, objArray8)
+                    val cls2 = Class.forName(objArray8[0] as String)
+                    val objArray9 = arrayOfNulls<Any>(1)
+                    decodeStringQ0(10442, encodedData!![21], 5609, objArray9)
+                    // This is a no-argument call on the converted element. A null or non-Int
+                    // result fails the cast.
+                    intValue = cls2.getMethod(objArray9[0] as String).invoke(invoke) as Int
+                } catch (throwable: Throwable) {
+                    throw throwable.cause ?: throwable
+                }
+                iArr[i2] = intValue
+                i = i2 + 1
+            }
+            var i3 = 0
+            // This loop ends only through the return under -46 or a throw.
+            while (true) {
+                try {
+                    // i3 moves past the current step before its result is matched. A result that
+                    // matches no branch simply runs the next element in order.
+                    when (mathRandom.execute(iArr[i3++])) {
+                        -117 -> i3 = 1665
+                        -116 -> {
+                            // The jump target depends on myMathRandom after mySecondRandom(40).
+                            // Any unlisted value takes the else target, which is also one of the
+                            // listed targets.
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                25 -> 8
+                                94 -> 1608
+                                else -> 8
+                            }
+                        }
+                        -115 -> i3 = 1660
+                        -114 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 22
+                                1 -> 1489
+                                else -> 22
+                            }
+                        }
+                        -113 -> i3 = 1655
+                        -112 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                36 -> 1241
+                                86 -> 1435
+                                else -> 1241
+                            }
+                        }
+                        -111 -> i3 = 1650
+                        -110 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 1463
+                                1 -> 709
+                                else -> 709
+                            }
+                        }
+                        -109 -> i3 = 1645
+                        -108 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                1 -> 10
+                                18 -> 1588
+                                else -> 10
+                            }
+                        }
+                        -107 -> i3 = 1640
+                        -106 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 303
+                                1 -> 1555
+                                else -> 1555
+                            }
+                        }
+                        -105 -> i3 = 1635
+                        -104 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 1338
+                                1 -> 1252
+                                else -> 1338
+                            }
+                        }
+                        -103 -> i3 = 1630
+                        -102 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                77 -> 1522
+                                94 -> 305
+                                else -> 1522
+                            }
+                        }
+                        -101 -> i3 = 1625
+                        -100 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 1304
+                                1 -> 1234
+                                else -> 1304
+                            }
+                        }
+                        -99 -> i3 = 1620
+                        -98 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 1404
+                                1 -> 1257
+                                else -> 1404
+                            }
+                        }
+                        -97 -> i3 = 1615
+                        -96 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                44 -> 1279
+                                52 -> 1244
+                                else -> 1244
+                            }
+                        }
+                        -95 -> i3 = 1610
+                        -94 -> {
+                            mathRandom.execute(40)
+                            i3 = when (mathRandom.intResult) {
+                                0 -> 20
+                                1 -> 1520
+                                else -> 20
+                            }
+                        }
+                        -93 -> i3 = 1666
+                        -92 -> i3 = 1668
+                        -91 -> {
+                            mathRandom.execute(27)
+                            // The jump happens only when myMathRandom is 0. Otherwise execution
+                            // continues with the next element.
+                            if (mathRandom.intResult == 0) i3 = 1607
+                        }
+                        -90 -> i3 = 1260
+                        -89 -> i3 = 1587
+                        -88 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1586
+                        }
+                        -87 -> i3 = 1641
+                        -86 -> i3 = 1643
+                        -85 -> {
+                            mathRandom.execute(27)
+                            if (mathRandom.intResult == 0) i3 = 1554
+                        }
+                        -84 -> i3 = 1611
+                        -83 -> i3 = 1613
+                        -82 -> {
+                            mathRandom.execute(27)
+                            if (mathRandom.intResult == 0) i3 = 1519
+                        }
+                        -81 -> i3 = 707
+                        -80 -> i3 = 1488
+                        -79 -> {
+                            mathRandom.execute(27)
+                            if (mathRandom.intResult == 0) i3 = 1487
+                        }
+                        -78 -> i3 = 1248
+                        -77 -> i3 = 1462
+                        -76 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1461
+                        }
+                        -75 -> i3 = 1656
+                        -74 -> i3 = 1658
+                        -73 -> {
+                            mathRandom.execute(27)
+                            if (mathRandom.intResult == 0) i3 = 1434
+                        }
+                        -72 -> i3 = 1621
+                        -71 -> i3 = 1623
+                        -70 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1403
+                        }
+                        -69 -> i3 = 1
+                        -68 -> i3 = 1375
+                        -67 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1374
+                        }
+                        -66 -> i3 = 1237
+                        -65 -> i3 = 1358
+                        -64 -> {
+                            mathRandom.execute(27)
+                            if (mathRandom.intResult == 0) i3 = 1357
+                        }
+                        -63 -> {
+                            mathRandom.execute(7)
+                            throw mathRandom.objResult as Throwable
+                        }
+                        -62 -> i3 = 1636
+                        -61 -> i3 = 1638
+                        -60 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1336
+                        }
+                        -59 -> i3 = 1254
+                        -58 -> i3 = 1323
+                        -57 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1322
+                        }
+                        -56 -> i3 = 1626
+                        -55 -> i3 = 1628
+                        -54 -> {
+                            mathRandom.execute(54)
+                            if (mathRandom.intResult == 0) i3 = 1303
+                        }
+                        -53 -> {
+                            // This stores into the companion field savedResult, which -47 later
+                            // loads. The value therefore outlives this call and is shared by every
+                            // instance.
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(25)
+                            savedResult = mathRandom.intResult
+                        }
+                        -52 -> {
+                            // This loads savedState, the value written under -48.
+                            mathRandom.intValue = savedState
+                            mathRandom.execute(9)
+                        }
+                        -51 -> i3 = 1616
+                        -50 -> i3 = 1618
+                        -49 -> {
+                            mathRandom.execute(27)
+                            if (mathRandom.intResult == 0) i3 = 1278
+                        }
+                        -48 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(25)
+                            savedState = mathRandom.intResult
+                        }
+                        -47 -> {
+                            mathRandom.intValue = savedResult
+                            mathRandom.execute(9)
+                        }
+                        -46 -> {
+                            mathRandom.execute(304)
+                            // This is the only normal exit. The hash is whatever myMathRandom
+                            // holds after mySecondRandom(304).
+                            return mathRandom.intResult
+                        }
+                        -45 -> i3 = 309
+                        -44 -> i3 = 713
+                        -43 -> i3 = 14
+                        -42 -> i3 = 26
+                        -41 -> i3 = 1359
+                        -40 -> i3 = 1324
+                        -39 -> {
+                            mathRandom.intValue = 568
+                            mathRandom.execute(9)
+                        }
+                        -38 -> {
+                            mathRandom.intValue = -568
+                            mathRandom.execute(9)
+                        }
+                        -37 -> {
+                            mathRandom.intValue = -1136
+                            mathRandom.execute(9)
+                        }
+                        -36 -> {
+                            mathRandom.intValue = 569
+                            mathRandom.execute(9)
+                        }
+                        -35 -> i3 = 1409
+                        -34 -> i3 = 1263
+                        -33 -> i3 = 1651
+                        -32 -> i3 = 1653
+                        -31 -> {
+                            mathRandom.execute(214)
+                            if (mathRandom.intResult == 0) i3 = 706
+                        }
+                        -30 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(2)
+                            // A value in myThirdRandom that is not a MerchantSettingsData throws
+                            // ClassCastException. A null field is stored into objectSlot as is.
+                            mathRandom.objValue = (mathRandom.objResult as MerchantSettingsData).merchantProfile
+                            mathRandom.execute(3)
+                        }
+                        -29 -> {
+                            mathRandom.intValue = 318
+                            mathRandom.execute(9)
+                        }
+                        -28 -> {
+                            mathRandom.intValue = -318
+                            mathRandom.execute(9)
+                        }
+                        -27 -> {
+                            mathRandom.intValue = 319
+                            mathRandom.execute(9)
+                        }
+                        -26 -> {
+                            mathRandom.intValue = -317
+                            mathRandom.execute(9)
+                        }
+                        -25 -> i3 = 1308
+                        -24 -> i3 = 1439
+                        -23 -> i3 = 1631
+                        -22 -> i3 = 1633
+                        -21 -> {
+                            mathRandom.execute(214)
+                            if (mathRandom.intResult == 0) i3 = 302
+                        }
+                        -20 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(2)
+                            mathRandom.objValue = (mathRandom.objResult as MerchantSettingsData).merchantCategoryCode
+                            mathRandom.execute(3)
+                        }
+                        -19 -> {
+                            mathRandom.intValue = 756
+                            mathRandom.execute(9)
+                        }
+                        -18 -> {
+                            mathRandom.intValue = -756
+                            mathRandom.execute(9)
+                        }
+                        -17 -> {
+                            mathRandom.intValue = 1512
+                            mathRandom.execute(9)
+                        }
+                        -16 -> {
+                            mathRandom.intValue = -755
+                            mathRandom.execute(9)
+                        }
+                        -15 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(2)
+                            val invoke = mathRandom.objResult
+                            val intValue: Int
+                            try {
+                                val objArray4 = arrayOfNulls<Any>(1)
+                                // Only the low 16 bits of dataKey or 0x501 survive, with bit 15
+                                // as the sign. For example, dataKey = 0x10000 gives 0x501 =
+                                // 1281.
+                                decodeStringQ0((dataKey or 0x501).toShort().toInt(), encodedData!![91], 5601, objArray4)
+                                val cls = Class.forName(objArray4[0] as String)
+                                val sArr = arrayOfNulls<Any>(1)
+                                decodeStringQ0(1422, encodedData!![21], 5601, sArr)
+                                val methodName = sArr[0] as String
+                                val sArr2 = arrayOfNulls<Any>(1)
+                                decodeStringQ0((dataKey or 0x1b00).toShort().toInt(), encodedData!![91], 5601, sArr2)
+                                // The target is static. Its single argument is whatever
+                                // myThirdRandom held after mySecondRandom(2).
+                                intValue = cls.getMethod(methodName, Class.forName(sArr2[0] as String)).invoke(null, invoke) as Int
+                            } catch (throwable: Throwable) {
+                                throw throwable.cause ?: throwable
+                            }
+                            mathRandom.intValue = intValue
+                            mathRandom.execute(9)
+                        }
+                        -14 -> i3 = 1557
+                        -13 -> i3 = 1284
+                        -12 -> i3 = 1661
+                        -11 -> i3 = 1663
+                        -10 -> {
+                            mathRandom.execute(214)
+                            if (mathRandom.intResult == 0) i3 = 19
+                        }
+                        -9 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(2)
+                            mathRandom.objValue = (mathRandom.objResult as MerchantSettingsData).merchantCountryCode
+                            mathRandom.execute(3)
+                        }
+                        -8 -> i3 = 1342
+                        -7 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(2)
+                            // The hash of the loaded value becomes the operand for
+                            // mySecondRandom(9).
+                            mathRandom.intValue = mathRandom.objResult.hashCode()
+                            mathRandom.execute(9)
+                        }
+                        -6 -> i3 = 1376
+                        -5 -> i3 = 1646
+                        -4 -> i3 = 1648
+                        -3 -> {
+                            mathRandom.execute(214)
+                            if (mathRandom.intResult == 0) i3 = 7
+                        }
+                        -2 -> {
+                            mathRandom.intValue = 1
+                            mathRandom.execute(1)
+                            mathRandom.execute(2)
+                            mathRandom.objValue = (mathRandom.objResult as MerchantSettingsData).merchantCurrencyCode
+                            mathRandom.execute(3)
+                        }
+                        -1 -> i3 = 1231
+                    }
+                } catch (throwable2: Throwable) {
+                    // A failure is recovered only when i3, already advanced past the failing step,
+                    // lies in 1339..1342. For example, a throw from the step at index 1340 leaves
+                    // i3 = 1341. Any other index rethrows.
+                    if (i3 !in 1339..1342) {
+                        throw throwable2
+                    }
+                    // The step machine resumes at index 1337 with the caught throwable in
+                    // objectSlot before mySecondRandom(43) runs.
+                    i3 = 1337
+                    mathRandom.objValue = throwable2
+                    mathRandom.execute(43)
+                }
+            }
+        } catch (undeclared: Throwable) {
+            // Every failure leaving the method passes through rethrowUnchecked, and whatever that
+            // call returns is what gets thrown.
+            throw rethrowUnchecked(undeclared)
         }
     }
 }

@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * caller reads after each call. execute changes fields without synchronization, so one instance
  * must not be driven from two threads at once.
  */
-public class StackMachine {
+public class CodeFrame {
 
     /**
      * objStack and intStack share one index space through stackTop. Stack position i lives in
@@ -55,7 +55,7 @@ public class StackMachine {
     /**
      * The argument goes to object slot 12, which cases 4, 44, 215 and 338 push.
      */
-    public StackMachine(Object first) {
+    public CodeFrame(Object first) {
         objStack[12] = first;
         stackTop = 0;
         readIndex = -1;
@@ -65,7 +65,7 @@ public class StackMachine {
      * The arguments occupy object slots 12 and 13. Slot 13 can later be replaced by case 153 or
      * 338.
      */
-    public StackMachine(Object first, Object second) {
+    public CodeFrame(Object first, Object second) {
         objStack[12] = first;
         objStack[13] = second;
         stackTop = 0;
@@ -76,7 +76,7 @@ public class StackMachine {
      * The arguments fill object slots 12 to 16. Cases 153, 156, 161 and 164 overwrite 13 to 16 in
      * place.
      */
-    public StackMachine(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public CodeFrame(Object first, Object second, Object third, Object fourth, Object fifth) {
         objStack[12] = first;
         objStack[13] = second;
         objStack[14] = third;
@@ -90,7 +90,7 @@ public class StackMachine {
      * intArg lands in intStack[17], which cases 148 and 154 read. It does not clash with
      * objStack[17], written by case 213, because the two arrays are separate.
      */
-    public StackMachine(Object first, Object second, Object third, Object fourth, Object fifth, int intArg, Object sixth) {
+    public CodeFrame(Object first, Object second, Object third, Object fourth, Object fifth, int intArg, Object sixth) {
         objStack[12] = first;
         objStack[13] = second;
         objStack[14] = third;
