@@ -55,7 +55,7 @@ public class RefundData implements Serializable {
 	 */
 	public String getRefundReason() {
 		try {
-			CodeInterpreter interpreter = new CodeInterpreter(this);
+			RefundDataInterpreter interpreter = new RefundDataInterpreter(this);
 			short codeSeed = (short) 2537;
 			Object[] codeHolder = new Object[1];
 			// decodeString hands its result back through the one-element holder array, not as a
@@ -128,12 +128,12 @@ public class RefundData implements Serializable {
 						// position is advanced before step runs, so in the catch it is one past
 						// the failing code. Negative results are control actions, and any other
 						// value falls to default and moves on to the next code.
-						switch (interpreter.step(codes[position++])) {
+						switch (interpreter.execute(codes[position++])) {
 						case -14:
 							position = 28;
 							continue;
 						case -13:
-							interpreter.step(21);
+							interpreter.execute(21);
 							// Only 59 resumes at 1. Every other result, 1 included, resumes at 22.
 							switch (interpreter.intResult) {
 							case 1:
@@ -149,14 +149,14 @@ public class RefundData implements Serializable {
 							continue;
 						case -12:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(2);
+							interpreter.execute(1);
+							interpreter.execute(2);
 							// Throws NullPointerException if objectResult is null.
 							interpreter.intOperand = interpreter.objectResult.hashCode();
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -11:
-							interpreter.step(7);
+							interpreter.execute(7);
 							// If objectResult is not a Throwable this raises ClassCastException
 							// instead. Either exception still passes the handler-range check
 							// below.
@@ -168,23 +168,23 @@ public class RefundData implements Serializable {
 							position = 31;
 							continue;
 						case -8:
-							interpreter.step(18);
+							interpreter.execute(18);
 							if (interpreter.intResult == 0) {
 								position = 20;
 							}
 							continue;
 						case -7:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(15);
+							interpreter.execute(1);
+							interpreter.execute(15);
 							primaryGuard = interpreter.intResult;
 							continue;
 						case -6:
 							interpreter.intOperand = secondaryGuard;
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -5:
-							interpreter.step(7);
+							interpreter.execute(7);
 							return (String) interpreter.objectResult;
 						case -4:
 							position = 9;
@@ -194,11 +194,11 @@ public class RefundData implements Serializable {
 							continue;
 						case -2:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(2);
+							interpreter.execute(1);
+							interpreter.execute(2);
 							// The getter reads the field directly and hands it to step(3).
 							interpreter.objectOperand = ((RefundData) interpreter.objectResult).refundReason;
-							interpreter.step(3);
+							interpreter.execute(3);
 							continue;
 						case -1:
 							position = 4;
@@ -215,7 +215,7 @@ public class RefundData implements Serializable {
 					if (position >= 24 && position <= 28) {
 						position = 21;
 						interpreter.objectOperand = thrown;
-						interpreter.step(24);
+						interpreter.execute(24);
 						continue;
 					}
 					throw thrown;
@@ -236,7 +236,7 @@ public class RefundData implements Serializable {
 		try {
 			// The new value goes in as a second constructor argument after this. That is why case
 			// -2 reads it with intOperand 2.
-			CodeInterpreter interpreter = new CodeInterpreter(this, refundReason);
+			RefundDataInterpreter interpreter = new RefundDataInterpreter(this, refundReason);
 			short codeSeed = (short) 2393;
 			Object[] codeHolder = new Object[1];
 			decodeString((short) 7835, codeSeed, (byte) (codeSeed & 0xef), codeHolder);
@@ -297,12 +297,12 @@ public class RefundData implements Serializable {
 			while (true) {
 				try {
 					while (true) {
-						switch (interpreter.step(codes[position++])) {
+						switch (interpreter.execute(codes[position++])) {
 						case -17:
 							position = 74;
 							continue;
 						case -16:
-							interpreter.step(21);
+							interpreter.execute(21);
 							// Only 41 jumps to 8. Every other result, 62 included, goes to 69.
 							switch (interpreter.intResult) {
 							case 41:
@@ -318,13 +318,13 @@ public class RefundData implements Serializable {
 							continue;
 						case -15:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(2);
+							interpreter.execute(1);
+							interpreter.execute(2);
 							interpreter.intOperand = interpreter.objectResult.hashCode();
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -14:
-							interpreter.step(7);
+							interpreter.execute(7);
 							throw (Throwable) interpreter.objectResult;
 						case -13:
 							position = 75;
@@ -333,7 +333,7 @@ public class RefundData implements Serializable {
 							position = 77;
 							continue;
 						case -11:
-							interpreter.step(45);
+							interpreter.execute(45);
 							if (interpreter.intResult == 0) {
 								position = 67;
 							}
@@ -345,25 +345,25 @@ public class RefundData implements Serializable {
 							position = 38;
 							continue;
 						case -8:
-							interpreter.step(45);
+							interpreter.execute(45);
 							if (interpreter.intResult == 0) {
 								position = 37;
 							}
 							continue;
 						case -7:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(15);
+							interpreter.execute(1);
+							interpreter.execute(15);
 							// Writes the guard that getRefundReason reads, so calling this setter
 							// changes later getter runs.
 							secondaryGuard = interpreter.intResult;
 							continue;
 						case -6:
 							interpreter.intOperand = primaryGuard;
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -5:
-							interpreter.step(7);
+							interpreter.execute(7);
 							return (RefundData) interpreter.objectResult;
 						case -4:
 							position = 10;
@@ -373,10 +373,10 @@ public class RefundData implements Serializable {
 							continue;
 						case -2:
 							interpreter.intOperand = 2;
-							interpreter.step(1);
-							interpreter.step(2);
+							interpreter.execute(1);
+							interpreter.execute(2);
 							RefundData data = (RefundData) interpreter.objectResult;
-							interpreter.step(2);
+							interpreter.execute(2);
 							// The field is assigned directly on the object the interpreter yields,
 							// and the cast fails unless the value is a String or null.
 							data.refundReason = (String) interpreter.objectResult;
@@ -394,7 +394,7 @@ public class RefundData implements Serializable {
 					if (position >= 70 && position <= 74) {
 						position = 68;
 						interpreter.objectOperand = thrown;
-						interpreter.step(24);
+						interpreter.execute(24);
 						continue;
 					}
 					throw thrown;
@@ -411,7 +411,7 @@ public class RefundData implements Serializable {
 	 */
 	public String getTxIdentifier() {
 		try {
-			CodeInterpreter interpreter = new CodeInterpreter(this);
+			RefundDataInterpreter interpreter = new RefundDataInterpreter(this);
 			Object[] codeHolder = new Object[1];
 			decodeString((short) 7593, (short) 2380, (byte) 73, codeHolder);
 			String codeText = (String) codeHolder[0];
@@ -471,12 +471,12 @@ public class RefundData implements Serializable {
 			while (true) {
 				try {
 					while (true) {
-						switch (interpreter.step(codes[position++])) {
+						switch (interpreter.execute(codes[position++])) {
 						case -21:
 							position = 77;
 							continue;
 						case -20:
-							interpreter.step(21);
+							interpreter.execute(21);
 							// Only 1 jumps to 33. Every other result, 0 included, goes to 7.
 							switch (interpreter.intResult) {
 							case 0:
@@ -494,7 +494,7 @@ public class RefundData implements Serializable {
 							position = 72;
 							continue;
 						case -18:
-							interpreter.step(21);
+							interpreter.execute(21);
 							// Only 73 jumps to 68. Every other result, 15 included, goes to 1.
 							switch (interpreter.intResult) {
 							case 15:
@@ -515,32 +515,32 @@ public class RefundData implements Serializable {
 							position = 75;
 							continue;
 						case -15:
-							interpreter.step(45);
+							interpreter.execute(45);
 							if (interpreter.intResult == 0) {
 								position = 66;
 							}
 							continue;
 						case -14:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(15);
+							interpreter.execute(1);
+							interpreter.execute(15);
 							// This accessor writes both guards, at -14 and -7, and also reads
 							// both, at -13 and -6.
 							secondaryGuard = interpreter.intResult;
 							continue;
 						case -13:
 							interpreter.intOperand = primaryGuard;
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -12:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(2);
+							interpreter.execute(1);
+							interpreter.execute(2);
 							interpreter.intOperand = interpreter.objectResult.hashCode();
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -11:
-							interpreter.step(7);
+							interpreter.execute(7);
 							throw (Throwable) interpreter.objectResult;
 						case -10:
 							position = 78;
@@ -549,23 +549,23 @@ public class RefundData implements Serializable {
 							position = 80;
 							continue;
 						case -8:
-							interpreter.step(18);
+							interpreter.execute(18);
 							if (interpreter.intResult == 0) {
 								position = 31;
 							}
 							continue;
 						case -7:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(15);
+							interpreter.execute(1);
+							interpreter.execute(15);
 							primaryGuard = interpreter.intResult;
 							continue;
 						case -6:
 							interpreter.intOperand = secondaryGuard;
-							interpreter.step(9);
+							interpreter.execute(9);
 							continue;
 						case -5:
-							interpreter.step(7);
+							interpreter.execute(7);
 							return (String) interpreter.objectResult;
 						case -4:
 							position = 38;
@@ -575,10 +575,10 @@ public class RefundData implements Serializable {
 							continue;
 						case -2:
 							interpreter.intOperand = 1;
-							interpreter.step(1);
-							interpreter.step(2);
+							interpreter.execute(1);
+							interpreter.execute(2);
 							interpreter.objectOperand = ((RefundData) interpreter.objectResult).txIdentifier;
-							interpreter.step(3);
+							interpreter.execute(3);
 							continue;
 						case -1:
 							position = 4;
@@ -599,41 +599,11 @@ public class RefundData implements Serializable {
 						position = 67;
 					}
 					interpreter.objectOperand = thrown;
-					interpreter.step(24);
+					interpreter.execute(24);
 				}
 			}
 		} catch (Throwable undeclared) {
 			throw rethrowUnchecked(undeclared);
-		}
-	}
-
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class CodeInterpreter {
-		private final Object[] objectStack = new Object[10];
-		int intOperand;
-		int intResult;
-		Object objectOperand;
-		Object objectResult;
-
-		CodeInterpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		CodeInterpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int step(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
 		}
 	}
 
@@ -666,7 +636,7 @@ public class RefundData implements Serializable {
     @Override
     public String toString() {
         try {
-            StackMachine4 stackMachine4 = new StackMachine4(this);
+            RefundDataInterpreter stackMachine4 = new RefundDataInterpreter(this);
 
             Object[] decords = new Object[1];
             // The first argument depends on keySeed, so a different keySeed gives a different
@@ -749,16 +719,16 @@ public class RefundData implements Serializable {
                     while (true) {
                         // Each result listed below makes the host do work the machine cannot. Any
                         // other result just fetches the next opcode.
-                        switch (stackMachine4.step(constantValues[pointer++])) {
+                        switch (stackMachine4.execute(constantValues[pointer++])) {
                             case -23:
                                 pointer = 61;
                                 continue;
                             case -22:
-                                stackMachine4.step(21);
+                                stackMachine4.execute(21);
                                 int pointer0;
                                 // Only status 2 branches to 27, and every other status continues
                                 // at 56.
-                                switch (stackMachine4.status) {
+                                switch (stackMachine4.intResult) {
                                     case 2:
                                         pointer0 = 27;
                                         break;
@@ -773,18 +743,18 @@ public class RefundData implements Serializable {
                                 continue;
                             case -21:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
                                 // Throws NullPointerException if objectOperand is null.
-                                stackMachine4.intOperand = stackMachine4.objectOperand.hashCode();
-                                stackMachine4.step(9);
+                                stackMachine4.intOperand = stackMachine4.objectResult.hashCode();
+                                stackMachine4.execute(9);
                                 continue;
                             case -20:
-                                stackMachine4.step(7);
+                                stackMachine4.execute(7);
                                 // Throws ClassCastException if the operand is not a Throwable.
                                 // Either way the throw passes through the handler below and may be
                                 // redirected.
-                                throw (Throwable) stackMachine4.objectOperand;
+                                throw (Throwable) stackMachine4.objectResult;
                             case -19:
                                 pointer = 62;
                                 continue;
@@ -792,31 +762,31 @@ public class RefundData implements Serializable {
                                 pointer = 64;
                                 continue;
                             case -17:
-                                stackMachine4.step(18);
+                                stackMachine4.execute(18);
                                 // A nonzero status falls through to the next opcode, and zero
                                 // jumps to 54.
-                                if (stackMachine4.status != 0) continue;
+                                if (stackMachine4.intResult != 0) continue;
                                 pointer = 54;
                                 continue;
                             case -16:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(15);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(15);
                                 // Published for getExternalReferenceID, which reads it back as an
                                 // operand.
-                                statusFirst = stackMachine4.status;
+                                statusFirst = stackMachine4.intResult;
                                 continue;
                             case -15:
                                 // Holds whatever getExternalReferenceID last stored, or the
                                 // field's initial value if it has not run.
                                 stackMachine4.intOperand = statusSecond;
-                                stackMachine4.step(9);
+                                stackMachine4.execute(9);
                                 continue;
                             case -14:
-                                stackMachine4.step(7);
+                                stackMachine4.execute(7);
                                 // The only normal exit. A non-String operand throws
                                 // ClassCastException into the handler.
-                                return (String) stackMachine4.objectOperand;
+                                return (String) stackMachine4.objectResult;
                             case -13:
                                 pointer = 1;
                                 continue;
@@ -825,49 +795,49 @@ public class RefundData implements Serializable {
                                 continue;
                             case -11:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
-                                stackMachine4.value = stackMachine4.objectOperand.toString();
-                                stackMachine4.step(3);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
+                                stackMachine4.objectOperand = stackMachine4.objectResult.toString();
+                                stackMachine4.execute(3);
                                 continue;
                             case -10:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
                                 // The cast reads the field from whatever RefundData is on the
                                 // operand, which need not be this instance.
-                                stackMachine4.value = ((RefundData) stackMachine4.objectOperand).amount;
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = ((RefundData) stackMachine4.objectResult).amount;
+                                stackMachine4.execute(3);
                                 continue;
                             case -9:
                                 // The output text is built from these literal fragments together
                                 // with the field values read in the cases around them. Only
                                 // refundReason, txIdentifier and amount are read here.
-                                stackMachine4.value = ", amount='";
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = ", amount='";
+                                stackMachine4.execute(3);
                                 continue;
                             case -8:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
-                                stackMachine4.value = ((RefundData) stackMachine4.objectOperand).txIdentifier;
-                                stackMachine4.step(3);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
+                                stackMachine4.objectOperand = ((RefundData) stackMachine4.objectResult).txIdentifier;
+                                stackMachine4.execute(3);
                                 continue;
                             case -7:
-                                stackMachine4.value = ", txIdentifier=";
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = ", txIdentifier=";
+                                stackMachine4.execute(3);
                                 continue;
                             case -6:
                                 stackMachine4.intOperand = 2;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
-                                Object source6 = stackMachine4.objectOperand;
-                                stackMachine4.step(15);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
+                                Object source6 = stackMachine4.objectResult;
+                                stackMachine4.execute(15);
                                 Object target6;
                                 try {
                                     // The int status is narrowed to its low 16 bits. For example,
                                     // 65601 becomes char 65.
-                                    Object[] objArray6 = new Object[] { (char) stackMachine4.status };
+                                    Object[] objArray6 = new Object[] { (char) stackMachine4.intResult };
                                     decords = new Object[1];
                                     decodeString((short) 4582, (short) 2613, (byte) constantTable[17], decords);
                                     final Class<?> targetClass6 = Class.forName((String) decords[0]);
@@ -884,20 +854,20 @@ public class RefundData implements Serializable {
                                         throw cause;
                                     throw throwable;
                                 }
-                                stackMachine4.value = target6;
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = target6;
+                                stackMachine4.execute(3);
                                 continue;
                             case -5:
                                 stackMachine4.intOperand = 2;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
-                                Object source = stackMachine4.objectOperand;
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
+                                Object source = stackMachine4.objectResult;
                                 // The second step replaces objectOperand, so source has to be
                                 // captured before it.
-                                stackMachine4.step(2);
+                                stackMachine4.execute(2);
                                 Object target;
                                 try {
-                                    Object[] objArray = new Object[] { stackMachine4.objectOperand };
+                                    Object[] objArray = new Object[] { stackMachine4.objectResult };
                                     decords = new Object[1];
                                     decodeString((short) 4582, (short) 2613, (byte) constantTable[17], decords);
                                     final Class<?> targetClass = Class.forName((String) decords[0]);
@@ -914,21 +884,21 @@ public class RefundData implements Serializable {
                                         throw cause;
                                     throw throwable;
                                 }
-                                stackMachine4.value = target;
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = target;
+                                stackMachine4.execute(3);
                                 continue;
                             case -4:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
-                                stackMachine4.value = ((RefundData) stackMachine4.objectOperand).refundReason;
-                                stackMachine4.step(3);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
+                                stackMachine4.objectOperand = ((RefundData) stackMachine4.objectResult).refundReason;
+                                stackMachine4.execute(3);
                                 continue;
                             case -3:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
-                                source = stackMachine4.objectOperand;
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
+                                source = stackMachine4.objectResult;
                                 Object target3;
                                 try {
                                     Object[] objArray3 = new Object[] { source };
@@ -947,12 +917,12 @@ public class RefundData implements Serializable {
                                         throw cause;
                                     throw throwable;
                                 }
-                                stackMachine4.value = target3;
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = target3;
+                                stackMachine4.execute(3);
                                 continue;
                             case -2:
-                                stackMachine4.value = "RefundData{refundReason='";
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = "RefundData{refundReason='";
+                                stackMachine4.execute(3);
                                 continue;
                             case -1:
                                 pointer = 24;
@@ -968,8 +938,8 @@ public class RefundData implements Serializable {
                         throw t2;
                     // Execution resumes at 55 with the throwable handed to the machine as a value.
                     pointer = 55;
-                    stackMachine4.value = t2;
-                    stackMachine4.step(24);
+                    stackMachine4.objectOperand = t2;
+                    stackMachine4.execute(24);
                     continue;
                 }
             }
@@ -985,7 +955,7 @@ public class RefundData implements Serializable {
      */
     public String getExternalReferenceID() {
         try {
-            StackMachine4 stackMachine4 = new StackMachine4(this);
+            RefundDataInterpreter stackMachine4 = new RefundDataInterpreter(this);
 
             Object[] decords = new Object[1];
             // Unlike toString, every decode argument here is a literal, so keySeed has no effect
@@ -1054,16 +1024,16 @@ public class RefundData implements Serializable {
             while (true) {
                 try {
                     while (true) {
-                        switch (stackMachine4.step(constantValues[pointer++])) {
+                        switch (stackMachine4.execute(constantValues[pointer++])) {
                             case -16:
                                 pointer = 53;
                                 continue;
                             case -15:
-                                stackMachine4.step(21);
+                                stackMachine4.execute(21);
                                 int pointer7;
                                 // Only status 0 branches to 9, and every other status continues at
                                 // 48.
-                                switch (stackMachine4.status) {
+                                switch (stackMachine4.intResult) {
                                     case 0:
                                         pointer7 = 9;
                                         break;
@@ -1077,8 +1047,8 @@ public class RefundData implements Serializable {
                                 pointer = pointer7;
                                 continue;
                             case -14:
-                                stackMachine4.step(7);
-                                throw (Throwable) stackMachine4.objectOperand;
+                                stackMachine4.execute(7);
+                                throw (Throwable) stackMachine4.objectResult;
                             case -13:
                                 pointer = 54;
                                 continue;
@@ -1088,8 +1058,8 @@ public class RefundData implements Serializable {
                             case -11:
                                 // Same test as the other step(45) case. A nonzero status continues
                                 // sequentially, and zero jumps to 46.
-                                stackMachine4.step(45);
-                                if (stackMachine4.status != 0) continue;
+                                stackMachine4.execute(45);
+                                if (stackMachine4.intResult != 0) continue;
                                 pointer = 46;
                                 continue;
                             case -10:
@@ -1100,28 +1070,28 @@ public class RefundData implements Serializable {
                                 continue;
                             case -8:
                                 // A nonzero status continues sequentially, and zero jumps to 30.
-                                stackMachine4.step(45);
-                                if (stackMachine4.status != 0) continue;
+                                stackMachine4.execute(45);
+                                if (stackMachine4.intResult != 0) continue;
                                 pointer = 30;
                                 continue;
                             case -7:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(15);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(15);
                                 // Published for toString, which reads it back as an operand.
-                                statusSecond = stackMachine4.status;
+                                statusSecond = stackMachine4.intResult;
                                 continue;
                             case -6:
                                 // Holds whatever toString last stored, or the field's initial
                                 // value if toString has not run.
                                 stackMachine4.intOperand = statusFirst;
-                                stackMachine4.step(9);
+                                stackMachine4.execute(9);
                                 continue;
                             case -5:
-                                stackMachine4.step(7);
+                                stackMachine4.execute(7);
                                 // The only normal exit. A non-String operand throws
                                 // ClassCastException into the handler.
-                                return (String) stackMachine4.objectOperand;
+                                return (String) stackMachine4.objectResult;
                             case -4:
                                 pointer = 11;
                                 continue;
@@ -1130,12 +1100,12 @@ public class RefundData implements Serializable {
                                 continue;
                             case -2:
                                 stackMachine4.intOperand = 1;
-                                stackMachine4.step(1);
-                                stackMachine4.step(2);
+                                stackMachine4.execute(1);
+                                stackMachine4.execute(2);
                                 // The cast reads the field from the RefundData on the operand,
                                 // which need not be this instance.
-                                stackMachine4.value = ((RefundData) stackMachine4.objectOperand).externalReferenceId;
-                                stackMachine4.step(3);
+                                stackMachine4.objectOperand = ((RefundData) stackMachine4.objectResult).externalReferenceId;
+                                stackMachine4.execute(3);
                                 continue;
                             case -1:
                                 pointer = 4;
@@ -1150,8 +1120,8 @@ public class RefundData implements Serializable {
                     if (pointer < 49 || pointer > 53)
                         throw t2;
                     pointer = 47;
-                    stackMachine4.value = t2;
-                    stackMachine4.step(24);
+                    stackMachine4.objectOperand = t2;
+                    stackMachine4.execute(24);
                     continue;
                 }
             }
@@ -1965,7 +1935,6 @@ public class RefundData implements Serializable {
         }
     }
 
-
     /**
      * Transaction ID.
      */
@@ -2059,31 +2028,6 @@ public class RefundData implements Serializable {
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
 		throw (T) thrown;
-	}
-
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class StackMachine4 {
-		private final Object[] objectStack = new Object[10];
-		int intOperand;
-		Object objectOperand;
-		int status;
-		Object value;
-
-		StackMachine4(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		int step(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
 	}
 
     // Set by the transaction service from the device location and the merchant's country.

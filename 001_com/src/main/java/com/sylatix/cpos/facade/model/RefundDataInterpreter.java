@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * against the typed stacks. Object slots 12 and 13 hold the constructor
  * arguments; int slots 13 to 22 serve as local variables.
  */
-public class StackMachine
+public class RefundDataInterpreter
 {
   /**
    * Input for opcode 1 (entries to drop) and opcode 9 (value to push); execute never changes it.
@@ -75,7 +75,7 @@ public class StackMachine
    * top = 0 means an empty stack, and cursor = -1 means no results are selected. Slot 13 stays
    * null here, so opcodes 25 and 73 push null for the second argument.
    */
-  public StackMachine(Object arg0)
+  public RefundDataInterpreter(Object arg0)
   {
     objectStack[12] = arg0;
 
@@ -87,7 +87,7 @@ public class StackMachine
   /**
    * Same starting state as the one-argument form, with arg1 in slot 13.
    */
-  public StackMachine(Object arg0, Object arg1)
+  public RefundDataInterpreter(Object arg0, Object arg1)
   {
     objectStack[12] = arg0;
     objectStack[13] = arg1;
