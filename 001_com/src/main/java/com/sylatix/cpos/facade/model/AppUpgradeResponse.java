@@ -25,7 +25,7 @@ public class AppUpgradeResponse {
 
     public boolean isForceUpgrade() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            AppUpgradeInterpreter interpreter = new AppUpgradeInterpreter(this);
             byte programKey = (byte) encoded[44];
             Object[] programOut = new Object[1];
             decodeString(programKey, (short) (programKey | 0x276), (short) encoded[21], programOut);
@@ -96,7 +96,7 @@ public class AppUpgradeResponse {
                                 case -16: {
                                     interpreter.execute(43);
                                     int target;
-                                    switch (interpreter.result) {
+                                    switch (interpreter.intResult) {
                                         case 52:
                                             target = 62;
                                             break;
@@ -111,15 +111,15 @@ public class AppUpgradeResponse {
                                     continue;
                                 }
                                 case -15:
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.operand = interpreter.reference.hashCode();
+                                    interpreter.intOperand = interpreter.objectResult.hashCode();
                                     interpreter.execute(4);
                                     continue;
                                 case -14:
                                     interpreter.execute(41);
-                                    throw (Throwable) interpreter.reference;
+                                    throw (Throwable) interpreter.objectResult;
                                 case -13:
                                     pc = 68;
                                     continue;
@@ -128,7 +128,7 @@ public class AppUpgradeResponse {
                                     continue;
                                 case -11:
                                     interpreter.execute(26);
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 60;
                                     }
                                     continue;
@@ -140,23 +140,23 @@ public class AppUpgradeResponse {
                                     continue;
                                 case -8:
                                     interpreter.execute(26);
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 33;
                                     }
                                     continue;
                                 case -7:
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(24);
-                                    recommendedCache = interpreter.result;
+                                    recommendedCache = interpreter.intResult;
                                     continue;
                                 case -6:
-                                    interpreter.operand = forceCache;
+                                    interpreter.intOperand = forceCache;
                                     interpreter.execute(4);
                                     continue;
                                 case -5:
                                     interpreter.execute(8);
-                                    return interpreter.result != 0;
+                                    return interpreter.intResult != 0;
                                 case -4:
                                     pc = 9;
                                     continue;
@@ -164,10 +164,10 @@ public class AppUpgradeResponse {
                                     pc = 35;
                                     continue;
                                 case -2:
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.operand = ((AppUpgradeResponse) interpreter.reference).forceUpgrade ? 1 : 0;
+                                    interpreter.intOperand = ((AppUpgradeResponse) interpreter.objectResult).forceUpgrade ? 1 : 0;
                                     interpreter.execute(4);
                                     continue;
                                 case -1:
@@ -180,7 +180,7 @@ public class AppUpgradeResponse {
                     } catch (Throwable t) {
                         if (pc >= 63 && pc <= 67) {
                             pc = 61;
-                            interpreter.exception = t;
+                            interpreter.objectInput = t;
                             interpreter.execute(46);
                             continue;
                         }
@@ -200,7 +200,7 @@ public class AppUpgradeResponse {
 
     public void setForceUpgrade(boolean forceUpgrade) {
         try {
-            Interpreter interpreter = new Interpreter(this, forceUpgrade ? 1 : 0);
+            AppUpgradeInterpreter interpreter = new AppUpgradeInterpreter(this, forceUpgrade ? 1 : 0);
             byte programKey = (byte) encoded[44];
             Object[] programOut = new Object[1];
             decodeString(programKey, (short) (programKey | 0x16c), (short) encoded[41], programOut);
@@ -271,7 +271,7 @@ public class AppUpgradeResponse {
                                 case -16: {
                                     interpreter.execute(43);
                                     int target;
-                                    switch (interpreter.result) {
+                                    switch (interpreter.intResult) {
                                         case 0:
                                             target = 10;
                                             break;
@@ -286,15 +286,15 @@ public class AppUpgradeResponse {
                                     continue;
                                 }
                                 case -15:
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    interpreter.operand = interpreter.reference.hashCode();
+                                    interpreter.intOperand = interpreter.objectResult.hashCode();
                                     interpreter.execute(4);
                                     continue;
                                 case -14:
                                     interpreter.execute(41);
-                                    throw (Throwable) interpreter.reference;
+                                    throw (Throwable) interpreter.objectResult;
                                 case -13:
                                     pc = 70;
                                     continue;
@@ -303,7 +303,7 @@ public class AppUpgradeResponse {
                                     continue;
                                 case -11:
                                     interpreter.execute(59);
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 62;
                                     }
                                     continue;
@@ -315,18 +315,18 @@ public class AppUpgradeResponse {
                                     continue;
                                 case -8:
                                     interpreter.execute(59);
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 41;
                                     }
                                     continue;
                                 case -7:
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(24);
-                                    forceCache = interpreter.result;
+                                    forceCache = interpreter.intResult;
                                     continue;
                                 case -6:
-                                    interpreter.operand = recommendedCache;
+                                    interpreter.intOperand = recommendedCache;
                                     interpreter.execute(4);
                                     continue;
                                 case -5:
@@ -338,12 +338,12 @@ public class AppUpgradeResponse {
                                     pc = 43;
                                     continue;
                                 case -2: {
-                                    interpreter.operand = 2;
+                                    interpreter.intOperand = 2;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    AppUpgradeResponse response = (AppUpgradeResponse) interpreter.reference;
+                                    AppUpgradeResponse response = (AppUpgradeResponse) interpreter.objectResult;
                                     interpreter.execute(24);
-                                    response.forceUpgrade = interpreter.result != 0;
+                                    response.forceUpgrade = interpreter.intResult != 0;
                                     continue;
                                 }
                                 case -1:
@@ -356,7 +356,7 @@ public class AppUpgradeResponse {
                     } catch (Throwable t) {
                         if (pc >= 65 && pc <= 69) {
                             pc = 63;
-                            interpreter.exception = t;
+                            interpreter.objectInput = t;
                             interpreter.execute(46);
                             continue;
                         }
@@ -376,7 +376,7 @@ public class AppUpgradeResponse {
 
     public boolean isRecommendedUpgrade() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            AppUpgradeInterpreter interpreter = new AppUpgradeInterpreter(this);
             Object[] programOut = new Object[1];
             decodeString((byte) encoded[44], (short) 138, (short) 89, programOut);
             String encodedProgram = (String) programOut[0];
@@ -446,7 +446,7 @@ public class AppUpgradeResponse {
                             continue;
                         case -11:
                             interpreter.execute(26);
-                            if (interpreter.result == 0) {
+                            if (interpreter.intResult == 0) {
                                 pc = 44;
                             }
                             continue;
@@ -458,23 +458,23 @@ public class AppUpgradeResponse {
                             continue;
                         case -8:
                             interpreter.execute(26);
-                            if (interpreter.result == 0) {
+                            if (interpreter.intResult == 0) {
                                 pc = 21;
                             }
                             continue;
                         case -7:
-                            interpreter.operand = 1;
+                            interpreter.intOperand = 1;
                             interpreter.execute(2);
                             interpreter.execute(24);
-                            recommendedCache = interpreter.result;
+                            recommendedCache = interpreter.intResult;
                             continue;
                         case -6:
-                            interpreter.operand = forceCache;
+                            interpreter.intOperand = forceCache;
                             interpreter.execute(4);
                             continue;
                         case -5:
                             interpreter.execute(8);
-                            return interpreter.result != 0;
+                            return interpreter.intResult != 0;
                         case -4:
                             pc = 9;
                             continue;
@@ -482,10 +482,10 @@ public class AppUpgradeResponse {
                             pc = 23;
                             continue;
                         case -2:
-                            interpreter.operand = 1;
+                            interpreter.intOperand = 1;
                             interpreter.execute(2);
                             interpreter.execute(3);
-                            interpreter.operand = ((AppUpgradeResponse) interpreter.reference).recommendedUpgrade ? 1 : 0;
+                            interpreter.intOperand = ((AppUpgradeResponse) interpreter.objectResult).recommendedUpgrade ? 1 : 0;
                             interpreter.execute(4);
                             continue;
                         case -1:
@@ -508,7 +508,7 @@ public class AppUpgradeResponse {
 
     public void setRecommendedUpgrade(boolean recommendedUpgrade) {
         try {
-            Interpreter interpreter = new Interpreter(this, recommendedUpgrade ? 1 : 0);
+            AppUpgradeInterpreter interpreter = new AppUpgradeInterpreter(this, recommendedUpgrade ? 1 : 0);
             byte programKey = (byte) encoded[44];
             short programOffset = (short) encoded[41];
             Object[] programOut = new Object[1];
@@ -580,7 +580,7 @@ public class AppUpgradeResponse {
                                 case -12: {
                                     interpreter.execute(43);
                                     int target;
-                                    switch (interpreter.result) {
+                                    switch (interpreter.intResult) {
                                         case 0:
                                             target = 41;
                                             break;
@@ -596,7 +596,7 @@ public class AppUpgradeResponse {
                                 }
                                 case -11:
                                     interpreter.execute(41);
-                                    throw (Throwable) interpreter.reference;
+                                    throw (Throwable) interpreter.objectResult;
                                 case -10:
                                     pc = 49;
                                     continue;
@@ -605,18 +605,18 @@ public class AppUpgradeResponse {
                                     continue;
                                 case -8:
                                     interpreter.execute(26);
-                                    if (interpreter.result == 0) {
+                                    if (interpreter.intResult == 0) {
                                         pc = 39;
                                     }
                                     continue;
                                 case -7:
-                                    interpreter.operand = 1;
+                                    interpreter.intOperand = 1;
                                     interpreter.execute(2);
                                     interpreter.execute(24);
-                                    recommendedCache = interpreter.result;
+                                    recommendedCache = interpreter.intResult;
                                     continue;
                                 case -6:
-                                    interpreter.operand = forceCache;
+                                    interpreter.intOperand = forceCache;
                                     interpreter.execute(4);
                                     continue;
                                 case -5:
@@ -628,12 +628,12 @@ public class AppUpgradeResponse {
                                     pc = 8;
                                     continue;
                                 case -2: {
-                                    interpreter.operand = 2;
+                                    interpreter.intOperand = 2;
                                     interpreter.execute(2);
                                     interpreter.execute(3);
-                                    AppUpgradeResponse response = (AppUpgradeResponse) interpreter.reference;
+                                    AppUpgradeResponse response = (AppUpgradeResponse) interpreter.objectResult;
                                     interpreter.execute(24);
-                                    response.recommendedUpgrade = interpreter.result != 0;
+                                    response.recommendedUpgrade = interpreter.intResult != 0;
                                     continue;
                                 }
                                 case -1:
@@ -646,7 +646,7 @@ public class AppUpgradeResponse {
                     } catch (Throwable t) {
                         if (pc >= 44 && pc <= 48) {
                             pc = 40;
-                            interpreter.exception = t;
+                            interpreter.objectInput = t;
                             interpreter.execute(46);
                             continue;
                         }
@@ -717,33 +717,4 @@ public class AppUpgradeResponse {
         throw (T) th;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        Object exception;
-        int operand;
-        Object reference;
-        int result;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

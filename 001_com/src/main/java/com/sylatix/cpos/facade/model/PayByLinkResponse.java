@@ -26,7 +26,7 @@ public class PayByLinkResponse {
 
     public String getPaymentUrl() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            PayByLinkResponseInterpreter interpreter = new PayByLinkResponseInterpreter(this);
             short programKey = (short) data[8];
             Object[] decodedProgram;
             decodeString((short) 49, programKey, (byte) (programKey & 0x49), decodedProgram = new Object[1]);
@@ -110,7 +110,7 @@ public class PayByLinkResponse {
                                 }
                             case -12:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateA = interpreter.intResult;
@@ -118,7 +118,7 @@ public class PayByLinkResponse {
                                 }
                             case -11:
                                 {
-                                    interpreter.intArgument = stateB;
+                                    interpreter.operand = stateB;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -138,7 +138,7 @@ public class PayByLinkResponse {
                                 }
                             case -7:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateB = interpreter.intResult;
@@ -146,14 +146,14 @@ public class PayByLinkResponse {
                                 }
                             case -6:
                                 {
-                                    interpreter.intArgument = stateA;
+                                    interpreter.operand = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(8);
-                                    return (String) interpreter.objectResult;
+                                    return (String) interpreter.poppedObject;
                                 }
                             case -4:
                                 pc = 11;
@@ -163,10 +163,10 @@ public class PayByLinkResponse {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    interpreter.objectArgument = ((PayByLinkResponse) interpreter.objectResult).paymentUrl;
+                                    interpreter.objectValue = ((PayByLinkResponse) interpreter.poppedObject).paymentUrl;
                                     interpreter.execute(3);
                                     continue;
                                 }
@@ -191,7 +191,7 @@ public class PayByLinkResponse {
 
     public void setPaymentUrl(String paymentUrl) {
         try {
-            Interpreter interpreter = new Interpreter(this, paymentUrl);
+            PayByLinkResponseInterpreter interpreter = new PayByLinkResponseInterpreter(this, paymentUrl);
             Object[] decodedProgram;
             decodeString((short) -data[197], (short) 197, (byte) 73, decodedProgram = new Object[1]);
             String program = (String) decodedProgram[0];
@@ -273,7 +273,7 @@ public class PayByLinkResponse {
                                 }
                             case -12:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateA = interpreter.intResult;
@@ -281,7 +281,7 @@ public class PayByLinkResponse {
                                 }
                             case -11:
                                 {
-                                    interpreter.intArgument = stateB;
+                                    interpreter.operand = stateB;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -301,7 +301,7 @@ public class PayByLinkResponse {
                                 }
                             case -7:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateB = interpreter.intResult;
@@ -309,7 +309,7 @@ public class PayByLinkResponse {
                                 }
                             case -6:
                                 {
-                                    interpreter.intArgument = stateA;
+                                    interpreter.operand = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -323,12 +323,12 @@ public class PayByLinkResponse {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intArgument = 2;
+                                    interpreter.operand = 2;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    PayByLinkResponse response = (PayByLinkResponse) interpreter.objectResult;
+                                    PayByLinkResponse response = (PayByLinkResponse) interpreter.poppedObject;
                                     interpreter.execute(2);
-                                    response.paymentUrl = (String) interpreter.objectResult;
+                                    response.paymentUrl = (String) interpreter.poppedObject;
                                     continue;
                                 }
                             case -1:
@@ -352,7 +352,7 @@ public class PayByLinkResponse {
 
     public String getLinkToPayId() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            PayByLinkResponseInterpreter interpreter = new PayByLinkResponseInterpreter(this);
             short programKey = (short) data[18];
             Object[] decodedProgram;
             decodeString(programKey, (short) (programKey | 0x164), (byte) 73, decodedProgram = new Object[1]);
@@ -435,7 +435,7 @@ public class PayByLinkResponse {
                                 }
                             case -12:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateB = interpreter.intResult;
@@ -443,7 +443,7 @@ public class PayByLinkResponse {
                                 }
                             case -11:
                                 {
-                                    interpreter.intArgument = stateA;
+                                    interpreter.operand = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -463,7 +463,7 @@ public class PayByLinkResponse {
                                 }
                             case -7:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateA = interpreter.intResult;
@@ -471,14 +471,14 @@ public class PayByLinkResponse {
                                 }
                             case -6:
                                 {
-                                    interpreter.intArgument = stateB;
+                                    interpreter.operand = stateB;
                                     interpreter.execute(10);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(8);
-                                    return (String) interpreter.objectResult;
+                                    return (String) interpreter.poppedObject;
                                 }
                             case -4:
                                 pc = 9;
@@ -488,10 +488,10 @@ public class PayByLinkResponse {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    interpreter.objectArgument = ((PayByLinkResponse) interpreter.objectResult).linkToPayId;
+                                    interpreter.objectValue = ((PayByLinkResponse) interpreter.poppedObject).linkToPayId;
                                     interpreter.execute(3);
                                     continue;
                                 }
@@ -516,7 +516,7 @@ public class PayByLinkResponse {
 
     public void setLinkToPayId(String linkToPayId) {
         try {
-            Interpreter interpreter = new Interpreter(this, linkToPayId);
+            PayByLinkResponseInterpreter interpreter = new PayByLinkResponseInterpreter(this, linkToPayId);
             Object[] decodedProgram;
             decodeString((short) 75, (short) 555, (byte) 73, decodedProgram = new Object[1]);
             String program = (String) decodedProgram[0];
@@ -608,7 +608,7 @@ public class PayByLinkResponse {
                                     case -11:
                                         {
                                             interpreter.execute(8);
-                                            throw (Throwable) interpreter.objectResult;
+                                            throw (Throwable) interpreter.poppedObject;
                                         }
                                     case -10:
                                         pc = 38;
@@ -626,7 +626,7 @@ public class PayByLinkResponse {
                                         }
                                     case -7:
                                         {
-                                            interpreter.intArgument = 1;
+                                            interpreter.operand = 1;
                                             interpreter.execute(1);
                                             interpreter.execute(26);
                                             stateA = interpreter.intResult;
@@ -634,7 +634,7 @@ public class PayByLinkResponse {
                                         }
                                     case -6:
                                         {
-                                            interpreter.intArgument = stateB;
+                                            interpreter.operand = stateB;
                                             interpreter.execute(10);
                                             continue;
                                         }
@@ -648,12 +648,12 @@ public class PayByLinkResponse {
                                         continue;
                                     case -2:
                                         {
-                                            interpreter.intArgument = 2;
+                                            interpreter.operand = 2;
                                             interpreter.execute(1);
                                             interpreter.execute(2);
-                                            PayByLinkResponse response = (PayByLinkResponse) interpreter.objectResult;
+                                            PayByLinkResponse response = (PayByLinkResponse) interpreter.poppedObject;
                                             interpreter.execute(2);
-                                            response.linkToPayId = (String) interpreter.objectResult;
+                                            response.linkToPayId = (String) interpreter.poppedObject;
                                             continue;
                                         }
                                     case -1:
@@ -667,7 +667,7 @@ public class PayByLinkResponse {
                             // Exceptions raised inside the guarded instruction range go to its handler.
                             if (pc >= 33 && pc <= 37) {
                                 pc = 29;
-                                interpreter.objectArgument = thrown;
+                                interpreter.objectValue = thrown;
                                 interpreter.execute(82);
                                 continue;
                             }
@@ -688,7 +688,7 @@ public class PayByLinkResponse {
 
     public String getPaymentLinkExpiryTimestamp() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            PayByLinkResponseInterpreter interpreter = new PayByLinkResponseInterpreter(this);
             Object[] decodedProgram;
             decodeString((short) data[25], (short) 679, (byte) 73, decodedProgram = new Object[1]);
             String program = (String) decodedProgram[0];
@@ -770,7 +770,7 @@ public class PayByLinkResponse {
                                 }
                             case -12:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateB = interpreter.intResult;
@@ -778,7 +778,7 @@ public class PayByLinkResponse {
                                 }
                             case -11:
                                 {
-                                    interpreter.intArgument = stateA;
+                                    interpreter.operand = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -798,7 +798,7 @@ public class PayByLinkResponse {
                                 }
                             case -7:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateA = interpreter.intResult;
@@ -806,14 +806,14 @@ public class PayByLinkResponse {
                                 }
                             case -6:
                                 {
-                                    interpreter.intArgument = stateB;
+                                    interpreter.operand = stateB;
                                     interpreter.execute(10);
                                     continue;
                                 }
                             case -5:
                                 {
                                     interpreter.execute(8);
-                                    return (String) interpreter.objectResult;
+                                    return (String) interpreter.poppedObject;
                                 }
                             case -4:
                                 pc = 9;
@@ -823,10 +823,10 @@ public class PayByLinkResponse {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    interpreter.objectArgument = ((PayByLinkResponse) interpreter.objectResult).paymentLinkExpiryTimestamp;
+                                    interpreter.objectValue = ((PayByLinkResponse) interpreter.poppedObject).paymentLinkExpiryTimestamp;
                                     interpreter.execute(3);
                                     continue;
                                 }
@@ -851,7 +851,7 @@ public class PayByLinkResponse {
 
     public void setPaymentLinkExpiryTimestamp(String paymentLinkExpiryTimestamp) {
         try {
-            Interpreter interpreter = new Interpreter(this, paymentLinkExpiryTimestamp);
+            PayByLinkResponseInterpreter interpreter = new PayByLinkResponseInterpreter(this, paymentLinkExpiryTimestamp);
             short programKey = (short) data[40];
             Object[] decodedProgram;
             decodeString(programKey, (short) (programKey | 0x363), (byte) 73, decodedProgram = new Object[1]);
@@ -934,7 +934,7 @@ public class PayByLinkResponse {
                                 }
                             case -12:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateA = interpreter.intResult;
@@ -942,7 +942,7 @@ public class PayByLinkResponse {
                                 }
                             case -11:
                                 {
-                                    interpreter.intArgument = stateB;
+                                    interpreter.operand = stateB;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -962,7 +962,7 @@ public class PayByLinkResponse {
                                 }
                             case -7:
                                 {
-                                    interpreter.intArgument = 1;
+                                    interpreter.operand = 1;
                                     interpreter.execute(1);
                                     interpreter.execute(26);
                                     stateB = interpreter.intResult;
@@ -970,7 +970,7 @@ public class PayByLinkResponse {
                                 }
                             case -6:
                                 {
-                                    interpreter.intArgument = stateA;
+                                    interpreter.operand = stateA;
                                     interpreter.execute(10);
                                     continue;
                                 }
@@ -984,12 +984,12 @@ public class PayByLinkResponse {
                                 continue;
                             case -2:
                                 {
-                                    interpreter.intArgument = 2;
+                                    interpreter.operand = 2;
                                     interpreter.execute(1);
                                     interpreter.execute(2);
-                                    PayByLinkResponse response = (PayByLinkResponse) interpreter.objectResult;
+                                    PayByLinkResponse response = (PayByLinkResponse) interpreter.poppedObject;
                                     interpreter.execute(2);
-                                    response.paymentLinkExpiryTimestamp = (String) interpreter.objectResult;
+                                    response.paymentLinkExpiryTimestamp = (String) interpreter.poppedObject;
                                     continue;
                                 }
                             case -1:
@@ -1065,33 +1065,4 @@ public class PayByLinkResponse {
         throw (T) thr;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int intArgument;
-        int intResult;
-        Object objectArgument;
-        Object objectResult;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /*
  * Each accessor decodes its opcode program from word_table at runtime and
- * runs it step by step on an Interpreter.
+ * runs it step by step on a RefundRequestInterpreter.
  */
 public  class  RefundRequest   implements Serializable {
 	private String reason = null;
@@ -30,7 +30,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public String getAmount() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this);
 			Object[] programOut;
 			decode((short) 237, (short) word_table[39], (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -101,15 +101,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -19:
 										pc = 73;
 										continue;
 									case -18:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 59:
 													target = 1;
 													break;
@@ -128,9 +128,9 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -16:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 3:
 													target = 36;
 													break;
@@ -152,25 +152,25 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -13:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 61;
 											}
 											continue;
 										}
 									case -12:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.opMode = vm.stack.hashCode();
-											vm.step(9);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.offset = vm.objRegister.hashCode();
+											vm.execute(9);
 											continue;
 										}
 									case -11:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -10:
 										pc = 69;
@@ -180,30 +180,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 34;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(7);
-											return (String) vm.stack;
+											vm.execute(7);
+											return (String) vm.objRegister;
 										}
 									case -4:
 										pc = 41;
@@ -213,11 +213,11 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.pending = ((RefundRequest) vm.stack).amount;
-											vm.step(4);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.tempObject = ((RefundRequest) vm.objRegister).amount;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -236,8 +236,8 @@ public  class  RefundRequest   implements Serializable {
 								}
 								pc = 62;
 							}
-							vm.pending = thrown;
-							vm.step(45);
+							vm.tempObject = thrown;
+							vm.execute(45);
 						}
 					}
 				}
@@ -259,7 +259,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public void setAmount(String amount) {
 		try {
-			Interpreter vm = new Interpreter(this, amount);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this, amount);
 			Object[] programOut;
 			decode((short) (m_key & 0x38f), (short) 285, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -328,7 +328,7 @@ public  class  RefundRequest   implements Serializable {
 					}
 					int pc = 0;
 					while (true) {
-						switch (vm.step(code[pc++])) {
+						switch (vm.execute(code[pc++])) {
 							case -13:
 								pc = 1;
 								continue;
@@ -337,8 +337,8 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -11:
 								{
-									vm.step(56);
-									if (vm.intResult == 0) {
+									vm.execute(56);
+									if (vm.result == 0) {
 										pc = 45;
 									}
 									continue;
@@ -351,24 +351,24 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -8:
 								{
-									vm.step(56);
-									if (vm.intResult == 0) {
+									vm.execute(56);
+									if (vm.result == 0) {
 										pc = 31;
 									}
 									continue;
 								}
 							case -7:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(26);
-									primaryState = vm.intResult;
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(26);
+									primaryState = vm.result;
 									continue;
 								}
 							case -6:
 								{
-									vm.opMode = secondaryState;
-									vm.step(9);
+									vm.offset = secondaryState;
+									vm.execute(9);
 									continue;
 								}
 							case -5:
@@ -381,12 +381,12 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -2:
 								{
-									vm.opMode = 2;
-									vm.step(2);
-									vm.step(3);
-									RefundRequest request = (RefundRequest) vm.stack;
-									vm.step(3);
-									request.amount = (String) vm.stack;
+									vm.offset = 2;
+									vm.execute(2);
+									vm.execute(3);
+									RefundRequest request = (RefundRequest) vm.objRegister;
+									vm.execute(3);
+									request.amount = (String) vm.objRegister;
 									continue;
 								}
 							case -1:
@@ -415,7 +415,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public String getReason() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this);
 			Object[] programOut;
 			decode((short) (m_key & 0x387), (short) 427, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -486,15 +486,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -13:
 										pc = 41;
 										continue;
 									case -12:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													target = 36;
 													break;
@@ -510,8 +510,8 @@ public  class  RefundRequest   implements Serializable {
 										}
 									case -11:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -10:
 										pc = 42;
@@ -521,30 +521,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(56);
-											if (vm.intResult == 0) {
+											vm.execute(56);
+											if (vm.result == 0) {
 												pc = 34;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											primaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											primaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = secondaryState;
-											vm.step(9);
+											vm.offset = secondaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(7);
-											return (String) vm.stack;
+											vm.execute(7);
+											return (String) vm.objRegister;
 										}
 									case -4:
 										pc = 9;
@@ -554,11 +554,11 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.pending = ((RefundRequest) vm.stack).reason;
-											vm.step(4);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.tempObject = ((RefundRequest) vm.objRegister).reason;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -571,8 +571,8 @@ public  class  RefundRequest   implements Serializable {
 						} catch (Throwable thrown) {
 							if (pc >= 38 && pc <= 41) {
 								pc = 35;
-								vm.pending = thrown;
-								vm.step(45);
+								vm.tempObject = thrown;
+								vm.execute(45);
 								continue;
 							}
 							throw thrown;
@@ -597,7 +597,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public void setReason(String reason) {
 		try {
-			Interpreter vm = new Interpreter(this, reason);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this, reason);
 			Object[] programOut;
 			decode((short) (m_key & 0x3e5), (short) 561, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -668,15 +668,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -18:
 										pc = 70;
 										continue;
 									case -17:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													target = 41;
 													break;
@@ -698,30 +698,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -14:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 68;
 											}
 											continue;
 										}
 									case -13:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -12:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -11:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -10:
 										pc = 71;
@@ -731,24 +731,24 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(56);
-											if (vm.intResult == 0) {
+											vm.execute(56);
+											if (vm.result == 0) {
 												pc = 39;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											primaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											primaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = secondaryState;
-											vm.step(9);
+											vm.offset = secondaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
@@ -761,12 +761,12 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 2;
-											vm.step(2);
-											vm.step(3);
-											RefundRequest request = (RefundRequest) vm.stack;
-											vm.step(3);
-											request.reason = (String) vm.stack;
+											vm.offset = 2;
+											vm.execute(2);
+											vm.execute(3);
+											RefundRequest request = (RefundRequest) vm.objRegister;
+											vm.execute(3);
+											request.reason = (String) vm.objRegister;
 											continue;
 										}
 									case -1:
@@ -779,8 +779,8 @@ public  class  RefundRequest   implements Serializable {
 						} catch (Throwable thrown) {
 							if (pc >= 42 && pc <= 46) {
 								pc = 40;
-								vm.pending = thrown;
-								vm.step(45);
+								vm.tempObject = thrown;
+								vm.execute(45);
 								continue;
 							}
 							throw thrown;
@@ -805,7 +805,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public String getTransactionId() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this);
 			Object[] programOut;
 			decode((short) (m_key & 0x3f0), (short) 789, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -876,15 +876,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -19:
 										pc = 72;
 										continue;
 									case -18:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													target = 33;
 													break;
@@ -903,9 +903,9 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -16:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 6:
 													target = 61;
 													break;
@@ -921,11 +921,11 @@ public  class  RefundRequest   implements Serializable {
 										}
 									case -15:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.opMode = vm.stack.hashCode();
-											vm.step(9);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.offset = vm.objRegister.hashCode();
+											vm.execute(9);
 											continue;
 										}
 									case -14:
@@ -936,16 +936,16 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -12:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 59;
 											}
 											continue;
 										}
 									case -11:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -10:
 										pc = 73;
@@ -955,30 +955,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 31;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(7);
-											return (String) vm.stack;
+											vm.execute(7);
+											return (String) vm.objRegister;
 										}
 									case -4:
 										pc = 36;
@@ -988,11 +988,11 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.pending = ((RefundRequest) vm.stack).transactionId;
-											vm.step(4);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.tempObject = ((RefundRequest) vm.objRegister).transactionId;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -1011,8 +1011,8 @@ public  class  RefundRequest   implements Serializable {
 								}
 								pc = 60;
 							}
-							vm.pending = thrown;
-							vm.step(45);
+							vm.tempObject = thrown;
+							vm.execute(45);
 						}
 					}
 				}
@@ -1034,7 +1034,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public void setTransactionId(String transactionId) {
 		try {
-			Interpreter vm = new Interpreter(this, transactionId);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this, transactionId);
 			Object[] programOut;
 			decode((short) 175, (short) 1029, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -1103,7 +1103,7 @@ public  class  RefundRequest   implements Serializable {
 					}
 					int pc = 0;
 					while (true) {
-						switch (vm.step(code[pc++])) {
+						switch (vm.execute(code[pc++])) {
 							case -15:
 								pc = 8;
 								continue;
@@ -1112,24 +1112,24 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -13:
 								{
-									vm.step(56);
-									if (vm.intResult == 0) {
+									vm.execute(56);
+									if (vm.result == 0) {
 										pc = 53;
 									}
 									continue;
 								}
 							case -12:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(26);
-									primaryState = vm.intResult;
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(26);
+									primaryState = vm.result;
 									continue;
 								}
 							case -11:
 								{
-									vm.opMode = secondaryState;
-									vm.step(9);
+									vm.offset = secondaryState;
+									vm.execute(9);
 									continue;
 								}
 							case -10:
@@ -1140,24 +1140,24 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -8:
 								{
-									vm.step(30);
-									if (vm.intResult == 0) {
+									vm.execute(30);
+									if (vm.result == 0) {
 										pc = 28;
 									}
 									continue;
 								}
 							case -7:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(26);
-									secondaryState = vm.intResult;
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(26);
+									secondaryState = vm.result;
 									continue;
 								}
 							case -6:
 								{
-									vm.opMode = primaryState;
-									vm.step(9);
+									vm.offset = primaryState;
+									vm.execute(9);
 									continue;
 								}
 							case -5:
@@ -1170,12 +1170,12 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -2:
 								{
-									vm.opMode = 2;
-									vm.step(2);
-									vm.step(3);
-									RefundRequest request = (RefundRequest) vm.stack;
-									vm.step(3);
-									request.transactionId = (String) vm.stack;
+									vm.offset = 2;
+									vm.execute(2);
+									vm.execute(3);
+									RefundRequest request = (RefundRequest) vm.objRegister;
+									vm.execute(3);
+									request.transactionId = (String) vm.objRegister;
 									continue;
 								}
 							case -1:
@@ -1204,7 +1204,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public String getOrderId() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this);
 			Object[] programOut;
 			decode((short) (m_key & 0x3f0), (short) 1204, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -1275,15 +1275,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -20:
 										pc = 70;
 										continue;
 									case -19:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 1:
 													target = 34;
 													break;
@@ -1302,9 +1302,9 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -17:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 17:
 													target = 1;
 													break;
@@ -1326,30 +1326,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -14:
 										{
-											vm.step(56);
-											if (vm.intResult == 0) {
+											vm.execute(56);
+											if (vm.result == 0) {
 												pc = 59;
 											}
 											continue;
 										}
 									case -13:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											primaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											primaryState = vm.result;
 											continue;
 										}
 									case -12:
 										{
-											vm.opMode = secondaryState;
-											vm.step(9);
+											vm.offset = secondaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -11:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -10:
 										pc = 71;
@@ -1359,30 +1359,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 32;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(7);
-											return (String) vm.stack;
+											vm.execute(7);
+											return (String) vm.objRegister;
 										}
 									case -4:
 										pc = 38;
@@ -1392,11 +1392,11 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.pending = ((RefundRequest) vm.stack).orderId;
-											vm.step(4);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.tempObject = ((RefundRequest) vm.objRegister).orderId;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -1415,8 +1415,8 @@ public  class  RefundRequest   implements Serializable {
 								}
 								pc = 60;
 							}
-							vm.pending = thrown;
-							vm.step(45);
+							vm.tempObject = thrown;
+							vm.execute(45);
 						}
 					}
 				}
@@ -1438,7 +1438,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public void setOrderId(String orderId) {
 		try {
-			Interpreter vm = new Interpreter(this, orderId);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this, orderId);
 			Object[] programOut;
 			decode((short) (m_key & 0x3db), (short) 1444, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -1509,15 +1509,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -16:
 										pc = 64;
 										continue;
 									case -15:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													target = 7;
 													break;
@@ -1533,8 +1533,8 @@ public  class  RefundRequest   implements Serializable {
 										}
 									case -14:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -13:
 										pc = 65;
@@ -1544,8 +1544,8 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -11:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 58;
 											}
 											continue;
@@ -1558,24 +1558,24 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 33;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
@@ -1588,12 +1588,12 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 2;
-											vm.step(2);
-											vm.step(3);
-											RefundRequest request = (RefundRequest) vm.stack;
-											vm.step(3);
-											request.orderId = (String) vm.stack;
+											vm.offset = 2;
+											vm.execute(2);
+											vm.execute(3);
+											RefundRequest request = (RefundRequest) vm.objRegister;
+											vm.execute(3);
+											request.orderId = (String) vm.objRegister;
 											continue;
 										}
 									case -1:
@@ -1606,8 +1606,8 @@ public  class  RefundRequest   implements Serializable {
 						} catch (Throwable thrown) {
 							if (pc >= 61 && pc <= 64) {
 								pc = 59;
-								vm.pending = thrown;
-								vm.step(45);
+								vm.tempObject = thrown;
+								vm.execute(45);
 								continue;
 							}
 							throw thrown;
@@ -1632,7 +1632,7 @@ public  class  RefundRequest   implements Serializable {
     */
 	public String getExternalReferenceId() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this);
 			Object[] programOut;
 			decode((short) 137, (short) 1662, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -1703,15 +1703,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -13:
 										pc = 39;
 										continue;
 									case -12:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													target = 33;
 													break;
@@ -1727,8 +1727,8 @@ public  class  RefundRequest   implements Serializable {
 										}
 									case -11:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -10:
 										pc = 40;
@@ -1738,30 +1738,30 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 31;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
 										{
-											vm.step(7);
-											return (String) vm.stack;
+											vm.execute(7);
+											return (String) vm.objRegister;
 										}
 									case -4:
 										pc = 9;
@@ -1771,11 +1771,11 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(3);
-											vm.pending = ((RefundRequest) vm.stack).externalReferenceId;
-											vm.step(4);
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(3);
+											vm.tempObject = ((RefundRequest) vm.objRegister).externalReferenceId;
+											vm.execute(4);
 											continue;
 										}
 									case -1:
@@ -1788,8 +1788,8 @@ public  class  RefundRequest   implements Serializable {
 						} catch (Throwable thrown) {
 							if (pc >= 35 && pc <= 39) {
 								pc = 32;
-								vm.pending = thrown;
-								vm.step(45);
+								vm.tempObject = thrown;
+								vm.execute(45);
 								continue;
 							}
 							throw thrown;
@@ -1814,7 +1814,7 @@ public  class  RefundRequest   implements Serializable {
 	 */
 	public void setExternalReferenceId(String externalReferenceId) {
 		try {
-			Interpreter vm = new Interpreter(this, externalReferenceId);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this, externalReferenceId);
 			Object[] programOut;
 			decode((short) 209, (short) 1799, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -1885,15 +1885,15 @@ public  class  RefundRequest   implements Serializable {
 					while (true) {
 						try {
 							while (true) {
-								switch (vm.step(code[pc++])) {
+								switch (vm.execute(code[pc++])) {
 									case -18:
 										pc = 59;
 										continue;
 									case -17:
 										{
-											vm.step(40);
+											vm.execute(40);
 											int target;
-											switch (vm.intResult) {
+											switch (vm.result) {
 												case 0:
 													target = 7;
 													break;
@@ -1909,8 +1909,8 @@ public  class  RefundRequest   implements Serializable {
 										}
 									case -16:
 										{
-											vm.step(7);
-											throw (Throwable) vm.stack;
+											vm.execute(7);
+											throw (Throwable) vm.objRegister;
 										}
 									case -15:
 										pc = 60;
@@ -1920,24 +1920,24 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -13:
 										{
-											vm.step(30);
-											if (vm.intResult == 0) {
+											vm.execute(30);
+											if (vm.result == 0) {
 												pc = 52;
 											}
 											continue;
 										}
 									case -12:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											secondaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											secondaryState = vm.result;
 											continue;
 										}
 									case -11:
 										{
-											vm.opMode = primaryState;
-											vm.step(9);
+											vm.offset = primaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -10:
@@ -1948,24 +1948,24 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -8:
 										{
-											vm.step(56);
-											if (vm.intResult == 0) {
+											vm.execute(56);
+											if (vm.result == 0) {
 												pc = 31;
 											}
 											continue;
 										}
 									case -7:
 										{
-											vm.opMode = 1;
-											vm.step(2);
-											vm.step(26);
-											primaryState = vm.intResult;
+											vm.offset = 1;
+											vm.execute(2);
+											vm.execute(26);
+											primaryState = vm.result;
 											continue;
 										}
 									case -6:
 										{
-											vm.opMode = secondaryState;
-											vm.step(9);
+											vm.offset = secondaryState;
+											vm.execute(9);
 											continue;
 										}
 									case -5:
@@ -1978,12 +1978,12 @@ public  class  RefundRequest   implements Serializable {
 										continue;
 									case -2:
 										{
-											vm.opMode = 2;
-											vm.step(2);
-											vm.step(3);
-											RefundRequest request = (RefundRequest) vm.stack;
-											vm.step(3);
-											request.externalReferenceId = (String) vm.stack;
+											vm.offset = 2;
+											vm.execute(2);
+											vm.execute(3);
+											RefundRequest request = (RefundRequest) vm.objRegister;
+											vm.execute(3);
+											request.externalReferenceId = (String) vm.objRegister;
 											continue;
 										}
 									case -1:
@@ -1996,8 +1996,8 @@ public  class  RefundRequest   implements Serializable {
 						} catch (Throwable thrown) {
 							if (pc >= 55 && pc <= 59) {
 								pc = 53;
-								vm.pending = thrown;
-								vm.step(45);
+								vm.tempObject = thrown;
+								vm.execute(45);
 								continue;
 							}
 							throw thrown;
@@ -2023,7 +2023,7 @@ public  class  RefundRequest   implements Serializable {
 	@Override
 	public String toString() {
 		try {
-			Interpreter vm = new Interpreter(this);
+			RefundRequestInterpreter vm = new RefundRequestInterpreter(this);
 			Object[] programOut;
 			decode((short) 203, (short) 2008, (byte) word_table[8], programOut = new Object[1]);
 			String program = (String) programOut[0];
@@ -2092,7 +2092,7 @@ public  class  RefundRequest   implements Serializable {
 					}
 					int pc = 0;
 					while (true) {
-						switch (vm.step(code[pc++])) {
+						switch (vm.execute(code[pc++])) {
 							case -23:
 								pc = 43;
 								continue;
@@ -2101,30 +2101,30 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -21:
 								{
-									vm.step(56);
-									if (vm.intResult == 0) {
+									vm.execute(56);
+									if (vm.result == 0) {
 										pc = 60;
 									}
 									continue;
 								}
 							case -20:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(26);
-									primaryState = vm.intResult;
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(26);
+									primaryState = vm.result;
 									continue;
 								}
 							case -19:
 								{
-									vm.opMode = secondaryState;
-									vm.step(9);
+									vm.offset = secondaryState;
+									vm.execute(9);
 									continue;
 								}
 							case -18:
 								{
-									vm.step(7);
-									return (String) vm.stack;
+									vm.execute(7);
+									return (String) vm.objRegister;
 								}
 							case -17:
 								pc = 1;
@@ -2134,81 +2134,81 @@ public  class  RefundRequest   implements Serializable {
 								continue;
 							case -15:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									vm.pending = vm.stack.toString();
-									vm.step(4);
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									vm.tempObject = vm.objRegister.toString();
+									vm.execute(4);
 									continue;
 								}
 							case -14:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									vm.pending = ((RefundRequest) vm.stack).externalReferenceId;
-									vm.step(4);
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									vm.tempObject = ((RefundRequest) vm.objRegister).externalReferenceId;
+									vm.execute(4);
 									continue;
 								}
 							case -13:
 								{
-									vm.pending = ", externalReferenceId='";
-									vm.step(4);
+									vm.tempObject = ", externalReferenceId='";
+									vm.execute(4);
 									continue;
 								}
 							case -12:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									vm.pending = ((RefundRequest) vm.stack).amount;
-									vm.step(4);
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									vm.tempObject = ((RefundRequest) vm.objRegister).amount;
+									vm.execute(4);
 									continue;
 								}
 							case -11:
 								{
-									vm.pending = ", amount='";
-									vm.step(4);
+									vm.tempObject = ", amount='";
+									vm.execute(4);
 									continue;
 								}
 							case -10:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									vm.pending = ((RefundRequest) vm.stack).orderId;
-									vm.step(4);
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									vm.tempObject = ((RefundRequest) vm.objRegister).orderId;
+									vm.execute(4);
 									continue;
 								}
 							case -9:
 								{
-									vm.pending = ", orderId='";
-									vm.step(4);
+									vm.tempObject = ", orderId='";
+									vm.execute(4);
 									continue;
 								}
 							case -8:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									vm.pending = ((RefundRequest) vm.stack).transactionId;
-									vm.step(4);
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									vm.tempObject = ((RefundRequest) vm.objRegister).transactionId;
+									vm.execute(4);
 									continue;
 								}
 							case -7:
 								{
-									vm.pending = ", transactionId='";
-									vm.step(4);
+									vm.tempObject = ", transactionId='";
+									vm.execute(4);
 									continue;
 								}
 							case -6:
 								{
-									vm.opMode = 2;
-									vm.step(2);
-									vm.step(3);
-									Object receiver = vm.stack;
-									vm.step(26);
-									char ch = (char) vm.intResult;
+									vm.offset = 2;
+									vm.execute(2);
+									vm.execute(3);
+									Object receiver = vm.objRegister;
+									vm.execute(26);
+									char ch = (char) vm.result;
 									Object result;
 									try {
 										Object[] callArgs = {ch};
@@ -2223,18 +2223,18 @@ public  class  RefundRequest   implements Serializable {
 										failure = thrown;
 										break;
 									}
-									vm.pending = result;
-									vm.step(4);
+									vm.tempObject = result;
+									vm.execute(4);
 									continue;
 								}
 							case -5:
 								{
-									vm.opMode = 2;
-									vm.step(2);
-									vm.step(3);
-									Object receiver = vm.stack;
-									vm.step(3);
-									Object argument = vm.stack;
+									vm.offset = 2;
+									vm.execute(2);
+									vm.execute(3);
+									Object receiver = vm.objRegister;
+									vm.execute(3);
+									Object argument = vm.objRegister;
 									Object result;
 									try {
 										Object[] callArgs = {argument};
@@ -2254,25 +2254,25 @@ public  class  RefundRequest   implements Serializable {
 										failure = thrown;
 										break;
 									}
-									vm.pending = result;
-									vm.step(4);
+									vm.tempObject = result;
+									vm.execute(4);
 									continue;
 								}
 							case -4:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									vm.pending = ((RefundRequest) vm.stack).reason;
-									vm.step(4);
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									vm.tempObject = ((RefundRequest) vm.objRegister).reason;
+									vm.execute(4);
 									continue;
 								}
 							case -3:
 								{
-									vm.opMode = 1;
-									vm.step(2);
-									vm.step(3);
-									Object argument = vm.stack;
+									vm.offset = 1;
+									vm.execute(2);
+									vm.execute(3);
+									Object argument = vm.objRegister;
 									Object instance;
 									try {
 										Object[] ctorArgs = {argument};
@@ -2289,14 +2289,14 @@ public  class  RefundRequest   implements Serializable {
 										failure = thrown;
 										break;
 									}
-									vm.pending = instance;
-									vm.step(4);
+									vm.tempObject = instance;
+									vm.execute(4);
 									continue;
 								}
 							case -2:
 								{
-									vm.pending = "RefundRequest{reason='";
-									vm.step(4);
+									vm.tempObject = "RefundRequest{reason='";
+									vm.execute(4);
 									continue;
 								}
 							case -1:
@@ -2378,33 +2378,4 @@ public  class  RefundRequest   implements Serializable {
 		throw (T) thrown;
 	}
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class Interpreter {
-		private final Object[] objectStack = new Object[10];
-		int intResult;
-		int opMode;
-		Object pending;
-		Object stack;
-
-		Interpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		Interpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int step(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
 }

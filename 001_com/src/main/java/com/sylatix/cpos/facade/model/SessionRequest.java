@@ -22,7 +22,7 @@ public class SessionRequest {
 
     public void setDeviceId(String deviceId) {
         try {
-            Interpreter vm = new Interpreter(this, deviceId);
+            SessionRequestInterpreter vm = new SessionRequestInterpreter(this, deviceId);
             Object[] programOut;
             decodeString((byte) 73, (short) 117, (short) table[45], programOut = new Object[1]);
             String programText = (String) programOut[0];
@@ -93,7 +93,7 @@ public class SessionRequest {
                     // Runs the decoded opcodes; negative results are handled here
                     int pc = 0;
                     while (true) {
-                        switch (vm.step(opcodes[pc++])) {
+                        switch (vm.execute(opcodes[pc++])) {
                             case -13:
                                 pc = 1;
                                 continue;
@@ -102,8 +102,8 @@ public class SessionRequest {
                                 continue;
                             case -11:
                                 {
-                                    vm.step(16);
-                                    if (vm.intValue == 0) {
+                                    vm.execute(16);
+                                    if (vm.result == 0) {
                                         pc = 39;
                                     }
                                     continue;
@@ -116,24 +116,24 @@ public class SessionRequest {
                                 continue;
                             case -8:
                                 {
-                                    vm.step(16);
-                                    if (vm.intValue == 0) {
+                                    vm.execute(16);
+                                    if (vm.result == 0) {
                                         pc = 24;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    vm.argCount = 1;
-                                    vm.step(2);
-                                    vm.step(15);
-                                    mode = vm.intValue;
+                                    vm.offset = 1;
+                                    vm.execute(2);
+                                    vm.execute(15);
+                                    mode = vm.result;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    vm.argCount = flag;
-                                    vm.step(8);
+                                    vm.offset = flag;
+                                    vm.execute(8);
                                     continue;
                                 }
                             case -5:
@@ -146,12 +146,12 @@ public class SessionRequest {
                                 continue;
                             case -2:
                                 {
-                                    vm.argCount = 2;
-                                    vm.step(2);
-                                    vm.step(3);
-                                    SessionRequest request = (SessionRequest) vm.objectValue;
-                                    vm.step(3);
-                                    request.deviceId = (String) vm.objectValue;
+                                    vm.offset = 2;
+                                    vm.execute(2);
+                                    vm.execute(3);
+                                    SessionRequest request = (SessionRequest) vm.objResult;
+                                    vm.execute(3);
+                                    request.deviceId = (String) vm.objResult;
                                     continue;
                                 }
                             case -1:
@@ -175,7 +175,7 @@ public class SessionRequest {
 
     public void setRefreshTokenExpiryTime(long refreshTokenExpiryTime) {
         try {
-            Interpreter vm = new Interpreter(this, refreshTokenExpiryTime);
+            SessionRequestInterpreter vm = new SessionRequestInterpreter(this, refreshTokenExpiryTime);
             byte programBase = (byte) 73;
             Object[] programOut;
             decodeString(programBase, (short) (programBase | 0x14), (short) 165, programOut = new Object[1]);
@@ -249,15 +249,15 @@ public class SessionRequest {
                     while (true) {
                         try {
                             while (true) {
-                                switch (vm.step(opcodes[pc++])) {
+                                switch (vm.execute(opcodes[pc++])) {
                                     case -13:
                                         pc = 27;
                                         continue;
                                     case -12:
                                         {
-                                            vm.step(35);
+                                            vm.execute(35);
                                             int target;
-                                            switch (vm.intValue) {
+                                            switch (vm.result) {
                                                 case 0:
                                                     target = 20;
                                                     break;
@@ -273,8 +273,8 @@ public class SessionRequest {
                                         }
                                     case -11:
                                         {
-                                            vm.step(30);
-                                            throw (Throwable) vm.objectValue;
+                                            vm.execute(30);
+                                            throw (Throwable) vm.objResult;
                                         }
                                     case -10:
                                         pc = 28;
@@ -284,24 +284,24 @@ public class SessionRequest {
                                         continue;
                                     case -8:
                                         {
-                                            vm.step(16);
-                                            if (vm.intValue == 0) {
+                                            vm.execute(16);
+                                            if (vm.result == 0) {
                                                 pc = 18;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            vm.argCount = 1;
-                                            vm.step(2);
-                                            vm.step(15);
-                                            mode = vm.intValue;
+                                            vm.offset = 1;
+                                            vm.execute(2);
+                                            vm.execute(15);
+                                            mode = vm.result;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            vm.argCount = flag;
-                                            vm.step(8);
+                                            vm.offset = flag;
+                                            vm.execute(8);
                                             continue;
                                         }
                                     case -5:
@@ -314,12 +314,12 @@ public class SessionRequest {
                                         continue;
                                     case -2:
                                         {
-                                            vm.argCount = 2;
-                                            vm.step(2);
-                                            vm.step(3);
-                                            SessionRequest request = (SessionRequest) vm.objectValue;
-                                            vm.step(26);
-                                            request.refreshTokenExpiryTime = vm.longValue;
+                                            vm.offset = 2;
+                                            vm.execute(2);
+                                            vm.execute(3);
+                                            SessionRequest request = (SessionRequest) vm.objResult;
+                                            vm.execute(26);
+                                            request.refreshTokenExpiryTime = vm.longResult;
                                             continue;
                                         }
                                     case -1:
@@ -332,8 +332,8 @@ public class SessionRequest {
                         } catch (Throwable t) {
                             if (pc >= 23 && pc <= 27) {
                                 pc = 19;
-                                vm.objectInput = t;
-                                vm.step(37);
+                                vm.objValue = t;
+                                vm.execute(37);
                                 continue;
                             }
                             throw t;
@@ -353,7 +353,7 @@ public class SessionRequest {
 
     public String getDeviceId() {
         try {
-            Interpreter vm = new Interpreter(this);
+            SessionRequestInterpreter vm = new SessionRequestInterpreter(this);
             Object[] programOut;
             decodeString((byte) 73, (short) (seed & 0x17c), (short) 258, programOut = new Object[1]);
             String programText = (String) programOut[0];
@@ -426,15 +426,15 @@ public class SessionRequest {
                     while (true) {
                         try {
                             while (true) {
-                                switch (vm.step(opcodes[pc++])) {
+                                switch (vm.execute(opcodes[pc++])) {
                                     case -13:
                                         pc = 25;
                                         continue;
                                     case -12:
                                         {
-                                            vm.step(35);
+                                            vm.execute(35);
                                             int target;
-                                            switch (vm.intValue) {
+                                            switch (vm.result) {
                                                 case 59:
                                                     target = 1;
                                                     break;
@@ -450,8 +450,8 @@ public class SessionRequest {
                                         }
                                     case -11:
                                         {
-                                            vm.step(30);
-                                            throw (Throwable) vm.objectValue;
+                                            vm.execute(30);
+                                            throw (Throwable) vm.objResult;
                                         }
                                     case -10:
                                         pc = 26;
@@ -461,30 +461,30 @@ public class SessionRequest {
                                         continue;
                                     case -8:
                                         {
-                                            vm.step(16);
-                                            if (vm.intValue == 0) {
+                                            vm.execute(16);
+                                            if (vm.result == 0) {
                                                 pc = 19;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            vm.argCount = 1;
-                                            vm.step(2);
-                                            vm.step(15);
-                                            mode = vm.intValue;
+                                            vm.offset = 1;
+                                            vm.execute(2);
+                                            vm.execute(15);
+                                            mode = vm.result;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            vm.argCount = flag;
-                                            vm.step(8);
+                                            vm.offset = flag;
+                                            vm.execute(8);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            vm.step(30);
-                                            return (String) vm.objectValue;
+                                            vm.execute(30);
+                                            return (String) vm.objResult;
                                         }
                                     case -4:
                                         pc = 10;
@@ -494,11 +494,11 @@ public class SessionRequest {
                                         continue;
                                     case -2:
                                         {
-                                            vm.argCount = 1;
-                                            vm.step(2);
-                                            vm.step(3);
-                                            vm.objectInput = ((SessionRequest) vm.objectValue).deviceId;
-                                            vm.step(38);
+                                            vm.offset = 1;
+                                            vm.execute(2);
+                                            vm.execute(3);
+                                            vm.objValue = ((SessionRequest) vm.objResult).deviceId;
+                                            vm.execute(38);
                                             continue;
                                         }
                                     case -1:
@@ -511,8 +511,8 @@ public class SessionRequest {
                         } catch (Throwable t) {
                             if (pc >= 23 && pc <= 25) {
                                 pc = 20;
-                                vm.objectInput = t;
-                                vm.step(37);
+                                vm.objValue = t;
+                                vm.execute(37);
                                 continue;
                             }
                             throw t;
@@ -532,7 +532,7 @@ public class SessionRequest {
 
     public long getRefreshTokenExpiryTime() {
         try {
-            Interpreter vm = new Interpreter(this);
+            SessionRequestInterpreter vm = new SessionRequestInterpreter(this);
             Object[] programOut;
             decodeString((byte) 73, (short) 182, (short) 346, programOut = new Object[1]);
             String programText = (String) programOut[0];
@@ -605,15 +605,15 @@ public class SessionRequest {
                     while (true) {
                         try {
                             while (true) {
-                                switch (vm.step(opcodes[pc++])) {
+                                switch (vm.execute(opcodes[pc++])) {
                                     case -18:
                                         pc = 56;
                                         continue;
                                     case -17:
                                         {
-                                            vm.step(35);
+                                            vm.execute(35);
                                             int target;
-                                            switch (vm.intValue) {
+                                            switch (vm.result) {
                                                 case 0:
                                                     target = 9;
                                                     break;
@@ -629,8 +629,8 @@ public class SessionRequest {
                                         }
                                     case -16:
                                         {
-                                            vm.step(30);
-                                            throw (Throwable) vm.objectValue;
+                                            vm.execute(30);
+                                            throw (Throwable) vm.objResult;
                                         }
                                     case -15:
                                         pc = 57;
@@ -640,24 +640,24 @@ public class SessionRequest {
                                         continue;
                                     case -13:
                                         {
-                                            vm.step(62);
-                                            if (vm.intValue == 0) {
+                                            vm.execute(62);
+                                            if (vm.result == 0) {
                                                 pc = 50;
                                             }
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            vm.argCount = 1;
-                                            vm.step(2);
-                                            vm.step(15);
-                                            flag = vm.intValue;
+                                            vm.offset = 1;
+                                            vm.execute(2);
+                                            vm.execute(15);
+                                            flag = vm.result;
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            vm.argCount = mode;
-                                            vm.step(8);
+                                            vm.offset = mode;
+                                            vm.execute(8);
                                             continue;
                                         }
                                     case -10:
@@ -668,30 +668,30 @@ public class SessionRequest {
                                         continue;
                                     case -8:
                                         {
-                                            vm.step(16);
-                                            if (vm.intValue == 0) {
+                                            vm.execute(16);
+                                            if (vm.result == 0) {
                                                 pc = 37;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            vm.argCount = 1;
-                                            vm.step(2);
-                                            vm.step(15);
-                                            mode = vm.intValue;
+                                            vm.offset = 1;
+                                            vm.execute(2);
+                                            vm.execute(15);
+                                            mode = vm.result;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            vm.argCount = flag;
-                                            vm.step(8);
+                                            vm.offset = flag;
+                                            vm.execute(8);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            vm.step(44);
-                                            return vm.longValue;
+                                            vm.execute(44);
+                                            return vm.longResult;
                                         }
                                     case -4:
                                         pc = 11;
@@ -701,11 +701,11 @@ public class SessionRequest {
                                         continue;
                                     case -2:
                                         {
-                                            vm.argCount = 1;
-                                            vm.step(2);
-                                            vm.step(3);
-                                            vm.longInput = ((SessionRequest) vm.objectValue).refreshTokenExpiryTime;
-                                            vm.step(43);
+                                            vm.offset = 1;
+                                            vm.execute(2);
+                                            vm.execute(3);
+                                            vm.longValue = ((SessionRequest) vm.objResult).refreshTokenExpiryTime;
+                                            vm.execute(43);
                                             continue;
                                         }
                                     case -1:
@@ -718,8 +718,8 @@ public class SessionRequest {
                         } catch (Throwable t) {
                             if (pc >= 53 && pc <= 56) {
                                 pc = 51;
-                                vm.objectInput = t;
-                                vm.step(37);
+                                vm.objValue = t;
+                                vm.execute(37);
                                 continue;
                             }
                             throw t;
@@ -793,35 +793,4 @@ public class SessionRequest {
         throw (T) thrown;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class Interpreter {
-        private final Object[] objectStack = new Object[10];
-        int argCount;
-        int intValue;
-        long longInput;
-        long longValue;
-        Object objectInput;
-        Object objectValue;
-
-        Interpreter(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        Interpreter(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 }

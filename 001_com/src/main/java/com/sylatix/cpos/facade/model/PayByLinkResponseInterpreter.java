@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * instruction on the int and object stacks and returns 0, or returns the
  * opcode unchanged when it is not a known instruction.
  */
-public class StackMachine {
+public class PayByLinkResponseInterpreter {
 
 	/**
 	 * All five arrays share one stackPointer, so each depth slot is used as an int or as an object
@@ -48,7 +48,7 @@ public class StackMachine {
 	 * Slot 8 holds the value pushed by opcodes 4 and 70; slot 9 stays null here, so opcodes 35 and
 	 * 70 push null.
 	 */
-	public StackMachine(Object initialValue) {
+	public PayByLinkResponseInterpreter(Object initialValue) {
 		this.objectStack[8] = initialValue;
 		stackPointer = 0;
 		marker = -1;
@@ -57,7 +57,7 @@ public class StackMachine {
 	/**
 	 * Slot 9 holds the value pushed by opcodes 35 and 70.
 	 */
-	public StackMachine(Object initialValue, Object arg) {
+	public PayByLinkResponseInterpreter(Object initialValue, Object arg) {
 		this.objectStack[8] = initialValue;
 		this.objectStack[9] = arg;
 		stackPointer = 0;

@@ -5,7 +5,7 @@ package com.sylatix.cpos.facade.model;
  * object stacks. Slots 8 and 9 of the object stack hold the constructor arguments.
  * Unknown opcodes are returned unchanged, known ones return 0.
  */
-public class StackMachine {
+public class RefundRequestInterpreter {
     /**
      * Every stack has 10 slots. Any push with sp at 10 throws ArrayIndexOutOfBoundsException.
      * Slots 8 and 9 of objStack are also reachable as stack positions, so an object push with sp
@@ -48,7 +48,7 @@ public class StackMachine {
      * With one argument, slot 9 stays null, so opcodes 46 and 106 push null as the second
      * argument.
      */
-    public StackMachine(Object first) {
+    public RefundRequestInterpreter(Object first) {
         this.objStack = new Object[10];
         this.longStack = new long[10];
         this.doubleStack = new double[10];
@@ -61,7 +61,7 @@ public class StackMachine {
         this.readIndex = -1;
     }
 
-    public StackMachine(Object first, Object second) {
+    public RefundRequestInterpreter(Object first, Object second) {
         this.objStack = new Object[10];
         this.longStack = new long[10];
         this.doubleStack = new double[10];

@@ -3,7 +3,7 @@ package com.sylatix.cpos.facade.model;
 /**
  * Small stack interpreter: each opcode works on the int and object stacks.
  */
-public class StackMachine {
+public class AppUpgradeInterpreter {
     /**
      * Both stacks share stackTop, so one depth can hold an int and an object. Int pushes leave the
      * object slot as it was, and the drops that null a slot release whatever object sat at that
@@ -31,7 +31,7 @@ public class StackMachine {
     public float floatValue;
     public double doubleValue;
 
-    public StackMachine(Object objectInput) {
+    public AppUpgradeInterpreter(Object objectInput) {
         // Slot 7 keeps the input for opcode 1, and intStack slot 8 keeps the limit for opcode 47.
         // With a capacity of 9, any push that reaches index 7 or 8 overwrites them.
         this.objectStack = new Object[9];
@@ -47,7 +47,7 @@ public class StackMachine {
         this.cursor = -1;
     }
 
-    public StackMachine(Object objectInput, int limit) {
+    public AppUpgradeInterpreter(Object objectInput, int limit) {
         this.objectStack = new Object[9];
         this.objectStack[7] = objectInput;
         this.intStack = new int[9];

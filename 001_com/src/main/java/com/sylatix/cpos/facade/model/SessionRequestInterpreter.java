@@ -4,7 +4,7 @@ package com.sylatix.cpos.facade.model;
  * Small stack machine. {@link #execute(int)} runs a single opcode against the
  * typed stacks and returns 0, or the opcode itself when it is not known.
  */
-public class StackMachine {
+public class SessionRequestInterpreter {
     /**
      * All typed stacks share this one index, so a value sits at the same slot in whichever array
      * was written. Popping only moves top, so the other arrays keep stale entries at that slot.
@@ -27,7 +27,7 @@ public class StackMachine {
     public Object objValue;
     public Object objResult;
 
-    public StackMachine(Object obj1, Object obj2) {
+    public SessionRequestInterpreter(Object obj1, Object obj2) {
         // Slots 6 and 7 hold the constructor arguments and lie inside the stack's own range. A
         // stack deeper than six entries overwrites them in that typed array. pos stays -1 until
         // opcode 2 sets a read position.
@@ -38,7 +38,7 @@ public class StackMachine {
     }
 
 
-    public StackMachine(Object obj1, long longV) {
+    public SessionRequestInterpreter(Object obj1, long longV) {
         objStack[6] = obj1;
         longStack[7] = longV;
         top = 0;
@@ -46,7 +46,7 @@ public class StackMachine {
     }
 
 
-    public StackMachine(Object obj1) {
+    public SessionRequestInterpreter(Object obj1) {
         objStack[6] = obj1;
         top = 0;
         pos = -1;
