@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Holds the filters for a transaction query. The payment-type and transaction-id accessors do not
- * touch their fields directly. Each builds a CodeFrame, turns an encoded program into int opcodes,
+ * touch their fields directly. Each builds a TransactionQueryInterpreter, turns an encoded program into int opcodes,
  * and runs them. The static fields below are shared by every instance and every thread.
  */
 public class TransactionQueryData {
@@ -92,7 +92,7 @@ public class TransactionQueryData {
      */
     public List<String> getPaymentTypes() {
         try {
-            CodeFrame frame = new CodeFrame(this);
+            TransactionQueryInterpreter frame = new TransactionQueryInterpreter(this);
             Object[] programOut;
             // dataBytes is indexed up to 20364 here and below, so loadData must leave it at least
             // 20365 long. The negation happens in int before the byte cast, so a stored -128 comes
@@ -191,13 +191,13 @@ public class TransactionQueryData {
                                 // on to the next opcode. Jump cases set pc to an absolute index.
                                 // Running past the last opcode throws
                                 // ArrayIndexOutOfBoundsException.
-                                switch (frame.step(codes[pc++])) {
+                                switch (frame.execute(codes[pc++])) {
                                     case -14:
                                         pc = 39;
                                         continue;
                                     case -13:
                                         {
-                                            frame.step(28);
+                                            frame.execute(28);
                                             int target;
                                             // Results 0 and any value other than 1 both go to 33,
                                             // and only 1 goes to 1.
@@ -217,19 +217,19 @@ public class TransactionQueryData {
                                         }
                                     case -12:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(2);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(2);
                                             // If the frame's object result is null, hashCode
                                             // throws NullPointerException. That exception goes
                                             // through the handler below like any other.
-                                            frame.intArg = frame.objectResult.hashCode();
-                                            frame.step(9);
+                                            frame.operand = frame.objectResult.hashCode();
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            frame.step(7);
+                                            frame.execute(7);
                                             throw (Throwable) frame.objectResult;
                                         }
                                     case -10:
@@ -240,7 +240,7 @@ public class TransactionQueryData {
                                         continue;
                                     case -8:
                                         {
-                                            frame.step(25);
+                                            frame.execute(25);
                                             if (frame.intResult == 0) {
                                                 pc = 31;
                                             }
@@ -248,9 +248,9 @@ public class TransactionQueryData {
                                         }
                                     case -7:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(24);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(24);
                                             // This writes the shared static counter, so concurrent
                                             // calls on any instance can overwrite each other's
                                             // value.
@@ -259,13 +259,13 @@ public class TransactionQueryData {
                                         }
                                     case -6:
                                         {
-                                            frame.intArg = counterStep;
-                                            frame.step(9);
+                                            frame.operand = counterStep;
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            frame.step(7);
+                                            frame.execute(7);
                                             // The cast to List is unchecked, and the element type
                                             // is not verified.
                                             return (List) frame.objectResult;
@@ -278,13 +278,13 @@ public class TransactionQueryData {
                                         continue;
                                     case -2:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(2);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(2);
                                             // Reads the field directly. Calling getPaymentTypes
                                             // here would re-enter this method.
-                                            frame.objectArg = ((TransactionQueryData) frame.objectResult).paymentTypes;
-                                            frame.step(3);
+                                            frame.objectOperand = ((TransactionQueryData) frame.objectResult).paymentTypes;
+                                            frame.execute(3);
                                             continue;
                                         }
                                     case -1:
@@ -300,8 +300,8 @@ public class TransactionQueryData {
                             // resumes at 32. Any other failure leaves the method.
                             if (pc >= 35 && pc <= 39) {
                                 pc = 32;
-                                frame.objectArg = error;
-                                frame.step(31);
+                                frame.objectOperand = error;
+                                frame.execute(31);
                                 continue;
                             }
                             throw error;
@@ -329,7 +329,7 @@ public class TransactionQueryData {
      */
     public void setPaymentTypes(List<String> paymentTypes) {
         try {
-            CodeFrame frame = new CodeFrame(this, paymentTypes);
+            TransactionQueryInterpreter frame = new TransactionQueryInterpreter(this, paymentTypes);
             Object[] programOut;
             // Same decode pipeline as getPaymentTypes, but with a different encoded program. Only
             // the first two arguments differ.
@@ -400,13 +400,13 @@ public class TransactionQueryData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (frame.step(codes[pc++])) {
+                                switch (frame.execute(codes[pc++])) {
                                     case -19:
                                         pc = 70;
                                         continue;
                                     case -18:
                                         {
-                                            frame.step(28);
+                                            frame.execute(28);
                                             int target;
                                             // Here 0 and any value other than 1 go to 1, and only
                                             // 1 goes to 63. These targets are the reverse of the
@@ -427,16 +427,16 @@ public class TransactionQueryData {
                                         }
                                     case -17:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(2);
-                                            frame.intArg = frame.objectResult.hashCode();
-                                            frame.step(9);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(2);
+                                            frame.operand = frame.objectResult.hashCode();
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -16:
                                         {
-                                            frame.step(7);
+                                            frame.execute(7);
                                             throw (Throwable) frame.objectResult;
                                         }
                                     case -15:
@@ -447,7 +447,7 @@ public class TransactionQueryData {
                                         continue;
                                     case -13:
                                         {
-                                            frame.step(25);
+                                            frame.execute(25);
                                             if (frame.intResult == 0) {
                                                 pc = 61;
                                             }
@@ -455,16 +455,16 @@ public class TransactionQueryData {
                                         }
                                     case -12:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(24);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(24);
                                             counter = frame.intResult;
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            frame.intArg = counterStep;
-                                            frame.step(9);
+                                            frame.operand = counterStep;
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -10:
@@ -477,7 +477,7 @@ public class TransactionQueryData {
                                         {
                                             // Unlike the getter, this test calls step(43), not
                                             // step(25), and falls through unless the result is 0.
-                                            frame.step(43);
+                                            frame.execute(43);
                                             if (frame.intResult == 0) {
                                                 pc = 33;
                                             }
@@ -485,9 +485,9 @@ public class TransactionQueryData {
                                         }
                                     case -7:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(24);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(24);
                                             // This writes the shared static counterStep, which the
                                             // getters later feed back into the frame at their -6
                                             // opcode.
@@ -496,8 +496,8 @@ public class TransactionQueryData {
                                         }
                                     case -6:
                                         {
-                                            frame.intArg = counter;
-                                            frame.step(9);
+                                            frame.operand = counter;
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -513,11 +513,11 @@ public class TransactionQueryData {
                                             // Two values are read in order: first the instance,
                                             // then the new list. Swapping the two reads would make
                                             // the cast at 417 fail.
-                                            frame.intArg = 2;
-                                            frame.step(1);
-                                            frame.step(2);
+                                            frame.operand = 2;
+                                            frame.execute(1);
+                                            frame.execute(2);
                                             TransactionQueryData data = (TransactionQueryData) frame.objectResult;
-                                            frame.step(2);
+                                            frame.execute(2);
                                             // The list is stored as given, with no copy and no
                                             // null check, and its element type is not verified.
                                             data.paymentTypes = (List) frame.objectResult;
@@ -536,8 +536,8 @@ public class TransactionQueryData {
                             // with it.
                             if (pc >= 66 && pc <= 70) {
                                 pc = 62;
-                                frame.objectArg = error;
-                                frame.step(31);
+                                frame.objectOperand = error;
+                                frame.execute(31);
                                 continue;
                             }
                             throw error;
@@ -561,7 +561,7 @@ public class TransactionQueryData {
      */
     public String getTransactionId() {
         try {
-            CodeFrame frame = new CodeFrame(this);
+            TransactionQueryInterpreter frame = new TransactionQueryInterpreter(this);
             Object[] programOut;
             // Only the first two arguments differ from the other accessors, which selects this
             // method's program.
@@ -632,13 +632,13 @@ public class TransactionQueryData {
                     while (true) {
                         try {
                             while (true) {
-                                switch (frame.step(codes[pc++])) {
+                                switch (frame.execute(codes[pc++])) {
                                     case -17:
                                         pc = 59;
                                         continue;
                                     case -16:
                                         {
-                                            frame.step(28);
+                                            frame.execute(28);
                                             int target;
                                             // Here only 0 goes to 54, while 1 and any other value
                                             // go to 7.
@@ -658,16 +658,16 @@ public class TransactionQueryData {
                                         }
                                     case -15:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(2);
-                                            frame.intArg = frame.objectResult.hashCode();
-                                            frame.step(9);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(2);
+                                            frame.operand = frame.objectResult.hashCode();
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            frame.step(7);
+                                            frame.execute(7);
                                             throw (Throwable) frame.objectResult;
                                         }
                                     case -13:
@@ -680,7 +680,7 @@ public class TransactionQueryData {
                                         {
                                             // This program has two zero-tests on step(25): this
                                             // one jumps to 52, and the one at 580 jumps to 28.
-                                            frame.step(25);
+                                            frame.execute(25);
                                             if (frame.intResult == 0) {
                                                 pc = 52;
                                             }
@@ -694,7 +694,7 @@ public class TransactionQueryData {
                                         continue;
                                     case -8:
                                         {
-                                            frame.step(25);
+                                            frame.execute(25);
                                             if (frame.intResult == 0) {
                                                 pc = 28;
                                             }
@@ -702,21 +702,21 @@ public class TransactionQueryData {
                                         }
                                     case -7:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(24);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(24);
                                             counter = frame.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            frame.intArg = counterStep;
-                                            frame.step(9);
+                                            frame.operand = counterStep;
+                                            frame.execute(9);
                                             continue;
                                         }
                                     case -5:
                                         {
-                                            frame.step(7);
+                                            frame.execute(7);
                                             // The cast throws ClassCastException if the frame's
                                             // result is not a String. A null result is returned as
                                             // null.
@@ -730,13 +730,13 @@ public class TransactionQueryData {
                                         continue;
                                     case -2:
                                         {
-                                            frame.intArg = 1;
-                                            frame.step(1);
-                                            frame.step(2);
+                                            frame.operand = 1;
+                                            frame.execute(1);
+                                            frame.execute(2);
                                             // Reads the field directly, because calling
                                             // getTransactionId would re-enter this method.
-                                            frame.objectArg = ((TransactionQueryData) frame.objectResult).transactionId;
-                                            frame.step(3);
+                                            frame.objectOperand = ((TransactionQueryData) frame.objectResult).transactionId;
+                                            frame.execute(3);
                                             continue;
                                         }
                                     case -1:
@@ -752,8 +752,8 @@ public class TransactionQueryData {
                             // propagates.
                             if (pc >= 55 && pc <= 59) {
                                 pc = 53;
-                                frame.objectArg = error;
-                                frame.step(31);
+                                frame.objectOperand = error;
+                                frame.execute(31);
                                 continue;
                             }
                             throw error;
@@ -771,35 +771,6 @@ public class TransactionQueryData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class CodeFrame {
-        private final Object[] objectStack = new Object[10];
-        int intArg;
-        int intResult;
-        Object objectArg;
-        Object objectResult;
-
-        CodeFrame(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        CodeFrame(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
 	/**
 	 * External Reference Identifier.
 	 */
@@ -821,7 +792,7 @@ public class TransactionQueryData {
 
 	public void setTransactionId(String transactionId) {
 		try {
-			StackMachine machine = new StackMachine(this, transactionId);
+			TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, transactionId);
 			Object[] encodedOut;
 			// Masking with 0x3cf keeps the key between 0 and 975 whatever tableSeed holds.
 			decodeTableD((short) (tableSeed & 0x3cf), (short) 21418, (byte) -codeTable[19996], encodedOut = new Object[1]);
@@ -902,7 +873,7 @@ public class TransactionQueryData {
 									int target;
 									// Only state 21 leads to index 33. State 7 and every other
 									// state both restart at index 1.
-									switch (machine.state) {
+									switch (machine.intResult) {
 										case 7:
 											target = 1;
 											break;
@@ -921,7 +892,7 @@ public class TransactionQueryData {
 									// The value on top must be a Throwable, otherwise this cast
 									// throws ClassCastException. That exception is still subject
 									// to the handler below.
-									throw (Throwable) machine.top;
+									throw (Throwable) machine.objectResult;
 								}
 								case -10:
 									pc = 40;
@@ -933,7 +904,7 @@ public class TransactionQueryData {
 									machine.execute(25);
 									// A state of 0 jumps to index 31, and anything else continues
 									// at the next index.
-									if (machine.state == 0) {
+									if (machine.intResult == 0) {
 										pc = 31;
 									}
 									continue;
@@ -944,7 +915,7 @@ public class TransactionQueryData {
 									machine.execute(24);
 									// This stores into the static slot that setExternalReferenceId
 									// later pushes in its case -6.
-									savedTransactionSlot = machine.state;
+									savedTransactionSlot = machine.intResult;
 									continue;
 								}
 								case -6: {
@@ -969,9 +940,9 @@ public class TransactionQueryData {
 									// The machine yields the instance first and then the new
 									// value, and this order must match how it was built. A null
 									// value is stored as is.
-									TransactionQueryData alpha = (TransactionQueryData) machine.top;
+									TransactionQueryData alpha = (TransactionQueryData) machine.objectResult;
 									machine.execute(2);
-									alpha.transactionId = (String) machine.top;
+									alpha.transactionId = (String) machine.objectResult;
 									continue;
 								}
 								case -1:
@@ -989,7 +960,7 @@ public class TransactionQueryData {
 						// catch.
 						if (pc >= 35 && pc <= 39) {
 							pc = 32;
-							machine.scratch = t;
+							machine.objectOperand = t;
 							machine.execute(31);
 							continue;
 						}
@@ -1014,7 +985,7 @@ public class TransactionQueryData {
 
 	public String getExternalReferenceId() {
 		try {
-			StackMachine machine = new StackMachine(this);
+			TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this);
 			Object[] encodedOut;
 			decodeTableD((short) 111, (short) 21284, (byte) -codeTable[19996], encodedOut = new Object[1]);
 			String encoded = (String) encodedOut[0];
@@ -1078,7 +1049,7 @@ public class TransactionQueryData {
 								case -12: {
 									machine.execute(28);
 									int target;
-									switch (machine.state) {
+									switch (machine.intResult) {
 										case 2:
 											target = 27;
 											break;
@@ -1094,7 +1065,7 @@ public class TransactionQueryData {
 								}
 								case -11: {
 									machine.execute(7);
-									throw (Throwable) machine.top;
+									throw (Throwable) machine.objectResult;
 								}
 								case -10:
 									pc = 33;
@@ -1104,7 +1075,7 @@ public class TransactionQueryData {
 									continue;
 								case -8: {
 									machine.execute(25);
-									if (machine.state == 0) {
+									if (machine.intResult == 0) {
 										pc = 25;
 									}
 									continue;
@@ -1113,7 +1084,7 @@ public class TransactionQueryData {
 									machine.operand = 1;
 									machine.execute(1);
 									machine.execute(24);
-									savedTransactionSlot = machine.state;
+									savedTransactionSlot = machine.intResult;
 									continue;
 								}
 								case -6: {
@@ -1124,7 +1095,7 @@ public class TransactionQueryData {
 								case -5: {
 									machine.execute(7);
 									// The top value is returned as stored, and null is allowed.
-									return (String) machine.top;
+									return (String) machine.objectResult;
 								}
 								case -4:
 									pc = 9;
@@ -1138,7 +1109,7 @@ public class TransactionQueryData {
 									machine.execute(2);
 									// The field is read from the instance the machine yields, not
 									// from this directly.
-									machine.scratch = ((TransactionQueryData) machine.top).externalReferenceId;
+									machine.objectOperand = ((TransactionQueryData) machine.objectResult).externalReferenceId;
 									machine.execute(3);
 									continue;
 								}
@@ -1155,7 +1126,7 @@ public class TransactionQueryData {
 						// throwable. All other exceptions propagate.
 						if (pc >= 29 && pc <= 32) {
 							pc = 26;
-							machine.scratch = t;
+							machine.objectOperand = t;
 							machine.execute(31);
 							continue;
 						}
@@ -1175,7 +1146,7 @@ public class TransactionQueryData {
 
 	public void setExternalReferenceId(String externalReferenceId) {
 		try {
-			StackMachine machine = new StackMachine(this, externalReferenceId);
+			TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, externalReferenceId);
 			short encodedKey = (short) 161;
 			Object[] encodedOut;
 			// 161 | 0x5214 gives 0x52B5, that is 21173.
@@ -1243,7 +1214,7 @@ public class TransactionQueryData {
 							continue;
 						case -11: {
 							machine.execute(43);
-							if (machine.state == 0) {
+							if (machine.intResult == 0) {
 								pc = 51;
 							}
 							continue;
@@ -1256,7 +1227,7 @@ public class TransactionQueryData {
 							continue;
 						case -8: {
 							machine.execute(43);
-							if (machine.state == 0) {
+							if (machine.intResult == 0) {
 								pc = 34;
 							}
 							continue;
@@ -1267,7 +1238,7 @@ public class TransactionQueryData {
 							machine.execute(24);
 							// This is the counterpart of case -7 in the other accessors. It fills
 							// the static slot they push in case -6.
-							savedExternalSlot = machine.state;
+							savedExternalSlot = machine.intResult;
 							continue;
 						}
 						case -6: {
@@ -1287,9 +1258,9 @@ public class TransactionQueryData {
 							machine.operand = 2;
 							machine.execute(1);
 							machine.execute(2);
-							TransactionQueryData alpha = (TransactionQueryData) machine.top;
+							TransactionQueryData alpha = (TransactionQueryData) machine.objectResult;
 							machine.execute(2);
-							alpha.externalReferenceId = (String) machine.top;
+							alpha.externalReferenceId = (String) machine.objectResult;
 							continue;
 						}
 						case -1:
@@ -1312,7 +1283,7 @@ public class TransactionQueryData {
 
 	public List<String> getTxStateList() {
 		try {
-			StackMachine machine = new StackMachine(this);
+			TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this);
 			Object[] encodedOut;
 			decodeTableD((short) 141, (short) 21012, (byte) -codeTable[19996], encodedOut = new Object[1]);
 			String encoded = (String) encodedOut[0];
@@ -1376,7 +1347,7 @@ public class TransactionQueryData {
 								case -12: {
 									machine.execute(28);
 									int target;
-									switch (machine.state) {
+									switch (machine.intResult) {
 										case 27:
 											target = 35;
 											break;
@@ -1392,7 +1363,7 @@ public class TransactionQueryData {
 								}
 								case -11: {
 									machine.execute(7);
-									throw (Throwable) machine.top;
+									throw (Throwable) machine.objectResult;
 								}
 								case -10:
 									pc = 41;
@@ -1402,7 +1373,7 @@ public class TransactionQueryData {
 									continue;
 								case -8: {
 									machine.execute(25);
-									if (machine.state == 0) {
+									if (machine.intResult == 0) {
 										pc = 33;
 									}
 									continue;
@@ -1411,7 +1382,7 @@ public class TransactionQueryData {
 									machine.operand = 1;
 									machine.execute(1);
 									machine.execute(24);
-									savedTransactionSlot = machine.state;
+									savedTransactionSlot = machine.intResult;
 									continue;
 								}
 								case -6: {
@@ -1423,7 +1394,7 @@ public class TransactionQueryData {
 									machine.execute(7);
 									// This cast is unchecked, so wrong element types surface only
 									// when the caller reads the elements.
-									return (List<String>) machine.top;
+									return (List<String>) machine.objectResult;
 								}
 								case -4:
 									pc = 10;
@@ -1435,7 +1406,7 @@ public class TransactionQueryData {
 									machine.operand = 1;
 									machine.execute(1);
 									machine.execute(2);
-									machine.scratch = ((TransactionQueryData) machine.top).txStateList;
+									machine.objectOperand = ((TransactionQueryData) machine.objectResult).txStateList;
 									machine.execute(3);
 									continue;
 								}
@@ -1451,7 +1422,7 @@ public class TransactionQueryData {
 						// exceptions propagate.
 						if (pc >= 37 && pc <= 40) {
 							pc = 34;
-							machine.scratch = t;
+							machine.objectOperand = t;
 							machine.execute(31);
 							continue;
 						}
@@ -1477,12 +1448,12 @@ public class TransactionQueryData {
 	private static byte[] decodeKeys;
 
 	/**
-	 * Sets endDate by running a decoded opcode program on an Interpreter built from this object
+	 * Sets endDate by running a decoded opcode program on a TransactionQueryInterpreter built from this object
 	 * and value. Any Throwable, checked or not, leaves through rethrowUnchecked.
 	 */
 	public void setEndDate(String value){
 		try {
-			Interpreter interpreter = new Interpreter(this, value);
+			TransactionQueryInterpreter interpreter = new TransactionQueryInterpreter(this, value);
 			Object[] codeOut;
 			// The decoded code string is the receiver of the reflective call at 45, and the string
 			// decoded at 27 is its only argument. The call must return an Object[] of parts.
@@ -1578,7 +1549,7 @@ public class TransactionQueryData {
 											interpreter.execute(28);
 											int target;
 											// Any status other than 0 takes the same branch as 1.
-											switch (interpreter.status) {
+											switch (interpreter.intResult) {
 												case 0:
 													target = 584;
 													break;
@@ -1597,7 +1568,7 @@ public class TransactionQueryData {
 											interpreter.execute(7);
 											// This throw is inside the try, so it reaches the
 											// handler below when pc is in the guarded range.
-											throw (Throwable) interpreter.result;
+											throw (Throwable) interpreter.objectResult;
 										}
 									case -29:
 										pc = 590;
@@ -1608,7 +1579,7 @@ public class TransactionQueryData {
 									case -27:
 										{
 											interpreter.execute(43);
-											if (interpreter.status == 0) {
+											if (interpreter.intResult == 0) {
 												pc = 582;
 											}
 											continue;
@@ -1621,7 +1592,7 @@ public class TransactionQueryData {
 											// getOnDay reads this value through its case -6. Until
 											// one run stores it, the field holds the int default
 											// 0.
-											endDateState = interpreter.status;
+											endDateState = interpreter.intResult;
 											continue;
 										}
 									case -25:
@@ -1641,7 +1612,7 @@ public class TransactionQueryData {
 									case -22:
 										{
 											interpreter.execute(265);
-											if (interpreter.status == 0) {
+											if (interpreter.intResult == 0) {
 												pc = 549;
 											}
 											continue;
@@ -1741,7 +1712,7 @@ public class TransactionQueryData {
 											interpreter.operand = 1;
 											interpreter.execute(1);
 											interpreter.execute(2);
-											Object operandValue = interpreter.result;
+											Object operandValue = interpreter.objectResult;
 											int converted;
 											try {
 												Object[] invokeArgs = {operandValue};
@@ -1789,9 +1760,9 @@ public class TransactionQueryData {
 											// Writes the field directly instead of calling this
 											// setter again. The cast throws if the interpreter
 											// result is not a TransactionQueryData.
-											TransactionQueryData data = (TransactionQueryData) interpreter.result;
+											TransactionQueryData data = (TransactionQueryData) interpreter.objectResult;
 											interpreter.execute(2);
-											data.endDate = (String) interpreter.result;
+											data.endDate = (String) interpreter.objectResult;
 											continue;
 										}
 									case -1:
@@ -1808,7 +1779,7 @@ public class TransactionQueryData {
 								// goes into register, and execution resumes at 583 after
 								// execute(31). Anything else, Errors included, propagates.
 								pc = 583;
-								interpreter.register = thrown;
+								interpreter.objectOperand = thrown;
 								interpreter.execute(31);
 								continue;
 							}
@@ -1835,7 +1806,7 @@ public class TransactionQueryData {
 	 */
 	public String getOnDay(){
 		try {
-			Interpreter interpreter = new Interpreter(this);
+			TransactionQueryInterpreter interpreter = new TransactionQueryInterpreter(this);
 			Object[] codeOut;
 			decodeString((short) 212, (short) 13884, (byte) -decodeKeys[19996], codeOut = new Object[1]);
 			String code = (String) codeOut[0];
@@ -1917,7 +1888,7 @@ public class TransactionQueryData {
 											interpreter.execute(28);
 											int target;
 											// Any status other than 0 takes the same branch as 1.
-											switch (interpreter.status) {
+											switch (interpreter.intResult) {
 												case 0:
 													target = 57;
 													break;
@@ -1934,7 +1905,7 @@ public class TransactionQueryData {
 									case -14:
 										{
 											interpreter.execute(7);
-											throw (Throwable) interpreter.result;
+											throw (Throwable) interpreter.objectResult;
 										}
 									case -13:
 										pc = 62;
@@ -1945,7 +1916,7 @@ public class TransactionQueryData {
 									case -11:
 										{
 											interpreter.execute(25);
-											if (interpreter.status == 0) {
+											if (interpreter.intResult == 0) {
 												pc = 55;
 											}
 											continue;
@@ -1959,7 +1930,7 @@ public class TransactionQueryData {
 									case -8:
 										{
 											interpreter.execute(25);
-											if (interpreter.status == 0) {
+											if (interpreter.intResult == 0) {
 												pc = 32;
 											}
 											continue;
@@ -1972,7 +1943,7 @@ public class TransactionQueryData {
 											// setEndDate pushes this value in its case -25, so the
 											// order of calls across instances decides what it
 											// gets.
-											onDayState = interpreter.status;
+											onDayState = interpreter.intResult;
 											continue;
 										}
 									case -6:
@@ -1988,7 +1959,7 @@ public class TransactionQueryData {
 											interpreter.execute(7);
 											// The cast throws if the result is neither null nor a
 											// String.
-											return (String) interpreter.result;
+											return (String) interpreter.objectResult;
 										}
 									case -4:
 										pc = 9;
@@ -2003,7 +1974,7 @@ public class TransactionQueryData {
 											interpreter.execute(2);
 											// Reads onDay directly from the object the interpreter
 											// supplies, which must be a TransactionQueryData.
-											interpreter.register = ((TransactionQueryData) interpreter.result).onDay;
+											interpreter.objectOperand = ((TransactionQueryData) interpreter.objectResult).onDay;
 											interpreter.execute(3);
 											continue;
 										}
@@ -2021,7 +1992,7 @@ public class TransactionQueryData {
 								// handler resumes at 56. These must change together with the
 								// program.
 								pc = 56;
-								interpreter.register = thrown;
+								interpreter.objectOperand = thrown;
 								interpreter.execute(31);
 								continue;
 							}
@@ -2040,35 +2011,6 @@ public class TransactionQueryData {
 		}
 	}
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class Interpreter {
-		private final Object[] objectStack = new Object[10];
-		int operand;
-		Object register;
-		Object result;
-		int status;
-
-		Interpreter(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		Interpreter(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int execute(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
 	
 	/**
 	 * Introduction and Home are lists that start as null, and the shown methods never assign them.
@@ -2109,7 +2051,7 @@ public class TransactionQueryData {
 		// from an earlier call is cached, and the only state shared between calls is in the static
 		// fields.
 		try{
-		    StackMachine4 machine = new StackMachine4(this, onDay);
+		    TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, onDay);
             // Worked number: 256 is 0x100, and 0x100 | 0x3468 is 0x3568, which is 13672.
             short programKey = (short) 256;
             Object[] programOut;
@@ -2213,7 +2155,7 @@ public class TransactionQueryData {
                                             // 77 included, resumes at 62.
                                             machine.execute(28);
                                             int target;
-                                            switch (machine.Home) {
+                                            switch (machine.intResult) {
                                                 case 21:
                                                     target = 1;
                                                     break;
@@ -2236,7 +2178,7 @@ public class TransactionQueryData {
                                             // 3 included, resumes at 8.
                                             machine.execute(28);
                                             int target;
-                                            switch (machine.Home) {
+                                            switch (machine.intResult) {
                                                 case 3:
                                                     target = 8;
                                                     break;
@@ -2262,37 +2204,37 @@ public class TransactionQueryData {
                                             // The jump to 60 happens only when Home is 0.
                                             // Otherwise the already advanced pc runs the next
                                             // opcode.
-                                            if (machine.Home == 0) {
+                                            if (machine.intResult == 0) {
                                                 pc = 60;
                                             }
                                             continue;
                                         }
                                     case -14:
                                         {
-                                            machine.Introduction = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(24);
                                             // Because Nikitha is static, this value is read back
                                             // by the cases that push Nikitha, both here and in the
                                             // other two methods.
-                                            Nikitha = machine.Home;
+                                            Nikitha = machine.intResult;
                                             continue;
                                         }
                                     case -13:
                                         {
-                                            machine.Introduction = Kumuda;
+                                            machine.operand = Kumuda;
                                             machine.execute(9);
                                             continue;
                                         }
                                     case -12:
                                         {
-                                            machine.Introduction = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(2);
-                                            // A null in machine.Daksha throws NullPointerException
+                                            // A null in machine.objectResult throws NullPointerException
                                             // here. The catch below handles it like any other
                                             // throw at this pc.
-                                            machine.Introduction = machine.Daksha.hashCode();
+                                            machine.operand = machine.objectResult.hashCode();
                                             machine.execute(9);
                                             continue;
                                         }
@@ -2302,7 +2244,7 @@ public class TransactionQueryData {
                                             // If Daksha does not hold a Throwable, the cast throws
                                             // ClassCastException instead. Either way the catch
                                             // below chooses what happens by looking at pc.
-                                            throw (Throwable) machine.Daksha;
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -10:
                                         pc = 69;
@@ -2313,22 +2255,22 @@ public class TransactionQueryData {
                                     case -8:
                                         {
                                             machine.execute(43);
-                                            if (machine.Home == 0) {
+                                            if (machine.intResult == 0) {
                                                 pc = 30;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.Introduction = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(24);
-                                            Kumuda = machine.Home;
+                                            Kumuda = machine.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            machine.Introduction = Nikitha;
+                                            machine.operand = Nikitha;
                                             machine.execute(9);
                                             continue;
                                         }
@@ -2343,15 +2285,15 @@ public class TransactionQueryData {
                                         continue;
                                     case -2:
                                         {
-                                            machine.Introduction = 2;
+                                            machine.operand = 2;
                                             machine.execute(1);
                                             machine.execute(2);
                                             // The instance written to is the one the machine
                                             // yields, cast to this class. Any other type fails
                                             // here with ClassCastException.
-                                            TransactionQueryData data = (TransactionQueryData) machine.Daksha;
+                                            TransactionQueryData data = (TransactionQueryData) machine.objectResult;
                                             machine.execute(2);
-                                            data.Base = (String) machine.Daksha;
+                                            data.Base = (String) machine.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -2364,7 +2306,7 @@ public class TransactionQueryData {
                         } catch (Throwable thrown) {
                             // pc has already moved past the failing opcode. So 33..37 covers
                             // opcodes 32..36, and 65..68 covers 64..67. Both ranges store the
-                            // throwable in machine.Soil before execute(31) runs.
+                            // throwable in machine.objectOperand before execute(31) runs.
                             if (pc >= 33 && pc <= 37) {
                                 pc = 31;
                             } else {
@@ -2375,7 +2317,7 @@ public class TransactionQueryData {
                                 }
                                 pc = 61;
                             }
-                            machine.Soil = thrown;
+                            machine.objectOperand = thrown;
                             // This call is in the catch block, not the try. If it throws, the run
                             // loop ends and the exception leaves the method.
                             machine.execute(31);
@@ -2406,7 +2348,7 @@ public class TransactionQueryData {
 		// The phases match setOnDay apart from the program key. The run loop has no handler, so a
 		// throw from any opcode ends the call.
 		try{
-		    StackMachine4 machine = new StackMachine4(this);
+		    TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this);
             Object[] programOut;
             // 13416 is 0x3468, the same mask setOnDay ORs into its program key.
             decode((short) 149, (short) 13416, (byte) -Vasudha[19996], programOut = new Object[1]);
@@ -2490,25 +2432,25 @@ public class TransactionQueryData {
                                     machine.execute(25);
                                     // The jump to 44 happens only when Home is 0. Any other value
                                     // runs the next opcode.
-                                    if (machine.Home == 0) {
+                                    if (machine.intResult == 0) {
                                         pc = 44;
                                     }
                                     continue;
                                 }
                             case -12:
                                 {
-                                    machine.Introduction = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(24);
                                     // This writes the static Nikitha shared with the other two
                                     // methods, so a value set here can be read later by setOnDay
                                     // or setRecordSize.
-                                    Nikitha = machine.Home;
+                                    Nikitha = machine.intResult;
                                     continue;
                                 }
                             case -11:
                                 {
-                                    machine.Introduction = Kumuda;
+                                    machine.operand = Kumuda;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -2521,33 +2463,33 @@ public class TransactionQueryData {
                             case -8:
                                 {
                                     machine.execute(43);
-                                    if (machine.Home == 0) {
+                                    if (machine.intResult == 0) {
                                         pc = 19;
                                     }
                                     continue;
                                 }
                             case -7:
                                 {
-                                    machine.Introduction = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(24);
                                     // This writes the static Kumuda shared with the other two
                                     // methods.
-                                    Kumuda = machine.Home;
+                                    Kumuda = machine.intResult;
                                     continue;
                                 }
                             case -6:
                                 {
-                                    machine.Introduction = Nikitha;
+                                    machine.operand = Nikitha;
                                     machine.execute(9);
                                     continue;
                                 }
                             case -5:
                                 {
-                                    // The value returned is machine.Home after execute(320), not a
+                                    // The value returned is machine.intResult after execute(320), not a
                                     // direct read of Bhumi.
                                     machine.execute(320);
-                                    return machine.Home;
+                                    return machine.intResult;
                                 }
                             case -4:
                                 pc = 10;
@@ -2557,12 +2499,12 @@ public class TransactionQueryData {
                                 continue;
                             case -2:
                                 {
-                                    machine.Introduction = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     // The record size enters the machine by reading Bhumi from the
                                     // instance the machine yields, which may not be this one.
-                                    machine.Introduction = ((TransactionQueryData) machine.Daksha).Bhumi;
+                                    machine.operand = ((TransactionQueryData) machine.objectResult).Bhumi;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -2595,7 +2537,7 @@ public class TransactionQueryData {
     public void setRecordSize(int recordSize){
 		// The phases match setOnDay, but the run loop handles exceptions from one pc range only.
 		try{
-		    StackMachine4 machine = new StackMachine4(this, recordSize);
+		    TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, recordSize);
             Object[] programOut;
             decode((short) 250, (short) 13267, (byte) -Vasudha[19996], programOut = new Object[1]);
             String program = (String) programOut[0];
@@ -2676,7 +2618,7 @@ public class TransactionQueryData {
                                             int target;
                                             // Only a Home of 88 resumes at 8. Every other value,
                                             // 18 included, resumes at 68.
-                                            switch (machine.Home) {
+                                            switch (machine.intResult) {
                                                 case 18:
                                                     target = 68;
                                                     break;
@@ -2696,7 +2638,7 @@ public class TransactionQueryData {
                                             // If Daksha does not hold a Throwable, the cast throws
                                             // ClassCastException. Either exception is judged by pc
                                             // in the catch below.
-                                            throw (Throwable) machine.Daksha;
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -15:
                                         pc = 73;
@@ -2707,7 +2649,7 @@ public class TransactionQueryData {
                                     case -13:
                                         {
                                             machine.execute(43);
-                                            if (machine.Home == 0) {
+                                            if (machine.intResult == 0) {
                                                 // The jump to 66 happens only when Home is 0.
                                                 // Otherwise the next opcode runs.
                                                 pc = 66;
@@ -2716,15 +2658,15 @@ public class TransactionQueryData {
                                         }
                                     case -12:
                                         {
-                                            machine.Introduction = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(24);
-                                            Kumuda = machine.Home;
+                                            Kumuda = machine.intResult;
                                             continue;
                                         }
                                     case -11:
                                         {
-                                            machine.Introduction = Nikitha;
+                                            machine.operand = Nikitha;
                                             machine.execute(9);
                                             continue;
                                         }
@@ -2737,22 +2679,22 @@ public class TransactionQueryData {
                                     case -8:
                                         {
                                             machine.execute(25);
-                                            if (machine.Home == 0) {
+                                            if (machine.intResult == 0) {
                                                 pc = 40;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            machine.Introduction = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(24);
-                                            Nikitha = machine.Home;
+                                            Nikitha = machine.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            machine.Introduction = Kumuda;
+                                            machine.operand = Kumuda;
                                             machine.execute(9);
                                             continue;
                                         }
@@ -2767,14 +2709,14 @@ public class TransactionQueryData {
                                         continue;
                                     case -2:
                                         {
-                                            machine.Introduction = 2;
+                                            machine.operand = 2;
                                             machine.execute(1);
                                             machine.execute(2);
-                                            TransactionQueryData data = (TransactionQueryData) machine.Daksha;
+                                            TransactionQueryData data = (TransactionQueryData) machine.objectResult;
                                             machine.execute(24);
-                                            // The size stored in Bhumi is machine.Home after
+                                            // The size stored in Bhumi is machine.intResult after
                                             // execute(24), not recordSize read directly.
-                                            data.Bhumi = machine.Home;
+                                            data.Bhumi = machine.intResult;
                                             continue;
                                         }
                                     case -1:
@@ -2786,11 +2728,11 @@ public class TransactionQueryData {
                             }
                         } catch (Throwable thrown) {
                             // pc has already moved on, so this range covers opcodes 68..71. Those
-                            // resume at 67 with the throwable in machine.Soil, and any other throw
+                            // resume at 67 with the throwable in machine.objectOperand, and any other throw
                             // leaves the method without unwrapping.
                             if (pc >= 69 && pc <= 72) {
                                 pc = 67;
-                                machine.Soil = thrown;
+                                machine.objectOperand = thrown;
                                 // execute(31) runs in the catch block, so if it throws, the method
                                 // ends with that exception.
                                 machine.execute(31);
@@ -2837,7 +2779,7 @@ public class TransactionQueryData {
         try {
             // The machine receives this instance and the new page value. The field is assigned
             // only in case -2 below, and only while the program is running.
-            StackMachine4 machine = new StackMachine4(this, page);
+            TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, page);
             Object[] decodedProgram;
             // The program and its argument are decoded again on every call, and each opcode then
             // needs several reflective lookups. Each setter call therefore repeats the whole
@@ -2970,14 +2912,14 @@ public class TransactionQueryData {
                                         }
                                     case -12:
                                         {
-                                            machine.intArg = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(2);
                                             // The hashCode of the object from opcode 2 becomes the
                                             // int argument of opcode 9. A null objResult throws
                                             // NullPointerException here, which is caught only when
                                             // pc is in the handler range.
-                                            machine.intArg = machine.objResult.hashCode();
+                                            machine.operand = machine.objectResult.hashCode();
                                             machine.execute(9);
                                             continue;
                                         }
@@ -2987,7 +2929,7 @@ public class TransactionQueryData {
                                             // The object from opcode 7 must be a Throwable.
                                             // Otherwise the cast throws ClassCastException
                                             // instead.
-                                            throw (Throwable) machine.objResult;
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -10:
                                         pc = 68;
@@ -3005,7 +2947,7 @@ public class TransactionQueryData {
                                         }
                                     case -7:
                                         {
-                                            machine.intArg = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(24);
                                             // Stores the int from opcode 24 into the shared static
@@ -3018,7 +2960,7 @@ public class TransactionQueryData {
                                         {
                                             // Pushes whatever any earlier call left in savedA.
                                             // Before any call has stored one, this is 0.
-                                            machine.intArg = savedA;
+                                            machine.operand = savedA;
                                             machine.execute(9);
                                             continue;
                                         }
@@ -3034,13 +2976,13 @@ public class TransactionQueryData {
                                         continue;
                                     case -2:
                                         {
-                                            machine.intArg = 2;
+                                            machine.operand = 2;
                                             machine.execute(1);
                                             machine.execute(2);
                                             // objResult must be a TransactionQueryData here, or
                                             // the cast throws. The page value stored into it comes
                                             // from the separate opcode 24 result that follows.
-                                            TransactionQueryData data = (TransactionQueryData) machine.objResult;
+                                            TransactionQueryData data = (TransactionQueryData) machine.objectResult;
                                             machine.execute(24);
                                             data.page = machine.intResult;
                                             continue;
@@ -3061,7 +3003,7 @@ public class TransactionQueryData {
                             // other index is rethrown and reaches the outer catch.
                             if (pc >= 38 && pc <= 42) {
                                 pc = 36;
-                                machine.objArg = thrown;
+                                machine.objectOperand = thrown;
                                 machine.execute(31);
                                 continue;
                             }
@@ -3093,7 +3035,7 @@ public class TransactionQueryData {
         try {
             // This machine gets only this instance. The field is read in case -2 and the value is
             // returned in case -5.
-            StackMachine4 machine = new StackMachine4(this);
+            TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this);
             Object[] decodedProgram;
             decodeString((short) 209, (short) 1290, (byte) -stringTable[19996], decodedProgram = new Object[1]);
             String program = (String) decodedProgram[0];
@@ -3180,7 +3122,7 @@ public class TransactionQueryData {
                                 }
                             case -12:
                                 {
-                                    machine.intArg = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(24);
                                     // This getter also writes the shared static savedA, so reading
@@ -3193,7 +3135,7 @@ public class TransactionQueryData {
                                 {
                                     // Pushes savedB as left by the most recent writer on any
                                     // instance.
-                                    machine.intArg = savedB;
+                                    machine.operand = savedB;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -3213,7 +3155,7 @@ public class TransactionQueryData {
                                 }
                             case -7:
                                 {
-                                    machine.intArg = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(24);
                                     savedB = machine.intResult;
@@ -3221,7 +3163,7 @@ public class TransactionQueryData {
                                 }
                             case -6:
                                 {
-                                    machine.intArg = savedA;
+                                    machine.operand = savedA;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -3230,7 +3172,7 @@ public class TransactionQueryData {
                                     machine.execute(7);
                                     // This is the only normal return. The object from opcode 7
                                     // must be a String or null, or the cast throws.
-                                    return (String) machine.objResult;
+                                    return (String) machine.objectResult;
                                 }
                             case -4:
                                 pc = 9;
@@ -3240,12 +3182,12 @@ public class TransactionQueryData {
                                 continue;
                             case -2:
                                 {
-                                    machine.intArg = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     // Reads the field directly from the object on which opcode 2
                                     // ran. A null country code is passed on unchanged as objArg.
-                                    machine.objArg = ((TransactionQueryData) machine.objResult).geoCountryCode;
+                                    machine.objectOperand = ((TransactionQueryData) machine.objectResult).geoCountryCode;
                                     machine.execute(3);
                                     continue;
                                 }
@@ -3276,7 +3218,7 @@ public class TransactionQueryData {
         try {
             // The machine receives this instance and the new value. A null geoCountryCode is
             // passed in as it is.
-            StackMachine4 machine = new StackMachine4(this, geoCountryCode);
+            TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, geoCountryCode);
             Object[] decodedProgram;
             decodeString((short) 156, (short) 1081, (byte) -stringTable[19996], decodedProgram = new Object[1]);
             String program = (String) decodedProgram[0];
@@ -3375,7 +3317,7 @@ public class TransactionQueryData {
                                             // The object from opcode 7 must be a Throwable. If the
                                             // throw happens inside the handler range above, it is
                                             // caught and the run resumes at index 37.
-                                            throw (Throwable) machine.objResult;
+                                            throw (Throwable) machine.objectResult;
                                         }
                                     case -13:
                                         pc = 44;
@@ -3407,7 +3349,7 @@ public class TransactionQueryData {
                                         }
                                     case -7:
                                         {
-                                            machine.intArg = 1;
+                                            machine.operand = 1;
                                             machine.execute(1);
                                             machine.execute(24);
                                             // Stores the opcode 24 result into the shared static
@@ -3419,7 +3361,7 @@ public class TransactionQueryData {
                                         {
                                             // Pushes the shared savedA, which is 0 until
                                             // getGeoCountryCode first stores it.
-                                            machine.intArg = savedA;
+                                            machine.operand = savedA;
                                             machine.execute(9);
                                             continue;
                                         }
@@ -3434,15 +3376,15 @@ public class TransactionQueryData {
                                         continue;
                                     case -2:
                                         {
-                                            machine.intArg = 2;
+                                            machine.operand = 2;
                                             machine.execute(1);
                                             machine.execute(2);
                                             // objResult must be a TransactionQueryData here. The
                                             // second opcode 2 then supplies the value, and the
                                             // cast to String fails on any other non-null type.
-                                            TransactionQueryData data = (TransactionQueryData) machine.objResult;
+                                            TransactionQueryData data = (TransactionQueryData) machine.objectResult;
                                             machine.execute(2);
-                                            data.geoCountryCode = (String) machine.objResult;
+                                            data.geoCountryCode = (String) machine.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -3458,7 +3400,7 @@ public class TransactionQueryData {
                             // to opcode 31 and the run restarts at 37. Anything else is rethrown.
                             if (pc >= 40 && pc <= 43) {
                                 pc = 37;
-                                machine.objArg = thrown;
+                                machine.objectOperand = thrown;
                                 machine.execute(31);
                                 continue;
                             }
@@ -3478,7 +3420,6 @@ public class TransactionQueryData {
         }
     }
 
-
     private List<String> codes = null;
     private List<String> names = null;
 
@@ -3495,16 +3436,15 @@ public class TransactionQueryData {
 
     /**
      * Written only by instruction results (stateA in the setter, stateB in the getters) and read
-     * back through sm.register before execute(9). No lock guards them.
+     * back through sm.operand before execute(9). No lock guards them.
      */
     private static int stateA, stateB;
-
 
     public String getMerchantCountryCode() {
         try {
             // The machine is built around this instance; case -2 later gets the instance back from
-            // sm.top, cast to TransactionQueryData, to read the field.
-            StateMachine sm = new StateMachine(this);
+            // sm.objectResult, cast to TransactionQueryData, to read the field.
+            TransactionQueryInterpreter sm = new TransactionQueryInterpreter(this);
             String self;
             {
                 Object[] out = new Object[1];
@@ -3653,14 +3593,14 @@ public class TransactionQueryData {
             while (true) {
                 try {
                     switch (sm.execute(input[pc++])) {
-                        // Reads merchantCountryCode from the instance on sm.top and hands it to
-                        // the machine through sm.error before execute(3).
+                        // Reads merchantCountryCode from the instance on sm.objectResult and hands it to
+                        // the machine through sm.objectOperand before execute(3).
                         case -2:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(2);
-                            TransactionQueryData qd = (TransactionQueryData) sm.top;
-                            sm.error = qd.merchantCountryCode;
+                            TransactionQueryData qd = (TransactionQueryData) sm.objectResult;
+                            sm.objectOperand = qd.merchantCountryCode;
                             sm.execute(3);
                             break;
                         case -4:
@@ -3670,7 +3610,7 @@ public class TransactionQueryData {
                             // A zero from execute(43) branches to 21; any other value continues at
                             // the next instruction.
                             sm.execute(43);
-                            if (sm.value == 0) {
+                            if (sm.intResult == 0) {
                                 pc = 21;
                             }
                             break;
@@ -3681,25 +3621,25 @@ public class TransactionQueryData {
                             pc = 7;
                             break;
                         case -6:
-                            sm.register = stateA;
+                            sm.operand = stateA;
                             sm.execute(9);
                             break;
                         case -11:
                             sm.execute(7);
                             // Whatever execute(7) leaves on top is thrown as is; a non-Throwable
                             // there becomes a ClassCastException instead.
-                            throw (Throwable) sm.top;
+                            throw (Throwable) sm.objectResult;
                         case -13:
                             pc = 27;
                             break;
                         case -5:
                             sm.execute(7);
                             // The only normal exit; the top must be a String or null.
-                            return (String) sm.top;
+                            return (String) sm.objectResult;
                         case -12:
                             sm.execute(28);
                             // Only 19 leads to 1. Both 8 and every other value go to 23.
-                            switch (sm.value) {
+                            switch (sm.intResult) {
                                 case 8:
                                     pc = 23;
                                     break;
@@ -3712,10 +3652,10 @@ public class TransactionQueryData {
                             }
                             break;
                         case -7:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(24);
-                            stateB = sm.value;
+                            stateB = sm.intResult;
                             break;
                         case -9:
                             pc = 30;
@@ -3727,11 +3667,11 @@ public class TransactionQueryData {
                 } catch (Throwable th) {
                     // Only failures raised while pc is 25 to 27 (instructions 24 to 26, given the
                     // post-increment) are caught. Control resumes at 22 with the throwable in
-                    // sm.error after execute(31). Any other pc rethrows, so moving instructions in
+                    // sm.objectOperand after execute(31). Any other pc rethrows, so moving instructions in
                     // the list changes which failures are recovered.
                     if (pc >= 25 && pc <= 27) {
                         pc = 22;
-                        sm.error = th;
+                        sm.objectOperand = th;
                         sm.execute(31);
                     } else {
                         throw th;
@@ -3745,12 +3685,11 @@ public class TransactionQueryData {
         }
     }
 
-
     public void setMerchantCountryCode(String code) {
         try {
             // The new value is passed to the machine at construction; the instruction list gets it
             // back through execute(2) in case -2.
-            StateMachine sm = new StateMachine(this, code);
+            TransactionQueryInterpreter sm = new TransactionQueryInterpreter(this, code);
 
             String self;
             {
@@ -3765,7 +3704,6 @@ public class TransactionQueryData {
                 decodeTableD(table[5], (short) (table[5] | 0x5582), (byte) 0x4a, out);
                 obf = (String) out[0];
             }
-
 
             // Resolve the instruction list through reflection
             int[] input = null;
@@ -3857,7 +3795,6 @@ public class TransactionQueryData {
                                     }
                                     Method method_2 = clazz_4.getMethod(fm3);
 
-
                                     Object obj_2 = o1;
                                     Object[] methods_1 = null;
                                     Object o2 = method_2.invoke(obj_2, methods_1);
@@ -3876,7 +3813,6 @@ public class TransactionQueryData {
                 throw e1.getCause() != null ? e1.getCause() : e1;
             }
 
-
             // Run the instruction list
             int pc = 0;
             while (true) {
@@ -3885,12 +3821,12 @@ public class TransactionQueryData {
                     // to this method's list only.
                     switch (sm.execute(input[pc++])) {
                         case -7:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(24);
                             // stateA is written only here, and it feeds the register in case -6 of
                             // both getters.
-                            stateA = sm.value;
+                            stateA = sm.intResult;
                             break;
                         case -10:
                             pc = 42;
@@ -3900,14 +3836,14 @@ public class TransactionQueryData {
                             return;
                         case -8:
                             sm.execute(25);
-                            if (sm.value == 0) {
+                            if (sm.intResult == 0) {
                                 pc = 32;
                             }
                             break;
                         case -13: {
                             sm.execute(28);
                             // Only 4 leads to 34. Both 71 and every other value go to 1.
-                            switch (sm.value) {
+                            switch (sm.intResult) {
                                 case 4: {
                                     pc = 34;
                                     break; }
@@ -3918,17 +3854,17 @@ public class TransactionQueryData {
                             }
                         } break;
                         case -12:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(2);
                             // The register takes the hash of whatever execute(2) left on top. A
                             // null top throws NullPointerException here, which is caught only if
                             // pc is in 37 to 41.
-                            sm.register = sm.top.hashCode();
+                            sm.operand = sm.objectResult.hashCode();
                             sm.execute(9);
                             break;
                         case -6:
-                            sm.register = stateB;
+                            sm.operand = stateB;
                             sm.execute(9);
                             break;
                         case -3:
@@ -3942,22 +3878,20 @@ public class TransactionQueryData {
                         // Swapping the two reads would cast the string to TransactionQueryData and
                         // fail.
                         case -2:
-                            sm.register = 2;
+                            sm.operand = 2;
                             sm.execute(1);
                             sm.execute(2);
-                            TransactionQueryData qd = (TransactionQueryData) sm.top;
+                            TransactionQueryData qd = (TransactionQueryData) sm.objectResult;
                             sm.execute(2);
-
 
                             // A non-String top throws ClassCastException, leaving the field
                             // unchanged.
-                            qd.merchantCountryCode = (String) sm.top;
-
+                            qd.merchantCountryCode = (String) sm.objectResult;
 
                             break;
                         case -11:
                             sm.execute(7);
-                            throw (Throwable) sm.top;
+                            throw (Throwable) sm.objectResult;
                         case -4:
                             pc = 12;
                             break;
@@ -3970,10 +3904,10 @@ public class TransactionQueryData {
                     }
                 } catch (Throwable th) {
                     // Only failures while pc is 37 to 41 resume at 33 with the throwable in
-                    // sm.error after execute(31); all others propagate.
+                    // sm.objectOperand after execute(31); all others propagate.
                     if (pc >= 37 && pc <= 41) {
                         pc = 33;
-                        sm.error = th;
+                        sm.objectOperand = th;
                         sm.execute(31);
                     } else {
                         throw th;
@@ -3987,7 +3921,7 @@ public class TransactionQueryData {
 
     public String getPaymentMethod() {
         try {
-            StateMachine sm = new StateMachine(this);
+            TransactionQueryInterpreter sm = new TransactionQueryInterpreter(this);
 
             String self;
             {
@@ -4001,7 +3935,6 @@ public class TransactionQueryData {
                 decodeTableD(table[5], (short) (table[5]|0x5582), (byte) 0x4a, out);
                 obf = (String) out[0];
             }
-
 
             // Resolve the instruction list through reflection
             int[] input = null;
@@ -4122,13 +4055,13 @@ public class TransactionQueryData {
                     // This list has two protected regions, handled in the catch below.
                     switch (sm.execute(input[pc++])) {
                         case -6:
-                            sm.register = stateA;
+                            sm.operand = stateA;
                             sm.execute(9);
                             break;
                         case -16:
                             sm.execute(28);
                             // Only 96 leads to 58. Both 72 and every other value go back to 1.
-                            switch (sm.value) {
+                            switch (sm.intResult) {
                                 case 96:
                                     pc = 58;
                                     break;
@@ -4146,7 +4079,7 @@ public class TransactionQueryData {
                         case -18:
                             sm.execute(28);
                             // Only 22 leads to 7. Both 23 and every other value go to 29.
-                            switch (sm.value) {
+                            switch (sm.intResult) {
                                 case 23:
                                     pc = 29; break;
                                 case 22:
@@ -4157,12 +4090,12 @@ public class TransactionQueryData {
                             }
                             break;
                         case -15:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(2);
                             // As in the setter, a null top throws NullPointerException, caught
                             // only if pc falls in a handled range.
-                            sm.register = sm.top.hashCode();
+                            sm.operand = sm.objectResult.hashCode();
                             sm.execute(9);
                             break;
                         case -17:
@@ -4176,17 +4109,17 @@ public class TransactionQueryData {
                             break;
                         case -8:
                             sm.execute(43);
-                            if (sm.value == 0) {
+                            if (sm.intResult == 0) {
                                 pc = 27;
                             }
                             break;
                         case -7:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(24);
                             // Same stateB write as in getMerchantCountryCode, so either getter can
                             // change what the setter's case -6 loads.
-                            stateB = sm.value;
+                            stateB = sm.intResult;
                             break;
                         case -9:
                             pc = 72;
@@ -4199,30 +4132,27 @@ public class TransactionQueryData {
                             break;
                         case -11:
                             sm.execute(7);
-                            throw (Throwable) sm.top;
+                            throw (Throwable) sm.objectResult;
                         case -5:
                             sm.execute(7);
-                            return (String) sm.top;
+                            return (String) sm.objectResult;
                         case -2:
-                            sm.register = 1;
+                            sm.operand = 1;
                             sm.execute(1);
                             sm.execute(2);
 
-
-                            TransactionQueryData qd = (TransactionQueryData) sm.top;
-
+                            TransactionQueryData qd = (TransactionQueryData) sm.objectResult;
 
                             // Reads paymentMethod the same way the other getter reads
-                            // merchantCountryCode: through sm.error, followed by execute(3).
-                            sm.error = qd.paymentMethod;
-
+                            // merchantCountryCode: through sm.objectOperand, followed by execute(3).
+                            sm.objectOperand = qd.paymentMethod;
 
                             sm.execute(3);
                             break;
                         case -12:
                             // Same zero test as case -8, but branches to 56 instead of 27.
                             sm.execute(43);
-                            if (sm.value == 0) {
+                            if (sm.intResult == 0) {
                                 pc = 56;
                             }
                             break;
@@ -4235,7 +4165,7 @@ public class TransactionQueryData {
                     }
                 } catch (Throwable th) {
                     // Two handled ranges: a pc of 30 to 33 resumes at 28, and 60 to 64 resumes at
-                    // 57. Both store the throwable in sm.error and run execute(31); a failure at
+                    // 57. Both store the throwable in sm.objectOperand and run execute(31); a failure at
                     // any other pc is rethrown.
                     if (pc < 30 || pc > 33) {
                         if (pc < 60 || pc > 64) {
@@ -4246,7 +4176,7 @@ public class TransactionQueryData {
                         pc = 28;
                     }
 
-                    sm.error = th;
+                    sm.objectOperand = th;
                     sm.execute(31);
                 }
             }
@@ -4255,35 +4185,6 @@ public class TransactionQueryData {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StateMachine {
-        private final Object[] objectStack = new Object[10];
-        Object error;
-        int register;
-        Object top;
-        int value;
-
-        StateMachine(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StateMachine(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private List<String> txTypes = null;
     private String startDateP7 = null;
     /**
@@ -4311,7 +4212,7 @@ public class TransactionQueryData {
         try {
             // The parameter reaches the field only by way of the machine. This method never
             // assigns paymentMethod directly from its argument.
-            StackMachine4 machine = new StackMachine4(this, paymentMethod);
+            TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this, paymentMethod);
             Object[] programOut;
             // program and separator are decoded again on every call. Nothing is kept between
             // calls.
@@ -4438,7 +4339,7 @@ public class TransactionQueryData {
                                 }
                             case -7:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(24);
                                     // lastMachineValue is static, so each call on any instance
@@ -4449,7 +4350,7 @@ public class TransactionQueryData {
                                 }
                             case -6:
                                 {
-                                    machine.intOperand = machineConstant;
+                                    machine.operand = machineConstant;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -4464,7 +4365,7 @@ public class TransactionQueryData {
                                 continue;
                             case -2:
                                 {
-                                    machine.intOperand = 2;
+                                    machine.operand = 2;
                                     machine.execute(1);
                                     machine.execute(2);
                                     // Two objects are read in turn from execute(2): first the
@@ -4509,7 +4410,7 @@ public class TransactionQueryData {
         try {
             // Only this is handed to the machine. Every field value below is read from the
             // instance that execute(2) returns.
-            StackMachine4 machine = new StackMachine4(this);
+            TransactionQueryInterpreter machine = new TransactionQueryInterpreter(this);
             short programKey = (short) 264;
             Object[] programOut;
             decodeString(programKey, (short) (programKey | 0x16), (byte) -decodeBytes[19996], programOut = new Object[1]);
@@ -4606,7 +4507,7 @@ public class TransactionQueryData {
                                 }
                             case -32:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(24);
                                     lastMachineValue = machine.intResult;
@@ -4614,7 +4515,7 @@ public class TransactionQueryData {
                                 }
                             case -31:
                                 {
-                                    machine.intOperand = machineConstant;
+                                    machine.operand = machineConstant;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -4633,7 +4534,7 @@ public class TransactionQueryData {
                                 continue;
                             case -27:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     // toString() is called on objectResult directly, so a null
@@ -4645,7 +4546,7 @@ public class TransactionQueryData {
                                 }
                             case -26:
                                 {
-                                    machine.intOperand = 2;
+                                    machine.operand = 2;
                                     machine.execute(1);
                                     machine.execute(2);
                                     Object target = machine.objectResult;
@@ -4682,7 +4583,7 @@ public class TransactionQueryData {
                                 }
                             case -25:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).paymentMethod;
@@ -4697,7 +4598,7 @@ public class TransactionQueryData {
                                 }
                             case -23:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).geoCountryCode;
@@ -4712,7 +4613,7 @@ public class TransactionQueryData {
                                 }
                             case -21:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).merchantCountryCode;
@@ -4727,13 +4628,13 @@ public class TransactionQueryData {
                                 }
                             case -19:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     // page and recordSize go through intOperand with execute(9),
                                     // while the string and list fields go through objectOperand
                                     // with execute(3). Keep int fields on the int path.
-                                    machine.intOperand = ((TransactionQueryData) machine.objectResult).page;
+                                    machine.operand = ((TransactionQueryData) machine.objectResult).page;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -4745,7 +4646,7 @@ public class TransactionQueryData {
                                 }
                             case -17:
                                 {
-                                    machine.intOperand = 2;
+                                    machine.operand = 2;
                                     machine.execute(1);
                                     machine.execute(2);
                                     Object target = machine.objectResult;
@@ -4776,10 +4677,10 @@ public class TransactionQueryData {
                                 }
                             case -16:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
-                                    machine.intOperand = ((TransactionQueryData) machine.objectResult).recordSize;
+                                    machine.operand = ((TransactionQueryData) machine.objectResult).recordSize;
                                     machine.execute(9);
                                     continue;
                                 }
@@ -4791,7 +4692,7 @@ public class TransactionQueryData {
                                 }
                             case -14:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).onDay;
@@ -4806,7 +4707,7 @@ public class TransactionQueryData {
                                 }
                             case -12:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).endDate;
@@ -4821,7 +4722,7 @@ public class TransactionQueryData {
                                 }
                             case -10:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).startDateP7;
@@ -4836,7 +4737,7 @@ public class TransactionQueryData {
                                 }
                             case -8:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).txTypes;
@@ -4845,7 +4746,7 @@ public class TransactionQueryData {
                                 }
                             case -7:
                                 {
-                                    machine.intOperand = 2;
+                                    machine.operand = 2;
                                     machine.execute(1);
                                     machine.execute(2);
                                     Object target = machine.objectResult;
@@ -4885,7 +4786,7 @@ public class TransactionQueryData {
                                 }
                             case -5:
                                 {
-                                    machine.intOperand = 2;
+                                    machine.operand = 2;
                                     machine.execute(1);
                                     machine.execute(2);
                                     Object target = machine.objectResult;
@@ -4923,7 +4824,7 @@ public class TransactionQueryData {
                                 }
                             case -4:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     machine.objectOperand = ((TransactionQueryData) machine.objectResult).txStateList;
@@ -4932,7 +4833,7 @@ public class TransactionQueryData {
                                 }
                             case -3:
                                 {
-                                    machine.intOperand = 1;
+                                    machine.operand = 1;
                                     machine.execute(1);
                                     machine.execute(2);
                                     Object initial = machine.objectResult;
@@ -5690,7 +5591,6 @@ public class TransactionQueryData {
 
     
 
-
 	static void initEncodedBytes()
     {
         try
@@ -5706,7 +5606,6 @@ public class TransactionQueryData {
             throw sneakyThrow(throwable);
         }
     }
-
 
     // Rebuilds a string from the encoded byte table, each byte derived from the previous one, and stores it in aobj[0].
      private static void decodeString(int i, short word0, int j, Object aobj[])
@@ -5748,15 +5647,8 @@ public class TransactionQueryData {
         }
     }
 
-
-
     private static int keyValue;
     private static byte encodedData[];
-
-
-
-
-
 
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T) t; }
 
@@ -5859,87 +5751,6 @@ public class TransactionQueryData {
         throw (T) thrown;
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StackMachine {
-        private final Object[] objectStack = new Object[10];
-        Object Daksha;
-        int Home;
-        Object Introduction;
-        Object Soil;
-        int intArg;
-        Object intOperand;
-        int intResult;
-        Object objArg;
-        Object objResult;
-        Object objectOperand;
-        Object objectResult;
-        int operand;
-        Object scratch;
-        int state;
-        Object top;
-
-        StackMachine(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StackMachine(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
-
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class StackMachine4 {
-        private final Object[] objectStack = new Object[10];
-        Object Daksha;
-        int Home;
-        Object Introduction;
-        Object Soil;
-        int intArg;
-        Object intOperand;
-        int intResult;
-        Object objArg;
-        Object objResult;
-        Object objectOperand;
-        Object objectResult;
-        int operand;
-        Object scratch;
-        int state;
-        Object top;
-
-        StackMachine4(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        StackMachine4(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private static char[] cipherGrid;
     private static char gridWidth;
     private static int opaqueSeed;

@@ -7,7 +7,7 @@ package com.sylatix.cpos.facade.model;
  * push with sp at 19 or above overwrites a local, and sp reaching 47 throws
  * ArrayIndexOutOfBoundsException.
  */
-public class StackMachine {
+public class TransactionQueryInterpreter {
 
   /**
    * Index of the next free slot, so the top entry sits at sp - 1. Pops decrement first, and pushes
@@ -84,7 +84,7 @@ public class StackMachine {
    * All constructors start with sp 0 and cursor -1. The size 47 covers the highest local index
    * used, 46.
    */
-  public StackMachine(Object o) {
+  public TransactionQueryInterpreter(Object o) {
     this.intStack = new int[47];
     this.longStack = new long[47];
     this.floatStack = new float[47];
@@ -100,7 +100,7 @@ public class StackMachine {
   /**
    * Locals 19 and 20 both hold objects. Step 72 pushes them in this order.
    */
-  public StackMachine(Object o, Object o2) {
+  public TransactionQueryInterpreter(Object o, Object o2) {
     this.intStack = new int[47];
     this.longStack = new long[47];
     this.floatStack = new float[47];
@@ -113,7 +113,7 @@ public class StackMachine {
     cursor = -1;
   }
 
-  public StackMachine(Object o, int num) {
+  public TransactionQueryInterpreter(Object o, int num) {
     this.intStack = new int[47];
     this.longStack = new long[47];
     this.floatStack = new float[47];
