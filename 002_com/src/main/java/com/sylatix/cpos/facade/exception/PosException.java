@@ -6,7 +6,7 @@ public class PosException extends Exception {
 
   /**
    * These are static, so they are shared by every instance and by both accessors. Some opcodes
-   * store interpreter.condition here, and others load it back as interpreter.mode.
+   * store interpreter.intResult here, and others load it back as interpreter.offset.
    */
   private static int firstState = 0;
   private static int secondState = 1;
@@ -25,7 +25,7 @@ public class PosException extends Exception {
 
   public String getErrorCode() {
     try {
-      InstructionInterpreter interpreter = new InstructionInterpreter(this);
+      CompactStackVmInterpreter interpreter = new CompactStackVmInterpreter(this);
       short lengthKey = (short) data[41];
       Object[] out;
       decodeString(lengthKey, (short) (lengthKey | 0xea), (byte) (seed & 0x1eb), out = new Object[1]);
@@ -104,18 +104,18 @@ public class PosException extends Exception {
             break;
           case -13:
             interpreter.execute(36);
-            if (interpreter.condition == 0) {
+            if (interpreter.intResult == 0) {
               position = 61;
             }
             break;
           case -12:
-            interpreter.mode = 1;
+            interpreter.offset = 1;
             interpreter.execute(2);
             interpreter.execute(24);
-            secondState = interpreter.condition;
+            secondState = interpreter.intResult;
             break;
           case -11:
-            interpreter.mode = firstState;
+            interpreter.offset = firstState;
             interpreter.execute(9);
             break;
           case -10:
@@ -126,23 +126,23 @@ public class PosException extends Exception {
             break;
           case -8:
             interpreter.execute(26);
-            if (interpreter.condition == 0) {
+            if (interpreter.intResult == 0) {
               position = 32;
             }
             break;
           case -7:
-            interpreter.mode = 1;
+            interpreter.offset = 1;
             interpreter.execute(2);
             interpreter.execute(24);
-            firstState = interpreter.condition;
+            firstState = interpreter.intResult;
             break;
           case -6:
-            interpreter.mode = secondState;
+            interpreter.offset = secondState;
             interpreter.execute(9);
             break;
           case -5:
             interpreter.execute(8);
-            return (String) interpreter.result;
+            return (String) interpreter.objectResult;
           case -4:
             position = 9;
             break;
@@ -150,11 +150,11 @@ public class PosException extends Exception {
             position = 34;
             break;
           case -2:
-            interpreter.mode = 1;
+            interpreter.offset = 1;
             interpreter.execute(2);
             interpreter.execute(3);
             // Throws ClassCastException if the interpreter's result is not a PosException.
-            interpreter.text = ((PosException) interpreter.result).errorCode;
+            interpreter.objectRegister = ((PosException) interpreter.objectResult).errorCode;
             interpreter.execute(4);
             break;
           case -1:
@@ -172,7 +172,7 @@ public class PosException extends Exception {
 
   public void setErrorCode(String errorCode) {
     try {
-      InstructionInterpreter interpreter = new InstructionInterpreter(this, errorCode);
+      CompactStackVmInterpreter interpreter = new CompactStackVmInterpreter(this, errorCode);
       short lengthKey = (short) -data[63];
       short offsetKey = (short) data[41];
       Object[] out;
@@ -245,7 +245,7 @@ public class PosException extends Exception {
             break;
           case -11:
             interpreter.execute(36);
-            if (interpreter.condition == 0) {
+            if (interpreter.intResult == 0) {
               position = 56;
             }
             break;
@@ -257,18 +257,18 @@ public class PosException extends Exception {
             break;
           case -8:
             interpreter.execute(36);
-            if (interpreter.condition == 0) {
+            if (interpreter.intResult == 0) {
               position = 27;
             }
             break;
           case -7:
-            interpreter.mode = 1;
+            interpreter.offset = 1;
             interpreter.execute(2);
             interpreter.execute(24);
-            secondState = interpreter.condition;
+            secondState = interpreter.intResult;
             break;
           case -6:
-            interpreter.mode = firstState;
+            interpreter.offset = firstState;
             interpreter.execute(9);
             break;
           case -5:
@@ -283,12 +283,12 @@ public class PosException extends Exception {
           case -2:
             // With mode 2, the first execute(3) yields the target exception and the second yields
             // the value stored into its errorCode.
-            interpreter.mode = 2;
+            interpreter.offset = 2;
             interpreter.execute(2);
             interpreter.execute(3);
-            PosException target = (PosException) interpreter.result;
+            PosException target = (PosException) interpreter.objectResult;
             interpreter.execute(3);
-            target.errorCode = (String) interpreter.result;
+            target.errorCode = (String) interpreter.objectResult;
             break;
           case -1:
             position = 5;
@@ -381,33 +381,4 @@ public class PosException extends Exception {
 
   private static int seed;
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class InstructionInterpreter {
-    private final Object[] objectStack = new Object[10];
-    int condition;
-    int mode;
-    Object result;
-    Object text;
-
-    InstructionInterpreter(Object owner) {
-      objectStack[8] = owner;
-    }
-
-    InstructionInterpreter(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int execute(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 }
