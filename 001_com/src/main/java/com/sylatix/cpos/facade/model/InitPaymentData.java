@@ -3951,36 +3951,6 @@ public class InitPaymentData {
 
     private static int decodeMask;
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class MachineState {
-        private final Object[] objectStack = new Object[10];
-        int intArg;
-        int intResult;
-        Object objectArg;
-        Object objectResult;
-
-        MachineState(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        MachineState(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
-
     private String isoCode;
     private String isoName;
 

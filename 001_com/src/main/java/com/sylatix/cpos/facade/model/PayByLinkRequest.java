@@ -2639,36 +2639,6 @@ public class PayByLinkRequest {
                 '\u55f0', '\u55e6', '\u55eb', '\u55f3', '\u55f7', '\u55e7', '\u55e0', '\u55e5', '\u55e2', '\u55e0'};
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class InterpreterQ0 {
-        private final Object[] objectStack = new Object[10];
-        int intArg;
-        int intResult;
-        Object objectArg;
-        Object objectResult;
-
-        InterpreterQ0(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        InterpreterQ0(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int execute(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
-
     private String region;
 
     private String reference;
@@ -4571,35 +4541,6 @@ public class PayByLinkRequest {
 	private String tillId;
 	private String orderNumber;
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class InterpreterP5 {
-		private final Object[] objectStack = new Object[10];
-		int intOperand;
-		int intResult;
-		Object objectOperand;
-		Object objectResult;
-
-		InterpreterP5(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		InterpreterP5(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int execute(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
     private String value;
 
     private static byte[] dataBytes;

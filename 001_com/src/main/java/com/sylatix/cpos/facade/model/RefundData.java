@@ -1935,6 +1935,7 @@ public class RefundData implements Serializable {
         }
     }
 
+
     /**
      * Transaction ID.
      */

@@ -3420,6 +3420,7 @@ public class TransactionQueryData {
         }
     }
 
+
     private List<String> codes = null;
     private List<String> names = null;
 
@@ -3439,6 +3440,7 @@ public class TransactionQueryData {
      * back through sm.operand before execute(9). No lock guards them.
      */
     private static int stateA, stateB;
+
 
     public String getMerchantCountryCode() {
         try {
@@ -3685,6 +3687,7 @@ public class TransactionQueryData {
         }
     }
 
+
     public void setMerchantCountryCode(String code) {
         try {
             // The new value is passed to the machine at construction; the instruction list gets it
@@ -3704,6 +3707,7 @@ public class TransactionQueryData {
                 decodeTableD(table[5], (short) (table[5] | 0x5582), (byte) 0x4a, out);
                 obf = (String) out[0];
             }
+
 
             // Resolve the instruction list through reflection
             int[] input = null;
@@ -3795,6 +3799,7 @@ public class TransactionQueryData {
                                     }
                                     Method method_2 = clazz_4.getMethod(fm3);
 
+
                                     Object obj_2 = o1;
                                     Object[] methods_1 = null;
                                     Object o2 = method_2.invoke(obj_2, methods_1);
@@ -3812,6 +3817,7 @@ public class TransactionQueryData {
             } catch (Throwable e1) {
                 throw e1.getCause() != null ? e1.getCause() : e1;
             }
+
 
             // Run the instruction list
             int pc = 0;
@@ -3884,9 +3890,11 @@ public class TransactionQueryData {
                             TransactionQueryData qd = (TransactionQueryData) sm.objectResult;
                             sm.execute(2);
 
+
                             // A non-String top throws ClassCastException, leaving the field
                             // unchanged.
                             qd.merchantCountryCode = (String) sm.objectResult;
+
 
                             break;
                         case -11:
@@ -3935,6 +3943,7 @@ public class TransactionQueryData {
                 decodeTableD(table[5], (short) (table[5]|0x5582), (byte) 0x4a, out);
                 obf = (String) out[0];
             }
+
 
             // Resolve the instruction list through reflection
             int[] input = null;
@@ -4141,11 +4150,14 @@ public class TransactionQueryData {
                             sm.execute(1);
                             sm.execute(2);
 
+
                             TransactionQueryData qd = (TransactionQueryData) sm.objectResult;
+
 
                             // Reads paymentMethod the same way the other getter reads
                             // merchantCountryCode: through sm.objectOperand, followed by execute(3).
                             sm.objectOperand = qd.paymentMethod;
+
 
                             sm.execute(3);
                             break;
@@ -5591,6 +5603,7 @@ public class TransactionQueryData {
 
     
 
+
 	static void initEncodedBytes()
     {
         try
@@ -5606,6 +5619,7 @@ public class TransactionQueryData {
             throw sneakyThrow(throwable);
         }
     }
+
 
     // Rebuilds a string from the encoded byte table, each byte derived from the previous one, and stores it in aobj[0].
      private static void decodeString(int i, short word0, int j, Object aobj[])
@@ -5647,8 +5661,15 @@ public class TransactionQueryData {
         }
     }
 
+
+
     private static int keyValue;
     private static byte encodedData[];
+
+
+
+
+
 
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T) t; }
 

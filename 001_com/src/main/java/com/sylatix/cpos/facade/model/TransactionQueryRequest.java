@@ -2854,36 +2854,6 @@ public class TransactionQueryRequest {
 	 */
 	private static int keyMask;
 
-	/**
-	 * The stack machine the accessors above run their opcode programs on, with the registers
-	 * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-	 * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-	 * are handed back unchanged, as the accessors' switches expect.
-	 */
-	private static final class InterpreterP2 {
-		private final Object[] objectStack = new Object[10];
-		int flag;
-		Object pending;
-		int state;
-		Object value;
-
-		InterpreterP2(Object owner) {
-			objectStack[8] = owner;
-		}
-
-		InterpreterP2(Object owner, Object argument) {
-			objectStack[8] = owner;
-			objectStack[9] = argument;
-		}
-
-		int step(int opcode) {
-			if (opcode < 0) {
-				return opcode;
-			}
-			throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-		}
-	}
-
     private List<String> primaryTypes = null;
 
     private List<String> secondaryTypes = null;
