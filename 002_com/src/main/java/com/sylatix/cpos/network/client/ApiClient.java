@@ -17,8 +17,8 @@ import retrofit2.http.POST;
 
 /**
  * The transaction endpoints of the backend API under the name the transaction service gives
- * them (the paths of PosApi's, with the SDK's own data types): those the transaction
- * repositories call, each with the session's Authorization header.
+ * them (the paths of PosApi's, with the SDK's own data types), each with the session's
+ * Authorization header: those the transaction repositories call.
  */
 public interface ApiClient {
 
