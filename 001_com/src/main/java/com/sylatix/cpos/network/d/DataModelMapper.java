@@ -1,10 +1,10 @@
 package com.sylatix.cpos.network.d;
 
 import com.sylatix.cpos.domain.data.model.DataModel;
-import com.sylatix.cpos.network.model.DataResponse;
+import com.sylatix.cpos.network.model.PinSettings;
 
 /**
- * Maps a DataResponse to a DataModel, copying a String, an Integer and a Boolean in that order.
+ * Maps a PinSettings to a DataModel, copying a String, an Integer and a Boolean in that order.
  */
 public final class DataModelMapper {
 
@@ -15,14 +15,14 @@ public final class DataModelMapper {
      * The argument is wrapped in a one-element array because build reads it from args[0]. The
      * result is cast to DataModel.
      */
-    public static DataModel create(DataResponse cardDataVo) {
+    public static DataModel create(PinSettings cardDataVo) {
         Object[] args = new Object[1];
         args[0] = cardDataVo;
         return (DataModel)DataModelMapper.dispatch(args, 1240588105 * -1106948913, 1106948913 * 1240588105, (int)System.currentTimeMillis());
     }
 
     private static Object build(Object[] args) {
-        DataResponse cardDataVo = (DataResponse)args[0];
+        PinSettings cardDataVo = (PinSettings)args[0];
         int remainder = 2 % 2;
         DataModel response = new DataModel();
         // A null input skips every copy and yields a DataModel with no fields set.
@@ -45,21 +45,21 @@ public final class DataModelMapper {
                 stateIndex = next % 128;
                 switch (next % 2 != 0 ? 1 : 0) {
                     case 0: {
-                        String value = (String)DataResponse.dispatch(new Object[]{cardDataVo}, 1732964077 * -1636253577, -1732964077 * 971211437, System.identityHashCode(cardDataVo));
+                        String value = (String)PinSettings.dispatch(new Object[]{cardDataVo}, 1732964077 * -1636253577, -1732964077 * 971211437, System.identityHashCode(cardDataVo));
                         DataModel.dispatch(new Object[]{response, value}, 2069383363 * -159649625, -2069383363 * 2010206459, System.identityHashCode(response));
-                        Integer number = (Integer)DataResponse.dispatch(new Object[]{cardDataVo}, -1933128989 * 2059547619, 1933128989 * 2059547619, System.identityHashCode(cardDataVo));
+                        Integer number = (Integer)PinSettings.dispatch(new Object[]{cardDataVo}, -1933128989 * 2059547619, 1933128989 * 2059547619, System.identityHashCode(cardDataVo));
                         DataModel.dispatch(new Object[]{response, number}, -746343009 * -1711233346, 746343009 * -1995315485, System.identityHashCode(response));
-                        Boolean flag = (Boolean)DataResponse.dispatch(new Object[]{cardDataVo}, 1149669185 * 14299883, -1149669185 * -1077136854, System.identityHashCode(cardDataVo));
+                        Boolean flag = (Boolean)PinSettings.dispatch(new Object[]{cardDataVo}, 1149669185 * 14299883, -1149669185 * -1077136854, System.identityHashCode(cardDataVo));
                         DataModel.dispatch(new Object[]{response, flag}, 190361479 * 691196246, -190361479 * 691196246, System.identityHashCode(response));
                         break;
                     }
                     // Performs the same three copies as case 0 before the throwing statement.
                     default: {
-                        String value = (String)DataResponse.dispatch(new Object[]{cardDataVo}, 1732964077 * -1636253577, -1732964077 * 971211437, System.identityHashCode(cardDataVo));
+                        String value = (String)PinSettings.dispatch(new Object[]{cardDataVo}, 1732964077 * -1636253577, -1732964077 * 971211437, System.identityHashCode(cardDataVo));
                         DataModel.dispatch(new Object[]{response, value}, 2069383363 * -159649625, -2069383363 * 2010206459, System.identityHashCode(response));
-                        Integer number = (Integer)DataResponse.dispatch(new Object[]{cardDataVo}, -1933128989 * 2059547619, 1933128989 * 2059547619, System.identityHashCode(cardDataVo));
+                        Integer number = (Integer)PinSettings.dispatch(new Object[]{cardDataVo}, -1933128989 * 2059547619, 1933128989 * 2059547619, System.identityHashCode(cardDataVo));
                         DataModel.dispatch(new Object[]{response, number}, -746343009 * -1711233346, 746343009 * -1995315485, System.identityHashCode(response));
-                        Boolean flag = (Boolean)DataResponse.dispatch(new Object[]{cardDataVo}, 1149669185 * 14299883, -1149669185 * -1077136854, System.identityHashCode(cardDataVo));
+                        Boolean flag = (Boolean)PinSettings.dispatch(new Object[]{cardDataVo}, 1149669185 * 14299883, -1149669185 * -1077136854, System.identityHashCode(cardDataVo));
                         DataModel.dispatch(new Object[]{response, flag}, 190361479 * 691196246, -190361479 * 691196246, System.identityHashCode(response));
                         try {
                             ((Object)null).hashCode();

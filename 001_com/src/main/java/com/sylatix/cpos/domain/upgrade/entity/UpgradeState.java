@@ -1,23 +1,19 @@
 package com.sylatix.cpos.domain.upgrade.entity;
 
 /**
- * What the backend asks of the installed app: a forced upgrade, a recommended one, and whether
- * the app's data must be cleared.
+ * What the backend asks of the installed app: a recommended upgrade, clearing the app's data,
+ * and a forced upgrade (in the order the upgrade answer's mapper reads them).
  */
 public class UpgradeState {
 
-    private final boolean forceUpgrade;
     private final boolean recommendedUpgrade;
     private final boolean clearDataRequired;
+    private final boolean forceUpgrade;
 
-    public UpgradeState(boolean forceUpgrade, boolean recommendedUpgrade, boolean clearDataRequired) {
-        this.forceUpgrade = forceUpgrade;
+    public UpgradeState(boolean recommendedUpgrade, boolean clearDataRequired, boolean forceUpgrade) {
         this.recommendedUpgrade = recommendedUpgrade;
         this.clearDataRequired = clearDataRequired;
-    }
-
-    public boolean isForceUpgrade() {
-        return forceUpgrade;
+        this.forceUpgrade = forceUpgrade;
     }
 
     public boolean isRecommendedUpgrade() {
@@ -26,5 +22,9 @@ public class UpgradeState {
 
     public boolean isClearDataRequired() {
         return clearDataRequired;
+    }
+
+    public boolean isForceUpgrade() {
+        return forceUpgrade;
     }
 }
