@@ -1,7 +1,7 @@
 package com.sylatix.cpos.c.j.e.d;
 
 import com.sylatix.cpos.c.h.Buffer2;
-import com.sylatix.cpos.c.h.DiscretionaryData;
+import com.sylatix.cpos.core.data.DiscretionaryData;
 import com.sylatix.cpos.core.types.KeyData;
 
 /**
