@@ -1,6 +1,5 @@
 package com.sylatix.cpos.core.pipeline;
 
-import com.sylatix.cpos.engine.Pipeline;
 import com.sylatix.cpos.core.Transaction;
 import com.sylatix.cpos.c.e.CardCommunication;
 import com.sylatix.cpos.core.components.CompletionObserver;
