@@ -17,6 +17,10 @@ import java.lang.reflect.Method;
 // set up and decode the obfuscated string tables and the reflective string decryption helpers.
 public final class StringDecryptionException extends Exception {
 
+	public StringDecryptionException(String message) {
+		super(message);
+	}
+
 	private static long sessionKey;
 	private static int keyInt;
 	private static char charKey;
