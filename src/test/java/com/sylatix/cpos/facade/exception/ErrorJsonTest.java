@@ -1,7 +1,6 @@
 package com.sylatix.cpos.facade.exception;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import com.google.gson.Gson;
 import org.junit.Test;
@@ -22,10 +21,10 @@ public class ErrorJsonTest {
     }
 
     @Test
-    public void errorCodeStopsAtTheMachineWhoseOpcodeTableIsMissing() {
-        // getErrorCode runs its decoded program on a machine whose opcode table the sources do
-        // not hold; it fails plainly rather than returning a made-up code.
+    public void errorCodeIsReadBackThroughItsMachine() {
+        // getErrorCode splits its own program (its table is in the class) and runs it on
+        // CompactStackVmInterpreter, which hands back the code the exception was made with.
         PosException raised = new PosException("POS001", "login failed");
-        assertThrows(UnsupportedOperationException.class, raised::getErrorCode);
+        assertEquals("POS001", raised.getErrorCode());
     }
 }
