@@ -5012,4 +5012,45 @@ public class PayByLinkRequest {
     public void setMerchantCountryCode(String merchantCountryCode) {
         this.merchantCountryCode = merchantCountryCode;
     }
+
+    // Read by the payment processor (domain.payment.PaymentProcessor) for a pay-by-link. Which field
+    // each of them reads is chosen by a hidden program, as for every accessor here.
+
+    public String getDescription() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getExpiryDateTime() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getMerchantName() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getMpgsMerchantId() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getOrderId() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getReturnUrl() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getRequestId() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public String getServiceGeoCoordinates() {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    // Written by the payment service's pay-by-link (PaymentAidlService$5, code 8); the field it writes
+    // is chosen by a hidden program, as for every accessor here.
+    public void setServiceGeoCoordinates(String serviceGeoCoordinates) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
 }
