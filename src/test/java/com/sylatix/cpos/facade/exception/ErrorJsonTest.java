@@ -22,7 +22,8 @@ public class ErrorJsonTest {
 
     @Test
     public void errorCodeIsReadBackThroughItsMachine() {
-        // getErrorCode runs its program on the machine whose opcodes and registers it names.
+        // getErrorCode splits its own program (its table is in the class) and runs it on
+        // CompactStackVmInterpreter, which hands back the code the exception was made with.
         PosException raised = new PosException("POS001", "login failed");
         assertEquals("POS001", raised.getErrorCode());
     }
