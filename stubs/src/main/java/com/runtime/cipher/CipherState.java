@@ -10,4 +10,14 @@ public final class CipherState {
     public int firstColumn;
 
     public int index;
+    public int left;
+    public int right;
+
+    public static void toggleKey(int[] schedule) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
+    public static int roundFunction(int half) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
 }

@@ -1,7 +1,8 @@
 package c.b.a.i;
 
 /**
- * A block of random input handed out by a BlockSource.
+ * A source of entropy blocks of a fixed size, as a random generator draws them for its seed.
  */
 public interface RandomBlock {
+    byte[] getEntropy();
 }

@@ -11,4 +11,11 @@ final class SecureRandomBlock implements RandomBlock {
         this.source = source;
         this.bits = bits;
     }
+
+    @Override
+    public byte[] getEntropy() {
+        byte[] entropy = new byte[(bits + 7) / 8];
+        source.random.nextBytes(entropy);
+        return entropy;
+    }
 }
