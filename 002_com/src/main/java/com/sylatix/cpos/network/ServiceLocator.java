@@ -3,9 +3,9 @@ package com.sylatix.cpos.network;
 import com.sylatix.cpos.network.client.ApiClient;
 
 /**
- * Hands the services the backend API the start's network layer (NetworkInitializer) made: PosApi,
- * which is the ApiClient the transaction service names. ServiceLocator.kt, kept out of the build,
- * is another rendering.
+ * Hands the services the backend API's transaction endpoints (ApiClient), made on the Retrofit
+ * instance the start's network layer (NetworkInitializer) configured. ServiceLocator.kt, kept out
+ * of the build, is another rendering.
  */
 public final class ServiceLocator {
 
@@ -16,6 +16,6 @@ public final class ServiceLocator {
 
     /** The backend API; the keys pick the one operation this locator has. */
     public static Object provide(Object[] args, int first, int second, int time) {
-        return (ApiClient) NetworkInitializer.posApi();
+        return NetworkInitializer.retrofit().create(ApiClient.class);
     }
 }
