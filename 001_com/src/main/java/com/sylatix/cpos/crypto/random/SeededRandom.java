@@ -14,9 +14,9 @@ import com.sylatix.cpos.tlv.ByteUtils;
 import com.runtime.core.IndexHolder;
 import com.runtime.core.loader.ClassCache;
 
-import d.d.d.j.Hubab;
-import d.d.d.j.Namra;
-import d.d.d.j.To;
+import c.b.a.i.Hubab;
+import c.b.a.i.Namra;
+import c.b.a.i.Shejal;
 
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
@@ -245,13 +245,13 @@ public final class SeededRandom {
       stateA = next % 128;
       if (next % 2 != 0) {}
       if (rng == null) {
-        Hubab config = new Hubab(new To(seed));
-        d.d.d.d.Salila primitive = new d.d.d.d.Salila();
+        Hubab config = new Hubab(new Shejal(seed));
+        c.b.a.b.a primitive = new c.b.a.b.a();
         byte[] nonce = seed;
-        d.d.d.d.Salila primitiveRef = primitive;
+        c.b.a.b.a primitiveRef = primitive;
         Hubab configRef = config;
-        rng = new Namra(configRef.Introduction, configRef.Home.Base(configRef.Sati),
-            new Hubab.To(primitiveRef, nonce, configRef.The, configRef.Base), false);
+        rng = new Namra(configRef.Sati, configRef.The.The(configRef.Base),
+            new Hubab.Shejal(primitiveRef, nonce, configRef.Home, configRef.Introduction), false);
         int current = stateB;
         int unusedXor = current ^ ~107;
         int sum = (~(current & 0x6b) & (current | 0x6b)) - ~-(-((current & 0x6b) << 1)) - 1;
