@@ -1,7 +1,5 @@
 package com.sylatix.cpos.c.f.e;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 import com.sylatix.cpos.core.engine.TaskExecutor;
 
 /**
@@ -15,14 +13,10 @@ final class Sessions {
         this.state = state;
     }
 
+    /** A pool the last session shut down is replaced; a live one is kept. */
     static void prepare() {
-        TaskExecutor executor = (TaskExecutor) TaskExecutor.dispatch(new Object[0],
-                -1437558899 * -457146958, 1437558899 * 2119758819, (int) System.currentTimeMillis());
-        if (((ThreadPoolExecutor) TaskExecutor.dispatch(new Object[]{executor}, -1127808329 * 1909561967,
-                1127808329 * -398285727, System.identityHashCode(executor))).isShutdown()) {
-            TaskExecutor.dispatch(new Object[0], -1533466053 * -1032441818, 1533466053 * -1032441818,
-                    (int) System.currentTimeMillis());
-        }
+        TaskExecutor.dispatch(new Object[0], -1533466053 * -1032441818, 1533466053 * -1032441818,
+                (int) System.currentTimeMillis());
     }
 
     static Sessions from(SessionState state) {
