@@ -570,4 +570,133 @@ public final class TransactionRecord {
         }
         return userId;
     }
+
+    /**
+     * The shared dispatcher every accessor goes through: the selector is first + second (0 to 41,
+     * one per accessor); args[0] is the record and a setter's value is args[1].
+     */
+    @SuppressWarnings("unchecked")
+    public static Object dispatch(Object[] args, int first, int second, int identity) {
+        TransactionRecord record = (TransactionRecord) args[0];
+        switch (first + second) {
+            case 0: // getCardBrand
+                return readCardBrand(args);
+            case 1: // getTransactionSettleDate
+                return record.transactionSettleDate;
+            case 2: // setDiscount
+                record.discount = (String) args[1];
+                return null;
+            case 3: // setOrderId
+                record.orderId = (String) args[1];
+                return null;
+            case 4: // setTip
+                record.tip = (String) args[1];
+                return null;
+            case 5: // setTaxDetails
+                record.taxDetails = (ArrayList<TaxDetail>) args[1];
+                return null;
+            case 6: // getCount
+                return readCount(args);
+            case 7: // setTransactionActionType
+                record.transactionActionType = (String) args[1];
+                return null;
+            case 8: // getTransactionAuthDate
+                return readTransactionAuthDate(args);
+            case 9: // getTransactionActionType
+                return record.transactionActionType;
+            case 10: // setExternalReferenceId
+                return writeExternalReferenceId(args);
+            case 11: // getUserId
+                return getUserId(args);
+            case 12: // setCurrency
+                record.currency = (String) args[1];
+                return null;
+            case 13: // setTransactionAmount
+                record.transactionAmount = (String) args[1];
+                return null;
+            case 14: // setAuthorisationResponseDescription
+                record.authorisationResponseDescription = (String) args[1];
+                return null;
+            case 15: // getTransactionStatus
+                return readTransactionStatus(args);
+            case 16: // getCurrency
+                return record.currency;
+            case 17: // getSubtotal
+                return record.subtotal;
+            case 18: // getTaxDetails
+                return record.taxDetails;
+            case 19: // getExternalReferenceId
+                return record.externalReferenceID;
+            case 20: // getPaymentMethod
+                return record.paymentMethod;
+            case 21: // setAuthorizationResponseCode
+                record.authorizationResponseCode = (String) args[1];
+                return null;
+            case 22: // getDiscount
+                return record.discount;
+            case 23: // setCount
+                record.count = (Integer) args[1];
+                return null;
+            case 24: // setCardNo
+                record.cardNo = (String) args[1];
+                return null;
+            case 25: // getTransactionAmount
+                return record.transactionAmount;
+            case 26: // getTip
+                return record.tip;
+            case 27: // setUserId
+                record.userId = (String) args[1];
+                return null;
+            case 28: // getTransactionId
+                return readTransactionId(args);
+            case 29: // setCardBrand
+                record.cardBrand = (String) args[1];
+                return null;
+            case 30: // setTransactionAuthDate
+                record.transactionAuthDate = (String) args[1];
+                return null;
+            case 31: // setSubtotal
+                record.subtotal = (String) args[1];
+                return null;
+            case 32: // setTransactionSettleDate
+                record.transactionSettleDate = (String) args[1];
+                return null;
+            case 33: // setTransactionId
+                record.transactionID = (String) args[1];
+                return null;
+            case 34: // setTerminalId
+                record.terminalId = (String) args[1];
+                return null;
+            case 35: // getOrderId
+                return record.orderId;
+            case 36: // getTerminalId
+                return record.terminalId;
+            case 37: // setTransactionStatus
+                return writeTransactionStatus(args);
+            case 38: // getAuthorizationResponseCode
+                return record.authorizationResponseCode;
+            case 39: // getAuthorisationResponseDescription
+                return record.authorisationResponseDescription;
+            case 40: // setPaymentMethod
+                record.paymentMethod = (String) args[1];
+                return null;
+            case 41: // getCardNo
+                return record.cardNo;
+            default:
+                throw new IllegalArgumentException("no such TransactionRecord operation");
+        }
+    }
+
+    // The tables the hidden-string decoder would read are empty in these sources.
+    static void initTablesA() {
+        keyBytesA = new byte[]{};
+    }
+
+    static void initTablesB() {
+        keyBytesD = new byte[]{};
+    }
+
+    static void initTablesC() {
+        keyBytesG = new byte[]{};
+    }
 }
