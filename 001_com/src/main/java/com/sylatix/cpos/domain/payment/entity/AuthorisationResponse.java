@@ -362,4 +362,161 @@ public class AuthorisationResponse {
     public final void setPartnerDataMap(Map<String, String> map) {
         dispatch(new Object[]{this, map}, -2032848313 * 1765323775, 2032848313 * 1835441857, System.identityHashCode(this));
     }
+
+    /**
+     * The shared dispatcher every accessor goes through: the selector is first + second (0 to 53,
+     * one per accessor); args[0] is the response and a setter's value is args[1].
+     */
+    @SuppressWarnings("unchecked")
+    public static Object dispatch(Object[] args, int first, int second, int identity) {
+        AuthorisationResponse response = (AuthorisationResponse) args[0];
+        switch (first + second) {
+            case 0: // setCardPan
+                response.cardPan = (byte[]) args[1];
+                return null;
+            case 1: // getErrors
+                return response.errors;
+            case 2: // setExternalReferenceID
+                response.externalReferenceID = (String) args[1];
+                return null;
+            case 3: // isSuccess
+                return response.isSuccess;
+            case 4: // setIssuerCode
+                response.issuerCode = (String) args[1];
+                return null;
+            case 5: // setCardExpiryDateFormat
+                response.cardExpiryDateFormat = (String) args[1];
+                return null;
+            case 6: // getMaskedCardNumber
+                return response.maskedCardNumber;
+            case 7: // getAuthorisationResponseCode
+                return response.authorisationResponseCode;
+            case 8: // setApplicationPANSequenceNumber
+                response.applicationPANSequenceNumber = (String) args[1];
+                return null;
+            case 9: // getCardBrandName
+                return response.cardBrandName;
+            case 10: // setCardExpiryDate
+                response.cardExpiryDate = (byte[]) args[1];
+                return null;
+            case 11: // getApplicationIdentifier
+                return response.applicationIdentifier;
+            case 12: // getCardExpiryDateFormat
+                return response.cardExpiryDateFormat;
+            case 13: // getCardPan
+                return response.cardPan;
+            case 14: // setApplicationCryptogram
+                response.applicationCryptogram = (String) args[1];
+                return null;
+            case 15: // setApplicationPreferredName
+                response.applicationPreferredName = (String) args[1];
+                return null;
+            case 16: // getCvmAction
+                return response.cvmAction;
+            case 17: // setApplicationTransactionCounter
+                response.applicationTransactionCounter = (String) args[1];
+                return null;
+            case 18: // setApplicationIdentifier
+                response.applicationIdentifier = (String) args[1];
+                return null;
+            case 19: // setTransactionID
+                response.transactionID = (String) args[1];
+                return null;
+            case 20: // getApplicationTransactionCounter
+                return response.applicationTransactionCounter;
+            case 21: // getCurrency
+                return response.currency;
+            case 22: // setMessage
+                response.message = (String) args[1];
+                return null;
+            case 23: // setCurrency
+                response.currency = (String) args[1];
+                return null;
+            case 24: // setErrorCode
+                response.errorCode = (String) args[1];
+                return null;
+            case 25: // getIssuerCode
+                return response.issuerCode;
+            case 26: // getAuthorisedAmount
+                return response.authorisedAmount;
+            case 27: // getErrorCode
+                return response.errorCode;
+            case 28: // setCvmAction
+                response.cvmAction = (String) args[1];
+                return null;
+            case 29: // getTransactionID
+                return response.transactionID;
+            case 30: // getCardExpiryDate
+                return response.cardExpiryDate;
+            case 31: // getTransactionOutcome
+                return response.transactionOutcome;
+            case 32: // getPartnerDataMap
+                return response.partnerDataMap;
+            case 33: // getApplicationPANSequenceNumber
+                return response.applicationPANSequenceNumber;
+            case 34: // setCvmTags
+                response.cvmTags = (ArrayList<CvmTagsEntity>) args[1];
+                return null;
+            case 35: // getCvmTags
+                return response.cvmTags;
+            case 36: // getIssuerApplicationData
+                return response.issuerApplicationData;
+            case 37: // setAuthorisationCode
+                response.authorisationCode = (String) args[1];
+                return null;
+            case 38: // setAuthorisedAmount
+                response.authorisedAmount = (byte[]) args[1];
+                return null;
+            case 39: // setTerminalVerificationResults
+                response.terminalVerificationResults = (String) args[1];
+                return null;
+            case 40: // getAuthorisationCode
+                return response.authorisationCode;
+            case 41: // setTransactionOutcome
+                response.transactionOutcome = (String) args[1];
+                return null;
+            case 42: // getTerminalVerificationResults
+                return response.terminalVerificationResults;
+            case 43: // setCardBrandName
+                response.cardBrandName = (String) args[1];
+                return null;
+            case 44: // getApplicationCryptogram
+                return response.applicationCryptogram;
+            case 45: // setIssuerApplicationData
+                response.issuerApplicationData = (String) args[1];
+                return null;
+            case 46: // getExternalReferenceID
+                return response.externalReferenceID;
+            case 47: // getMessage
+                return response.message;
+            case 48: // setErrors
+                response.errors = (List<ErrorDescription>) args[1];
+                return null;
+            case 49: // setAuthorisationResponseCode
+                response.authorisationResponseCode = (String) args[1];
+                return null;
+            case 50: // setPartnerDataMap
+                response.partnerDataMap = (Map<String, String>) args[1];
+                return null;
+            case 51: // setSuccess
+                response.isSuccess = (Boolean) args[1];
+                return null;
+            case 52: // getApplicationPreferredName
+                return response.applicationPreferredName;
+            case 53: // setMaskedCardNumber
+                response.maskedCardNumber = (String) args[1];
+                return null;
+            default:
+                throw new IllegalArgumentException("no such AuthorisationResponse operation");
+        }
+    }
+
+    // The tables the hidden-string decoder would read are empty in these sources.
+    static void initEarlyStatics() {
+        auxByteTable = new byte[]{};
+    }
+
+    static void initLateStatics() {
+        byteTable = new byte[]{};
+    }
 }
