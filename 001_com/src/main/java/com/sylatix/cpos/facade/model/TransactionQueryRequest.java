@@ -2541,7 +2541,7 @@ public class TransactionQueryRequest {
 
     public void setTransactionStatuses(List<String> list) {
         try {
-            InterpreterQ0 frame = new InterpreterQ0(this, list);
+            TransactionQueryRequestInterpreter frame = new TransactionQueryRequestInterpreter(this, list);
             Object[] codeHolder;
             // The first argument differs per method (2172 here, 1910 and 1668 in the others), so
             // each accessor gets its own program text. The call writes its result into slot 0 of
@@ -2690,7 +2690,7 @@ public class TransactionQueryRequest {
                                             // Operand 1 followed by execute(1) and execute(23)
                                             // produces the value stored in the shared static
                                             // secondaryState.
-                                            frame.operand = 1;
+                                            frame.intValue = 1;
                                             frame.execute(1);
                                             frame.execute(23);
                                             secondaryState = frame.intResult;
@@ -2700,7 +2700,7 @@ public class TransactionQueryRequest {
                                         {
                                             // The current shared primaryState is passed into the
                                             // frame before execute(9).
-                                            frame.operand = primaryState;
+                                            frame.intValue = primaryState;
                                             frame.execute(9);
                                             continue;
                                         }
@@ -2722,7 +2722,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -7:
                                         {
-                                            frame.operand = 1;
+                                            frame.intValue = 1;
                                             frame.execute(1);
                                             frame.execute(23);
                                             primaryState = frame.intResult;
@@ -2730,7 +2730,7 @@ public class TransactionQueryRequest {
                                         }
                                     case -6:
                                         {
-                                            frame.operand = secondaryState;
+                                            frame.intValue = secondaryState;
                                             frame.execute(9);
                                             continue;
                                         }
@@ -2751,7 +2751,7 @@ public class TransactionQueryRequest {
                                             // second yields the list. The order matters, because
                                             // the casts expect the request first and the list
                                             // second.
-                                            frame.operand = 2;
+                                            frame.intValue = 2;
                                             frame.execute(1);
                                             frame.execute(2);
                                             TransactionQueryRequest request = (TransactionQueryRequest) frame.objectResult;
@@ -2775,11 +2775,11 @@ public class TransactionQueryRequest {
                             // covers a throw from the instructions at 74 to 76. For example, a
                             // throw from index 75 leaves pc at 76, which is in range. Only those
                             // throws resume: pc is set to 73 and the exception is put in
-                            // frame.slotValue before execute(52). Any other throw, including one
+                            // frame.objectValue before execute(52). Any other throw, including one
                             // from a case -16 throw, leaves the method.
                             if (pc >= 75 && pc <= 77) {
                                 pc = 73;
-                                frame.slotValue = thrown;
+                                frame.objectValue = thrown;
                                 frame.execute(52);
                                 continue;
                             }
@@ -2804,35 +2804,6 @@ public class TransactionQueryRequest {
         }
     }
 
-  /**
-   * The stack machine the accessors above run their opcode programs on, with the registers
-   * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-   * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-   * are handed back unchanged, as the accessors' switches expect.
-   */
-  private static final class InterpreterQ0 {
-    private final Object[] objectStack = new Object[10];
-    int intResult;
-    Object objectResult;
-    int operand;
-    Object slotValue;
-
-    InterpreterQ0(Object owner) {
-      objectStack[8] = owner;
-    }
-
-    InterpreterQ0(Object owner, Object argument) {
-      objectStack[8] = owner;
-      objectStack[9] = argument;
-    }
-
-    int execute(int opcode) {
-      if (opcode < 0) {
-        return opcode;
-      }
-      throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-    }
-  }
 	private List<String> valueList = null;
 	private List<String> additionalValueList = null;
 	private String value = null;
@@ -2866,7 +2837,7 @@ public class TransactionQueryRequest {
     private static int guardValue;
 
     /**
-     * Written from context.flag after steps 1 and 23, and read back as the operand for step 9.
+     * Written from context.intResult after steps 1 and 23, and read back as the operand for step 9.
      * Being static, its value carries over between calls and instances.
      */
     private static int checkValue;
@@ -2882,8 +2853,8 @@ public class TransactionQueryRequest {
     @SuppressWarnings("unchecked")
     public void setPaymentTypes(List<String> paymentTypes) {
         try {
-            // The body runs as an encoded instruction sequence on an ExecutionContext.
-            ExecutionContext context = new ExecutionContext(this, paymentTypes);
+            // The body runs as an encoded instruction sequence on a TransactionQueryRequestInterpreter.
+            TransactionQueryRequestInterpreter context = new TransactionQueryRequestInterpreter(this, paymentTypes);
             Object[] sourceOut;
             decodeStringQ0((short) (decodeBase | 0x139), (byte) 73, (short) 99, sourceOut = new Object[1]);
             String source = (String) sourceOut[0];
@@ -2953,17 +2924,17 @@ public class TransactionQueryRequest {
                     while (true) {
                         try {
                             while (true) {
-                                switch (context.step(code[pc++])) {
+                                switch (context.execute(code[pc++])) {
                                     case -13:
                                         pc = 48;
                                         continue;
                                     case -12:
                                         {
-                                            context.step(49);
+                                            context.execute(49);
                                             int target;
                                             // Flag 0 after step 49 goes to 41, and 1 or any other
                                             // value goes to 1.
-                                            switch (context.flag) {
+                                            switch (context.intResult) {
                                                 case 0:
                                                     target = 41;
                                                     break;
@@ -2979,8 +2950,8 @@ public class TransactionQueryRequest {
                                         }
                                     case -11:
                                         {
-                                            context.step(8);
-                                            throw (Throwable) context.value;
+                                            context.execute(8);
+                                            throw (Throwable) context.objectResult;
                                         }
                                     case -10:
                                         pc = 49;
@@ -2990,26 +2961,26 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -8:
                                         {
-                                            context.step(25);
+                                            context.execute(25);
                                             // A flag of 0 after step 25 continues at 39, and
                                             // otherwise execution falls through.
-                                            if (context.flag == 0) {
+                                            if (context.intResult == 0) {
                                                 pc = 39;
                                             }
                                             continue;
                                         }
                                     case -7:
                                         {
-                                            context.operand = 1;
-                                            context.step(1);
-                                            context.step(23);
-                                            checkValue = context.flag;
+                                            context.intValue = 1;
+                                            context.execute(1);
+                                            context.execute(23);
+                                            checkValue = context.intResult;
                                             continue;
                                         }
                                     case -6:
                                         {
-                                            context.operand = guardValue;
-                                            context.step(9);
+                                            context.intValue = guardValue;
+                                            context.execute(9);
                                             continue;
                                         }
                                     case -5:
@@ -3022,16 +2993,16 @@ public class TransactionQueryRequest {
                                         continue;
                                     case -2:
                                         {
-                                            context.operand = 2;
-                                            context.step(1);
-                                            context.step(2);
+                                            context.intValue = 2;
+                                            context.execute(1);
+                                            context.execute(2);
                                             // The receiver is taken before the value, as in
                                             // setExternalReferenceId. The value is stored with an
                                             // unchecked cast to List, so its element type is not
                                             // checked here.
-                                            TransactionQueryRequest request = (TransactionQueryRequest) context.value;
-                                            context.step(2);
-                                            request.paymentTypes = (List) context.value;
+                                            TransactionQueryRequest request = (TransactionQueryRequest) context.objectResult;
+                                            context.execute(2);
+                                            request.paymentTypes = (List) context.objectResult;
                                             continue;
                                         }
                                     case -1:
@@ -3045,8 +3016,8 @@ public class TransactionQueryRequest {
                             // Exceptions raised inside the guarded range go to the handler at 40.
                             if (pc >= 44 && pc <= 48) {
                                 pc = 40;
-                                context.register = t;
-                                context.step(52);
+                                context.objectValue = t;
+                                context.execute(52);
                                 continue;
                             }
                             throw t;
@@ -3064,35 +3035,6 @@ public class TransactionQueryRequest {
         }
     }
 
-    /**
-     * The stack machine the accessors above run their opcode programs on, with the registers
-     * they read and write. Its opcode table is not in the sources, so a non-negative opcode
-     * fails plainly; negative values are the accessors' own control signals (jumps, hooks) and
-     * are handed back unchanged, as the accessors' switches expect.
-     */
-    private static final class ExecutionContext {
-        private final Object[] objectStack = new Object[10];
-        int flag;
-        int operand;
-        Object register;
-        Object value;
-
-        ExecutionContext(Object owner) {
-            objectStack[8] = owner;
-        }
-
-        ExecutionContext(Object owner, Object argument) {
-            objectStack[8] = owner;
-            objectStack[9] = argument;
-        }
-
-        int step(int opcode) {
-            if (opcode < 0) {
-                return opcode;
-            }
-            throw new UnsupportedOperationException("opcode " + opcode + ": opcode table not in the sources");
-        }
-    }
     private List<String> items = null;
     private static byte[] data;
     private static int seed;

@@ -2,7 +2,7 @@ package com.sylatix.cpos.facade.model;
 
 // Small operand-stack interpreter. Slots 8 and 9 of the stacks hold the constructor
 // arguments; execute() runs one opcode and returns 0, or returns an unknown opcode unchanged.
-public class StackMachine 
+public class TransactionQueryRequestInterpreter 
 {
 	/**
 	 * All five arrays share the one stackTop, so a slot holds an object or an int depending on
@@ -41,7 +41,7 @@ public class StackMachine
 	 * Only objectStack[8] is set. Opcodes 35 and 63 then push the null still in slot 9, and 115
 	 * and 136 push intStack[9], which is 0 for a new array.
 	 */
-	public StackMachine(Object object1)								
+	public TransactionQueryRequestInterpreter(Object object1)								
 	{
 		objectStack[8] = object1; 
 		stackTop = 0; 
@@ -52,7 +52,7 @@ public class StackMachine
 	 * Opcodes 35 and 63 push the second argument from slot 9; 115 and 136 still read intStack[9],
 	 * which stays 0 here.
 	 */
-	public StackMachine(Object object1, Object object2)				
+	public TransactionQueryRequestInterpreter(Object object1, Object object2)				
 	{
 		objectStack[8] = object1; 
 		objectStack[9] = object2; 
@@ -64,7 +64,7 @@ public class StackMachine
 	 * The object and the int sit in different arrays, at slots 8 and 9. Opcode 115 pushes them
 	 * into two consecutive slots.
 	 */
-	public StackMachine(Object object, int integer)					
+	public TransactionQueryRequestInterpreter(Object object, int integer)					
 	{
 		objectStack[8] = object ; 
 		intStack   [9] = integer; 
