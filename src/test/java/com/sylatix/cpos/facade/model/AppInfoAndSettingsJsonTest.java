@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sylatix.cpos.domain.model.entity.IntegratingAppInfoEntity;
-import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,10 +61,10 @@ public class AppInfoAndSettingsJsonTest {
 
     @Test
     public void packageNameGetterStopsAtTheHiddenTable() {
-        // The getter first reads the class's string table, which its loader never fills here
-        // (the table is hidden in these sources), before any opcode runs.
+        // The getter first reads the class's string table, which stays null here (the string its
+        // loader copies from is empty in these sources), before any opcode runs.
         IntegratingAppInfo info = new IntegratingAppInfo("p", "c", new PlayIntegrityKeys(null, null, null, null));
-        assertThrows(UninitializedPropertyAccessException.class, info::getAppPackageName);
+        assertThrows(NullPointerException.class, info::getAppPackageName);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sylatix.cpos.facade.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.nio.charset.Charset
 
 class IntegratingAppInfo(
     @field:SerializedName("appPackageName")
@@ -18,7 +19,8 @@ class IntegratingAppInfo(
          */
         private var firstState = 0
         private var secondState = 0
-        private lateinit var encoded: ByteArray
+        private var data: ByteArray? = null
+        private var counter = 0
         private var offset = 0
 
         /** Counters of component1..3 (written by one accessor, read by another). */
@@ -32,27 +34,66 @@ class IntegratingAppInfo(
         private var secondRegister = 0
 
         init {
-            // initialize() runs before the two state fields are reset. encoded is lateinit and
-            // every accessor reads it, so if it is still unassigned the first access throws
-            // UninitializedPropertyAccessException.
+            // initialize() runs before the two state fields are reset. Every accessor reads data,
+            // so while it is null the first access throws NullPointerException.
             initialize()
             firstState = 0
             secondState = 1
         }
 
         /**
-         * Would load the hidden table the accessors and decodeString read. That data is not in the
-         * sources, so nothing is loaded and encoded stays unset.
+         * Would load the hidden table the accessors and decodeString read. initData copies it from
+         * a string that is empty in these sources (it would throw here and the class could not
+         * load), so nothing is loaded and data stays null.
          */
         private fun initialize() {
         }
 
-        /**
-         * Would rebuild a hidden string (a class, method or program) into out[0]. The decoder and
-         * its table are not in the sources, so this fails plainly.
-         */
-        private fun decodeString(key: Int, mix: Short, seed: Int, out: Array<Any?>) {
-            throw UnsupportedOperationException("hidden name: not decoded")
+        internal fun initData() {
+            val bytes = ByteArray(6371)
+            val data2: String = ""
+            System.arraycopy(data2.toByteArray(Charset.forName("ISO-8859-1")), 0, bytes, 0, 6371)
+            data = bytes
+            offset = 132
+        }
+
+        // Builds a string into result[0]: each next character is the previous one minus a
+        // byte of the table, minus one.
+        private fun decodeString(len: Int, decLen: Short, offset: Int, result: Array<Any?>) {
+            var key1 = len + 44
+            var decLen1 = 2183 - decLen
+            var i = 0
+            var curIdx = offset + 4
+            val table = data
+            val buff = ByteArray(decLen1)
+            decLen1--
+            var previous = 0
+            var data2 = 0
+            var store: Boolean
+            if (table == null) {
+                previous = decLen1
+                data2 = key1
+                store = false
+            } else {
+                store = true
+            }
+            while (true) {
+                if (store) {
+                    buff[i] = key1.toByte()
+                    if (i == decLen1) {
+                        result[0] = String(buff, Charsets.ISO_8859_1)
+                        return
+                    }
+                    previous = key1
+                    data2 = table!![curIdx].toInt()
+                    i++
+                    store = false
+                    continue
+                }
+                key1 = previous - data2 - 1
+                curIdx++
+                store = true
+            }
         }
 
         /** Throws [thrown] as it is, checked or not; the return type only lets callers write `throw`. */
@@ -78,9 +119,9 @@ class IntegratingAppInfo(
             val textHolder = arrayOfNulls<Any>(1)
             // The Short argument keeps only 16 bits of offset or 0x370. With a offset of 0
             // it is 880.
-            decodeString(encoded[63].toInt(), (offset or 0x370).toShort(), 1635, textHolder)
+            decodeString(data!![63].toInt(), (offset or 0x370).toShort(), 1635, textHolder)
             val programText = textHolder[0] as String
-            val argByte = encoded[30]
+            val argByte = data!![30]
             val argHolder = arrayOfNulls<Any>(1)
             decodeString(argByte.toInt(), (argByte.toInt() or 0x886).toShort(), 112, argHolder)
             val programArg = argHolder[0] as String
@@ -88,7 +129,7 @@ class IntegratingAppInfo(
             // Turns the encoded program text into the opcode list for the interpreter frame
             val programParts = try {
                 val invokeArgs = arrayOf<Any?>(programArg)
-                val classByte = encoded[349]
+                val classByte = data!![349]
                 val classKey: Short = 2167
                 val className = arrayOfNulls<Any>(1)
                 decodeString(classByte.toInt(), classKey, (classKey.toInt() and 0x1f8).toShort().toInt(), className)
@@ -99,7 +140,7 @@ class IntegratingAppInfo(
                 decodeString(71, 2178.toShort(), (offset - 5).toShort().toInt(), methodName)
                 val method = methodName[0] as String
                 val paramTypes = arrayOfNulls<Class<*>>(1)
-                val paramByte = encoded[349]
+                val paramByte = data!![349]
                 val paramKey: Short = 2167
                 val paramName = arrayOfNulls<Any>(1)
                 decodeString(paramByte.toInt(), paramKey, (paramKey.toInt() and 0x1f8).toShort().toInt(), paramName)
@@ -125,13 +166,13 @@ class IntegratingAppInfo(
                 val opcode = try {
                     val invokeArgs = arrayOf<Any?>(part)
                     val className = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), className)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), className)
                     val targetClass = Class.forName(className[0] as String)
                     val methodName = arrayOfNulls<Any>(1)
                     decodeString(74, 2176.toShort(), 147, methodName)
                     val method = methodName[0] as String
                     val paramTypes = arrayOfNulls<Class<*>>(1)
-                    val paramByte = encoded[349]
+                    val paramByte = data!![349]
                     val paramKey: Short = 2167
                     val paramName = arrayOfNulls<Any>(1)
                     decodeString(paramByte.toInt(), paramKey, (paramKey.toInt() and 0x1f8).toShort().toInt(), paramName)
@@ -140,9 +181,9 @@ class IntegratingAppInfo(
                     // and returns a boxed value, which the next call unboxes to Int.
                     val boxed = targetClass.getMethod(method, *paramTypes).invoke(null, *invokeArgs)
                     val valueClassName = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassName)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassName)
                     val valueClass = Class.forName(valueClassName[0] as String)
-                    val valueByte = encoded[358]
+                    val valueByte = data!![358]
                     val valueMethodName = arrayOfNulls<Any>(1)
                     decodeString(valueByte.toInt(), (valueByte.toInt() or 0x842).toShort(), 153, valueMethodName)
                     valueClass.getMethod(valueMethodName[0] as String).invoke(boxed) as Int
@@ -422,9 +463,9 @@ class IntegratingAppInfo(
             val sourceOut = arrayOfNulls<Any>(1)
             // decodeString delivers its result in slot 0 of the array passed last. The cast to
             // String throws if that slot holds anything else.
-            decodeString(encoded[63].toInt(), 2070, encoded[30].toInt(), sourceOut)
+            decodeString(data!![63].toInt(), 2070, data!![30].toInt(), sourceOut)
             val source = sourceOut[0] as String
-            val b = encoded[30]
+            val b = data!![30]
             val argumentOut = arrayOfNulls<Any>(1)
             // b.toInt() sign-extends a negative byte before the or, and toShort keeps the low 16
             // bits. For example, b = -1 gives a key of -1, while b = 1 gives 0x887 (2183).
@@ -436,7 +477,7 @@ class IntegratingAppInfo(
                 val ownerOut = arrayOfNulls<Any>(1)
                 // The third argument works out to 112 (0x877 and 0x1f8 = 0x070), the same value
                 // that is passed as a literal elsewhere.
-                decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, ownerOut)
+                decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, ownerOut)
                 val ownerClass = Class.forName(ownerOut[0] as String)
                 val methodOut = arrayOfNulls<Any>(1)
                 // offset - 5 is narrowed to Short and widened back, so the result wraps into
@@ -444,25 +485,25 @@ class IntegratingAppInfo(
                 decodeString(71, 2178, (offset - 5).toShort().toInt(), methodOut)
                 val methodName = methodOut[0] as String
                 val paramOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, paramOut)
+                decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, paramOut)
                 val parts = ownerClass.getMethod(methodName, Class.forName(paramOut[0] as String))
                     .invoke(source, argument) as Array<Any?>
                 parts.map { part ->
                     val converterOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166, (offset - 1).toShort().toInt(), converterOut)
+                    decodeString(data!![349].toInt(), 2166, (offset - 1).toShort().toInt(), converterOut)
                     val converterClass = Class.forName(converterOut[0] as String)
                     val converterNameOut = arrayOfNulls<Any>(1)
                     decodeString(74, 2176, 147, converterNameOut)
                     val converterName = converterNameOut[0] as String
                     val partKey: Short = 2167
                     val partTypeOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), partKey, partKey.toInt() and 0x1f8, partTypeOut)
+                    decodeString(data!![349].toInt(), partKey, partKey.toInt() and 0x1f8, partTypeOut)
                     val converted = converterClass.getMethod(converterName, Class.forName(partTypeOut[0] as String))
                         .invoke(null, part)
                     val valueClassOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166, (offset - 1).toShort().toInt(), valueClassOut)
+                    decodeString(data!![349].toInt(), 2166, (offset - 1).toShort().toInt(), valueClassOut)
                     val valueClass = Class.forName(valueClassOut[0] as String)
-                    val b2 = encoded[358]
+                    val b2 = data!![358]
                     val valueMethodOut = arrayOfNulls<Any>(1)
                     decodeString(b2.toInt(), (b2.toInt() or 0x842).toShort(), 153, valueMethodOut)
                     valueClass.getMethod(valueMethodOut[0] as String).invoke(converted) as Int
@@ -569,9 +610,9 @@ class IntegratingAppInfo(
             // both back out as value and writes the field.
             val delicious = InstructionStack(this, appPackageName)
             val sourceOut = arrayOfNulls<Any>(1)
-            decodeString(encoded[63].toInt(), (offset or 0x752).toShort(), 160, sourceOut)
+            decodeString(data!![63].toInt(), (offset or 0x752).toShort(), 160, sourceOut)
             val source = sourceOut[0] as String
-            val b = encoded[30]
+            val b = data!![30]
             val argumentOut = arrayOfNulls<Any>(1)
             decodeString(b.toInt(), (b.toInt() or 0x886).toShort(), 112, argumentOut)
             val argument = argumentOut[0] as String
@@ -579,31 +620,31 @@ class IntegratingAppInfo(
             val opcodes = try {
                 val key: Short = 2167
                 val ownerOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, ownerOut)
+                decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, ownerOut)
                 val ownerClass = Class.forName(ownerOut[0] as String)
                 val methodOut = arrayOfNulls<Any>(1)
                 decodeString(71, 2178, (offset - 5).toShort().toInt(), methodOut)
                 val methodName = methodOut[0] as String
                 val paramOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, paramOut)
+                decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, paramOut)
                 val parts = ownerClass.getMethod(methodName, Class.forName(paramOut[0] as String))
                     .invoke(source, argument) as Array<Any?>
                 parts.map { part ->
                     val converterOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166, (offset - 1).toShort().toInt(), converterOut)
+                    decodeString(data!![349].toInt(), 2166, (offset - 1).toShort().toInt(), converterOut)
                     val converterClass = Class.forName(converterOut[0] as String)
                     val converterNameOut = arrayOfNulls<Any>(1)
                     decodeString(74, 2176, 147, converterNameOut)
                     val converterName = converterNameOut[0] as String
                     val partKey: Short = 2167
                     val partTypeOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), partKey, partKey.toInt() and 0x1f8, partTypeOut)
+                    decodeString(data!![349].toInt(), partKey, partKey.toInt() and 0x1f8, partTypeOut)
                     val converted = converterClass.getMethod(converterName, Class.forName(partTypeOut[0] as String))
                         .invoke(null, part)
                     val valueClassOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166, (offset - 1).toShort().toInt(), valueClassOut)
+                    decodeString(data!![349].toInt(), 2166, (offset - 1).toShort().toInt(), valueClassOut)
                     val valueClass = Class.forName(valueClassOut[0] as String)
-                    val b2 = encoded[358]
+                    val b2 = data!![358]
                     val valueMethodOut = arrayOfNulls<Any>(1)
                     decodeString(b2.toInt(), (b2.toInt() or 0x842).toShort(), 153, valueMethodOut)
                     valueClass.getMethod(valueMethodOut[0] as String).invoke(converted) as Int
@@ -688,19 +729,19 @@ class IntegratingAppInfo(
                                 val second = delicious.lastObject
                                 try {
                                     val ownerOut = arrayOfNulls<Any>(1)
-                                    decodeString(encoded[345].toInt(), 2153, 336, ownerOut)
+                                    decodeString(data!![345].toInt(), 2153, 336, ownerOut)
                                     val ownerClass = Class.forName(ownerOut[0] as String)
                                     val methodOut = arrayOfNulls<Any>(1)
                                     // Byte minus Int yields an Int, and toByte wraps it back, so
-                                    // encoded[124] = -128 gives 127.
-                                    decodeString((encoded[124] - 1).toByte().toInt(), 2162, 365, methodOut)
+                                    // data!![124] = -128 gives 127.
+                                    decodeString((data!![124] - 1).toByte().toInt(), 2162, 365, methodOut)
                                     val methodName = methodOut[0] as String
                                     val firstTypeOut = arrayOfNulls<Any>(1)
-                                    decodeString(encoded[349].toInt(), 2167, 385, firstTypeOut)
+                                    decodeString(data!![349].toInt(), 2167, 385, firstTypeOut)
                                     val firstType = Class.forName(firstTypeOut[0] as String)
                                     val key: Short = 2167
                                     val secondTypeOut = arrayOfNulls<Any>(1)
-                                    decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, secondTypeOut)
+                                    decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, secondTypeOut)
                                     val secondType = Class.forName(secondTypeOut[0] as String)
                                     // The two values taken by step(3) are passed to a static
                                     // method with two parameters, and its result is dropped. A
@@ -740,9 +781,9 @@ class IntegratingAppInfo(
         try {
             val delicious = InstructionStack(this)
             val sourceOut = arrayOfNulls<Any>(1)
-            decodeString(encoded[63].toInt(), (offset or 0x762).toShort(), 400, sourceOut)
+            decodeString(data!![63].toInt(), (offset or 0x762).toShort(), 400, sourceOut)
             val source = sourceOut[0] as String
-            val b = encoded[30]
+            val b = data!![30]
             val argumentOut = arrayOfNulls<Any>(1)
             decodeString(b.toInt(), (b.toInt() or 0x886).toShort(), 112, argumentOut)
             val argument = argumentOut[0] as String
@@ -750,31 +791,31 @@ class IntegratingAppInfo(
             val opcodes = try {
                 val key: Short = 2167
                 val ownerOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, ownerOut)
+                decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, ownerOut)
                 val ownerClass = Class.forName(ownerOut[0] as String)
                 val methodOut = arrayOfNulls<Any>(1)
                 decodeString(71, 2178, (offset - 5).toShort().toInt(), methodOut)
                 val methodName = methodOut[0] as String
                 val paramOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), key, key.toInt() and 0x1f8, paramOut)
+                decodeString(data!![349].toInt(), key, key.toInt() and 0x1f8, paramOut)
                 val parts = ownerClass.getMethod(methodName, Class.forName(paramOut[0] as String))
                     .invoke(source, argument) as Array<Any?>
                 parts.map { part ->
                     val converterOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166, (offset - 1).toShort().toInt(), converterOut)
+                    decodeString(data!![349].toInt(), 2166, (offset - 1).toShort().toInt(), converterOut)
                     val converterClass = Class.forName(converterOut[0] as String)
                     val converterNameOut = arrayOfNulls<Any>(1)
                     decodeString(74, 2176, 147, converterNameOut)
                     val converterName = converterNameOut[0] as String
                     val partKey: Short = 2167
                     val partTypeOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), partKey, partKey.toInt() and 0x1f8, partTypeOut)
+                    decodeString(data!![349].toInt(), partKey, partKey.toInt() and 0x1f8, partTypeOut)
                     val converted = converterClass.getMethod(converterName, Class.forName(partTypeOut[0] as String))
                         .invoke(null, part)
                     val valueClassOut = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166, (offset - 1).toShort().toInt(), valueClassOut)
+                    decodeString(data!![349].toInt(), 2166, (offset - 1).toShort().toInt(), valueClassOut)
                     val valueClass = Class.forName(valueClassOut[0] as String)
-                    val b2 = encoded[358]
+                    val b2 = data!![358]
                     val valueMethodOut = arrayOfNulls<Any>(1)
                     decodeString(b2.toInt(), (b2.toInt() or 0x842).toShort(), 153, valueMethodOut)
                     valueClass.getMethod(valueMethodOut[0] as String).invoke(converted) as Int
@@ -863,13 +904,13 @@ class IntegratingAppInfo(
     operator fun component1(): String {
         try {
             val interpreter = InstructionStack(this)
-            // Bytes widen with sign, so every key taken from encoded lies between -128 and 127.
-            val sourceKey = encoded[63].toInt()
+            // Bytes widen with sign, so every key taken from data lies between -128 and 127.
+            val sourceKey = data!![63].toInt()
             val sourceHolder = arrayOfNulls<Any>(1)
             // or 0x7c0 forces those bits on before truncation to 16 bits.
             decodeString(sourceKey, (sourceKey or 0x7c0).toShort(), 1029, sourceHolder)
             val source = sourceHolder[0] as String?
-            val sourceArgumentKey = encoded[30].toInt()
+            val sourceArgumentKey = data!![30].toInt()
             val sourceArgumentHolder = arrayOfNulls<Any>(1)
             decodeString(sourceArgumentKey, (sourceArgumentKey or 0x886).toShort(), 112, sourceArgumentHolder)
             val sourceArgument = sourceArgumentHolder[0] as String?
@@ -878,7 +919,7 @@ class IntegratingAppInfo(
             val items: Array<*>
             try {
                 val sourceArguments = arrayOf<Any?>(sourceArgument)
-                val sourceClassKey = encoded[349].toInt()
+                val sourceClassKey = data!![349].toInt()
                 val sourceClassHolder = arrayOfNulls<Any>(1)
                 // 2167 and 0x1f8 is 0x877 and 0x1f8 = 0x70, so this argument is always 112, the
                 // same as for sourceArgument.
@@ -889,7 +930,7 @@ class IntegratingAppInfo(
                 // and then -25541.
                 decodeString(71, 2178.toShort(), (offset - 5).toShort().toInt(), splitNameHolder)
                 val splitName = splitNameHolder[0] as String?
-                val parameterTypeKey = encoded[349].toInt()
+                val parameterTypeKey = data!![349].toInt()
                 val parameterTypeHolder = arrayOfNulls<Any>(1)
                 decodeString(parameterTypeKey, 2167.toShort(), 2167 and 0x1f8, parameterTypeHolder)
                 val parameterTypes = arrayOf<Class<*>?>(Class.forName(parameterTypeHolder[0] as String?))
@@ -914,12 +955,12 @@ class IntegratingAppInfo(
                     val parserClassHolder = arrayOfNulls<Any>(1)
                     // The class and method are looked up again for every item, so the cost grows
                     // with the number of items.
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), parserClassHolder)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), parserClassHolder)
                     val parserClass = Class.forName(parserClassHolder[0] as String?)
                     val parseNameHolder = arrayOfNulls<Any>(1)
                     decodeString(74, 2176.toShort(), 147, parseNameHolder)
                     val parseName = parseNameHolder[0] as String?
-                    val argumentTypeKey = encoded[349].toInt()
+                    val argumentTypeKey = data!![349].toInt()
                     val argumentTypeHolder = arrayOfNulls<Any>(1)
                     decodeString(argumentTypeKey, 2167.toShort(), 2167 and 0x1f8, argumentTypeHolder)
                     val argumentTypes = arrayOf<Class<*>?>(Class.forName(argumentTypeHolder[0] as String?))
@@ -927,9 +968,9 @@ class IntegratingAppInfo(
                     // throw NullPointerException.
                     val parsed = parserClass.getMethod(parseName, *argumentTypes).invoke(null, *itemArguments)
                     val valueClassHolder = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassHolder)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassHolder)
                     val valueClass = Class.forName(valueClassHolder[0] as String?)
-                    val valueNameKey = encoded[358].toInt()
+                    val valueNameKey = data!![358].toInt()
                     val valueNameHolder = arrayOfNulls<Any>(1)
                     decodeString(valueNameKey, (valueNameKey or 0x842).toShort(), 153, valueNameHolder)
                     // The value must come back as a boxed Int, or the cast fails.
@@ -1076,14 +1117,14 @@ class IntegratingAppInfo(
     operator fun component2(): String {
         try {
             val interpreter = InstructionStack(this)
-            val sourceKey = encoded[63].toInt()
+            val sourceKey = data!![63].toInt()
             val sourceShift = (offset or 0x76a).toShort()
             val sourceHolder = arrayOfNulls<Any>(1)
             // The truncated short sign-extends back to Int. Masking with 0x1cdb keeps the argument
             // between 0 and 0x1cdb whatever offset holds.
             decodeString(sourceKey, sourceShift, sourceShift.toInt() and 0x1cdb, sourceHolder)
             val source = sourceHolder[0] as String?
-            val sourceArgumentKey = encoded[30].toInt()
+            val sourceArgumentKey = data!![30].toInt()
             val sourceArgumentHolder = arrayOfNulls<Any>(1)
             decodeString(sourceArgumentKey, (sourceArgumentKey or 0x886).toShort(), 112, sourceArgumentHolder)
             val sourceArgument = sourceArgumentHolder[0] as String?
@@ -1092,14 +1133,14 @@ class IntegratingAppInfo(
             val items: Array<*>
             try {
                 val sourceArguments = arrayOf<Any?>(sourceArgument)
-                val sourceClassKey = encoded[349].toInt()
+                val sourceClassKey = data!![349].toInt()
                 val sourceClassHolder = arrayOfNulls<Any>(1)
                 decodeString(sourceClassKey, 2167.toShort(), 2167 and 0x1f8, sourceClassHolder)
                 val sourceClass = Class.forName(sourceClassHolder[0] as String?)
                 val splitNameHolder = arrayOfNulls<Any>(1)
                 decodeString(71, 2178.toShort(), (offset - 5).toShort().toInt(), splitNameHolder)
                 val splitName = splitNameHolder[0] as String?
-                val parameterTypeKey = encoded[349].toInt()
+                val parameterTypeKey = data!![349].toInt()
                 val parameterTypeHolder = arrayOfNulls<Any>(1)
                 decodeString(parameterTypeKey, 2167.toShort(), 2167 and 0x1f8, parameterTypeHolder)
                 val parameterTypes = arrayOf<Class<*>?>(Class.forName(parameterTypeHolder[0] as String?))
@@ -1115,20 +1156,20 @@ class IntegratingAppInfo(
                 try {
                     val itemArguments = arrayOf<Any?>(items[index])
                     val parserClassHolder = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), parserClassHolder)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), parserClassHolder)
                     val parserClass = Class.forName(parserClassHolder[0] as String?)
                     val parseNameHolder = arrayOfNulls<Any>(1)
                     decodeString(74, 2176.toShort(), 147, parseNameHolder)
                     val parseName = parseNameHolder[0] as String?
-                    val argumentTypeKey = encoded[349].toInt()
+                    val argumentTypeKey = data!![349].toInt()
                     val argumentTypeHolder = arrayOfNulls<Any>(1)
                     decodeString(argumentTypeKey, 2167.toShort(), 2167 and 0x1f8, argumentTypeHolder)
                     val argumentTypes = arrayOf<Class<*>?>(Class.forName(argumentTypeHolder[0] as String?))
                     val parsed = parserClass.getMethod(parseName, *argumentTypes).invoke(null, *itemArguments)
                     val valueClassHolder = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassHolder)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassHolder)
                     val valueClass = Class.forName(valueClassHolder[0] as String?)
-                    val valueNameKey = encoded[358].toInt()
+                    val valueNameKey = data!![358].toInt()
                     val valueNameHolder = arrayOfNulls<Any>(1)
                     decodeString(valueNameKey, (valueNameKey or 0x842).toShort(), 153, valueNameHolder)
                     opcodes[index] = valueClass.getMethod(valueNameHolder[0] as String?).invoke(parsed) as Int
@@ -1224,9 +1265,9 @@ class IntegratingAppInfo(
         try {
             val interpreter = InstructionStack(this)
             val sourceHolder = arrayOfNulls<Any>(1)
-            decodeString(encoded[63].toInt(), 2066.toShort(), 1378, sourceHolder)
+            decodeString(data!![63].toInt(), 2066.toShort(), 1378, sourceHolder)
             val source = sourceHolder[0] as String?
-            val sourceArgumentKey = encoded[30].toInt()
+            val sourceArgumentKey = data!![30].toInt()
             val sourceArgumentHolder = arrayOfNulls<Any>(1)
             decodeString(sourceArgumentKey, (sourceArgumentKey or 0x886).toShort(), 112, sourceArgumentHolder)
             val sourceArgument = sourceArgumentHolder[0] as String?
@@ -1235,14 +1276,14 @@ class IntegratingAppInfo(
             val items: Array<*>
             try {
                 val sourceArguments = arrayOf<Any?>(sourceArgument)
-                val sourceClassKey = encoded[349].toInt()
+                val sourceClassKey = data!![349].toInt()
                 val sourceClassHolder = arrayOfNulls<Any>(1)
                 decodeString(sourceClassKey, 2167.toShort(), 2167 and 0x1f8, sourceClassHolder)
                 val sourceClass = Class.forName(sourceClassHolder[0] as String?)
                 val splitNameHolder = arrayOfNulls<Any>(1)
                 decodeString(71, 2178.toShort(), (offset - 5).toShort().toInt(), splitNameHolder)
                 val splitName = splitNameHolder[0] as String?
-                val parameterTypeKey = encoded[349].toInt()
+                val parameterTypeKey = data!![349].toInt()
                 val parameterTypeHolder = arrayOfNulls<Any>(1)
                 decodeString(parameterTypeKey, 2167.toShort(), 2167 and 0x1f8, parameterTypeHolder)
                 val parameterTypes = arrayOf<Class<*>?>(Class.forName(parameterTypeHolder[0] as String?))
@@ -1258,20 +1299,20 @@ class IntegratingAppInfo(
                 try {
                     val itemArguments = arrayOf<Any?>(items[index])
                     val parserClassHolder = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), parserClassHolder)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), parserClassHolder)
                     val parserClass = Class.forName(parserClassHolder[0] as String?)
                     val parseNameHolder = arrayOfNulls<Any>(1)
                     decodeString(74, 2176.toShort(), 147, parseNameHolder)
                     val parseName = parseNameHolder[0] as String?
-                    val argumentTypeKey = encoded[349].toInt()
+                    val argumentTypeKey = data!![349].toInt()
                     val argumentTypeHolder = arrayOfNulls<Any>(1)
                     decodeString(argumentTypeKey, 2167.toShort(), 2167 and 0x1f8, argumentTypeHolder)
                     val argumentTypes = arrayOf<Class<*>?>(Class.forName(argumentTypeHolder[0] as String?))
                     val parsed = parserClass.getMethod(parseName, *argumentTypes).invoke(null, *itemArguments)
                     val valueClassHolder = arrayOfNulls<Any>(1)
-                    decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassHolder)
+                    decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassHolder)
                     val valueClass = Class.forName(valueClassHolder[0] as String?)
-                    val valueNameKey = encoded[358].toInt()
+                    val valueNameKey = data!![358].toInt()
                     val valueNameHolder = arrayOfNulls<Any>(1)
                     decodeString(valueNameKey, (valueNameKey or 0x842).toShort(), 153, valueNameHolder)
                     opcodes[index] = valueClass.getMethod(valueNameHolder[0] as String?).invoke(parsed) as Int
@@ -1372,11 +1413,11 @@ class IntegratingAppInfo(
      */
     fun copy(playServicesHelperAppPackageName: String, playServicesHelperAppSigningCert: String, playIntegrityKeys: PlayIntegrityKeys): IntegratingAppInfo {
         val frame = InstructionStack(this, playServicesHelperAppPackageName, playServicesHelperAppSigningCert, playIntegrityKeys)
-        val textByte = encoded[63]
+        val textByte = data!![63]
         val textHolder = arrayOfNulls<Any>(1)
         decodeString(textByte.toInt(), (textByte.toInt() or 0x7f8).toShort(), (offset or 0x552).toShort().toInt(), textHolder)
         val programText = textHolder[0] as String
-        val argByte = encoded[30]
+        val argByte = data!![30]
         val argHolder = arrayOfNulls<Any>(1)
         decodeString(argByte.toInt(), (argByte.toInt() or 0x886).toShort(), 112, argHolder)
         val programArg = argHolder[0] as String
@@ -1384,7 +1425,7 @@ class IntegratingAppInfo(
         // Turns the encoded program text into the opcode list for the interpreter frame
         val programParts = try {
             val invokeArgs = arrayOf<Any?>(programArg)
-            val classByte = encoded[349]
+            val classByte = data!![349]
             val classKey: Short = 2167
             val className = arrayOfNulls<Any>(1)
             decodeString(classByte.toInt(), classKey, (classKey.toInt() and 0x1f8).toShort().toInt(), className)
@@ -1393,7 +1434,7 @@ class IntegratingAppInfo(
             decodeString(71, 2178.toShort(), (offset - 5).toShort().toInt(), methodName)
             val method = methodName[0] as String
             val paramTypes = arrayOfNulls<Class<*>>(1)
-            val paramByte = encoded[349]
+            val paramByte = data!![349]
             val paramKey: Short = 2167
             val paramName = arrayOfNulls<Any>(1)
             decodeString(paramByte.toInt(), paramKey, (paramKey.toInt() and 0x1f8).toShort().toInt(), paramName)
@@ -1411,22 +1452,22 @@ class IntegratingAppInfo(
             val opcode = try {
                 val invokeArgs = arrayOf<Any?>(part)
                 val className = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), className)
+                decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), className)
                 val targetClass = Class.forName(className[0] as String)
                 val methodName = arrayOfNulls<Any>(1)
                 decodeString(74, 2176.toShort(), 147, methodName)
                 val method = methodName[0] as String
                 val paramTypes = arrayOfNulls<Class<*>>(1)
-                val paramByte = encoded[349]
+                val paramByte = data!![349]
                 val paramKey: Short = 2167
                 val paramName = arrayOfNulls<Any>(1)
                 decodeString(paramByte.toInt(), paramKey, (paramKey.toInt() and 0x1f8).toShort().toInt(), paramName)
                 paramTypes[0] = Class.forName(paramName[0] as String)
                 val boxed = targetClass.getMethod(method, *paramTypes).invoke(null, *invokeArgs)
                 val valueClassName = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassName)
+                decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueClassName)
                 val valueClass = Class.forName(valueClassName[0] as String)
-                val valueByte = encoded[358]
+                val valueByte = data!![358]
                 val valueMethodName = arrayOfNulls<Any>(1)
                 decodeString(valueByte.toInt(), (valueByte.toInt() or 0x842).toShort(), 153, valueMethodName)
                 valueClass.getMethod(valueMethodName[0] as String).invoke(boxed) as Int
@@ -1493,18 +1534,18 @@ class IntegratingAppInfo(
                         invokeArgs[1] = second
                         invokeArgs[0] = first
                         val className = arrayOfNulls<Any>(1)
-                        decodeString(encoded[345].toInt(), 2153.toShort(), 336, className)
+                        decodeString(data!![345].toInt(), 2153.toShort(), 336, className)
                         val targetClass = Class.forName(className[0] as String)
                         val methodName = arrayOfNulls<Any>(1)
                         // The subtraction happens in Int and toByte then wraps it back into a
                         // byte. For example, a byte of -128 gives -129, which wraps to 127.
-                        decodeString((encoded[124] - 1).toByte().toInt(), 2162.toShort(), 365, methodName)
+                        decodeString((data!![124] - 1).toByte().toInt(), 2162.toShort(), 365, methodName)
                         val method = methodName[0] as String
                         val paramTypes = arrayOfNulls<Class<*>>(2)
                         val firstType = arrayOfNulls<Any>(1)
-                        decodeString(encoded[349].toInt(), 2167.toShort(), 385, firstType)
+                        decodeString(data!![349].toInt(), 2167.toShort(), 385, firstType)
                         paramTypes[0] = Class.forName(firstType[0] as String)
-                        val typeByte = encoded[349]
+                        val typeByte = data!![349]
                         val typeKey: Short = 2167
                         val secondType = arrayOfNulls<Any>(1)
                         decodeString(typeByte.toInt(), typeKey, (typeKey.toInt() and 0x1f8).toShort().toInt(), secondType)
@@ -1529,13 +1570,13 @@ class IntegratingAppInfo(
      */
     override fun equals(other: Any?): Boolean {
         val interpreter = InstructionStack(this, other)
-        val programByte = encoded[63]
+        val programByte = data!![63]
         val programOut = arrayOfNulls<Any>(1)
         // decode writes its result into slot 0 of the one-element array passed last. The next line
         // reads that slot back and casts it to String.
         decodeString(programByte.toInt(), (programByte.toInt() or 0x406).toShort(), 5209, programOut)
         val programText = programOut[0] as String
-        val separatorByte = encoded[30]
+        val separatorByte = data!![30]
         val separatorOut = arrayOfNulls<Any>(1)
         decodeString(separatorByte.toInt(), (separatorByte.toInt() or 0x886).toShort(), 112, separatorOut)
         val separatorText = separatorOut[0] as String
@@ -1543,7 +1584,7 @@ class IntegratingAppInfo(
         // Splits the encoded program text into its parts through reflection
         val parts = try {
             val splitArgs = arrayOf<Any?>(separatorText)
-            val classByte = encoded[349]
+            val classByte = data!![349]
             val classKey: Short = 2167
             val classOut = arrayOfNulls<Any>(1)
             decodeString(classByte.toInt(), classKey, classKey.toInt() and 0x1f8, classOut)
@@ -1552,7 +1593,7 @@ class IntegratingAppInfo(
             decodeString(71, 2178.toShort(), (offset - 5).toShort().toInt(), methodOut)
             val methodName = methodOut[0] as String
             val parameterTypes = arrayOfNulls<Class<*>>(1)
-            val parameterByte = encoded[349]
+            val parameterByte = data!![349]
             val parameterKey: Short = 2167
             val parameterOut = arrayOfNulls<Any>(1)
             decodeString(parameterByte.toInt(), parameterKey, parameterKey.toInt() and 0x1f8, parameterOut)
@@ -1573,13 +1614,13 @@ class IntegratingAppInfo(
             val opcode = try {
                 val parseArgs = arrayOf<Any?>(part)
                 val ownerOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), ownerOut)
+                decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), ownerOut)
                 val ownerClass = Class.forName(ownerOut[0] as String)
                 val parseOut = arrayOfNulls<Any>(1)
                 decodeString(74, 2176.toShort(), 147, parseOut)
                 val parseName = parseOut[0] as String
                 val parseTypes = arrayOfNulls<Class<*>>(1)
-                val argumentByte = encoded[349]
+                val argumentByte = data!![349]
                 val argumentKey: Short = 2167
                 val argumentOut = arrayOfNulls<Any>(1)
                 decodeString(argumentByte.toInt(), argumentKey, argumentKey.toInt() and 0x1f8, argumentOut)
@@ -1587,9 +1628,9 @@ class IntegratingAppInfo(
                 // The receiver is null, so the resolved method must be static.
                 val boxed = ownerClass.getMethod(parseName, *parseTypes).invoke(null, *parseArgs)
                 val valueOut = arrayOfNulls<Any>(1)
-                decodeString(encoded[349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueOut)
+                decodeString(data!![349].toInt(), 2166.toShort(), (offset - 1).toShort().toInt(), valueOut)
                 val valueClass = Class.forName(valueOut[0] as String)
-                val valueByte = encoded[358]
+                val valueByte = data!![358]
                 val valueNameOut = arrayOfNulls<Any>(1)
                 decodeString(valueByte.toInt(), (valueByte.toInt() or 0x842).toShort(), 153, valueNameOut)
                 // This is a no-argument instance method on the boxed value. The cast requires its
@@ -1892,7 +1933,7 @@ class IntegratingAppInfo(
                                 compareArgs[1] = second
                                 compareArgs[0] = first
                                 val ownerOut = arrayOfNulls<Any>(1)
-                                decodeString(encoded[345].toInt(), 2153.toShort(), 336, ownerOut)
+                                decodeString(data!![345].toInt(), 2153.toShort(), 336, ownerOut)
                                 val ownerClass = Class.forName(ownerOut[0] as String)
                                 val nameByte: Byte = 53
                                 val nameOut = arrayOfNulls<Any>(1)
@@ -1900,10 +1941,10 @@ class IntegratingAppInfo(
                                 val methodName = nameOut[0] as String
                                 val compareTypes = arrayOfNulls<Class<*>>(2)
                                 val firstTypeOut = arrayOfNulls<Any>(1)
-                                decodeString(encoded[349].toInt(), 2167.toShort(), 385, firstTypeOut)
+                                decodeString(data!![349].toInt(), 2167.toShort(), 385, firstTypeOut)
                                 compareTypes[0] = Class.forName(firstTypeOut[0] as String)
                                 val secondTypeOut = arrayOfNulls<Any>(1)
-                                decodeString(encoded[349].toInt(), 2167.toShort(), 385, secondTypeOut)
+                                decodeString(data!![349].toInt(), 2167.toShort(), 385, secondTypeOut)
                                 compareTypes[1] = Class.forName(secondTypeOut[0] as String)
                                 // The static method's Boolean result is passed to step 9 as 1 for
                                 // true and 0 for false.
