@@ -27,4 +27,26 @@ public class ErrorJsonTest {
         PosException raised = new PosException("POS001", "login failed");
         assertEquals("POS001", raised.getErrorCode());
     }
+
+    @Test
+    public void cardAndTransactionErrorsCarryTheirCodesThroughTheirMachines() {
+        // Each exception's getErrorCode runs its own program on the machine joined to it
+        // (CCException on StackMachine, TransactionException on ArrayStackMachine).
+        assertEquals("CC01", new CCException("CC01", "card read failed").getErrorCode());
+        assertEquals("TX05", new TransactionException("TX05", "declined").getErrorCode());
+    }
+
+    @Test
+    public void aCodeSetLaterReplacesTheOneTheExceptionWasMadeWith() {
+        // setErrorCode runs its own program on the same machine as getErrorCode.
+        PosException pos = new PosException("POS001", "login failed");
+        pos.setErrorCode("POS002");
+        assertEquals("POS002", pos.getErrorCode());
+        CCException card = new CCException("CC01", "card read failed");
+        card.setErrorCode("CC02");
+        assertEquals("CC02", card.getErrorCode());
+        TransactionException tx = new TransactionException("TX05", "declined");
+        tx.setErrorCode("TX06");
+        assertEquals("TX06", tx.getErrorCode());
+    }
 }
