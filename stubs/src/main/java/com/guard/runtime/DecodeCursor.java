@@ -4,4 +4,5 @@ package com.guard.runtime;
 public final class DecodeCursor {
     public int index;
     public int length;
+    public int position;
 }
