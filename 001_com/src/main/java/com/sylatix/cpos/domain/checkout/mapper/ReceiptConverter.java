@@ -1,6 +1,7 @@
 package com.sylatix.cpos.domain.checkout.mapper;
 
 import com.sylatix.cpos.domain.g.b.CheckoutRequest;
+import com.sylatix.cpos.domain.receipt.mapper.CheckoutRequestMapper;
 import com.sylatix.cpos.facade.model.ReceiptData;
 
 public final class ReceiptConverter {
@@ -36,4 +37,17 @@ public final class ReceiptConverter {
         return checkoutRequest;
     }
 
+    /** The conversion itself is CheckoutRequestMapper's: args[0] is the ReceiptData. */
+    static Object dispatch(Object[] args, int first, int second, int identity) {
+        return CheckoutRequestMapper.buildCheckoutRequest(args, first, second, identity);
+    }
+
+    // The tables the hidden-string decoder would read are empty in these sources.
+    static void initDataTable() {
+        dataBytes = new byte[]{};
+    }
+
+    static void initKeyTable() {
+        keyBytes = new byte[]{};
+    }
 }
