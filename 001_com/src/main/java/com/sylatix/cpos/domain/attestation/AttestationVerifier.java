@@ -14,6 +14,7 @@ import com.sylatix.cpos.R;
 import com.sylatix.cpos.crypto.CryptoException;
 import com.sylatix.cpos.d.BluetoothUtils;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
+import com.sylatix.cpos.domain.device.DeviceProbe;
 import com.sylatix.cpos.domain.attestation.model.AttestationResponse;
 import com.sylatix.cpos.domain.attestation.service.AttestationService;
 import com.sylatix.cpos.domain.error.DomainException;
@@ -30,7 +31,7 @@ import java.util.List;
 
 import org.slf4j.LoggerFactory;
 
-public final class AttestationVerifier {
+public final class AttestationVerifier implements DeviceProbe {
   private static long keyMaskLong;
   private static int keyMaskInt;
   private static char xorKey;
@@ -74,6 +75,7 @@ public final class AttestationVerifier {
     }
   }
 
+  @Override
   public final boolean verify(Context context, boolean checkIfEnabled) throws PosException {
     return (boolean) dispatch(new Object[]{this, context, checkIfEnabled}, -1942481053 * 1029040124,
         1942481053 * 1820015749, System.identityHashCode(this));
@@ -186,10 +188,9 @@ public final class AttestationVerifier {
   private static Object requestDevices(Object[] params) {
     Context ctx = (Context) params[0];
     SingleEmitter se = (SingleEmitter) params[1];
-    BluetoothUtils.Callback val = v -> dispatch(new Object[]{se, v}, 829315461 * 1270285877,
+    BluetoothUtils.DeviceClassCallback val = v -> dispatch(new Object[]{se, v}, 829315461 * 1270285877,
         -829315461 * -2128748466, (int) System.currentTimeMillis());
-    BluetoothUtils.dispatch(new Object[]{ctx, val}, 184204215 * 1664827723, -184204215 * 1502008609,
-        (int) System.currentTimeMillis());
+    BluetoothUtils.queryConnectedDevices(ctx, val);
     return null;
   }
 
@@ -205,16 +206,13 @@ public final class AttestationVerifier {
       if (!nfc) {
         return verifier.attest(ctx, null);
       }
-      if (!(Boolean) BluetoothUtils.dispatch(new Object[]{ctx}, 2094287517 * 1489877442,
-          -2094287517 * -105900381, (int) System.currentTimeMillis())) {
-        List<String> bluetoothPeers = (List<String>) BluetoothUtils.dispatch(new Object[]{ctx},
-            326926649 * -545244087, -326926649 * -545244087, (int) System.currentTimeMillis());
+      if (!BluetoothUtils.isBluetoothEnabled(ctx)) {
+        List<String> bluetoothPeers = BluetoothUtils.listUsbDeviceClasses(ctx);
         List<String> knownDevices = bluetoothPeers.isEmpty() ? null : bluetoothPeers;
         return verifier.attest(ctx, knownDevices);
       }
 
-      if (!(Boolean) BluetoothUtils.dispatch(new Object[]{ctx}, -869685473 * -154583270,
-          869685473 * -711841221, (int) System.currentTimeMillis())) {
+      if (!BluetoothUtils.hasBluetoothPermission(ctx)) {
         throw new PosException("", ctx.getString(R.string.ATT033));
       }
 
@@ -266,8 +264,7 @@ public final class AttestationVerifier {
             CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.EC_02));
       }
 
-      List<String> bluetoothPeers = (List<String>) BluetoothUtils.dispatch(new Object[]{ctx},
-          326926649 * -545244087, -326926649 * -545244087, (int) System.currentTimeMillis());
+      List<String> bluetoothPeers = BluetoothUtils.listUsbDeviceClasses(ctx);
       List<String> pairedDevices = new ArrayList<>();
       if (attachmentStates != null) {
         pairedDevices.addAll(attachmentStates);
