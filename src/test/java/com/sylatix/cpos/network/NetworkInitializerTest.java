@@ -136,6 +136,13 @@ public class NetworkInitializerTest {
     }
 
     @Test
+    public void withoutABaseUrlSettingTheApiSitsUnderTheCloudPosPathOfTheEnvironment() {
+        start(new NetworkConfig(Environment.DEBUG, "us"));
+
+        assertEquals("/cloudcommerce/cloudpos/", NetworkInitializer.retrofit().baseUrl().encodedPath());
+    }
+
+    @Test
     public void laterStartsKeepTheFirstNetworkLayer() {
         start(configFor("http://localhost/first/"));
         Retrofit first = NetworkInitializer.retrofit();
