@@ -1,0 +1,74 @@
+package d.d.e;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * A fully read value with a tag-length-value encoding. encode(out, false) writes the length and
+ * the contents without the identifier octet; encodedLength counts the same.
+ */
+public abstract class Blob implements Encodable {
+
+    /** Whether the encoding is constructed (holds other encodings). */
+    abstract boolean isConstructed();
+
+    /** The length of the encoding, with or without the identifier octet. */
+    abstract int encodedLength(boolean withTag) throws IOException;
+
+    abstract void encode(EncodingOutputStream out, boolean withTag) throws IOException;
+
+    /** The canonical (DER) form of this value. */
+    Blob toCanonical() {
+        return this;
+    }
+
+    @Override
+    public final Blob toPrimitive() {
+        return this;
+    }
+
+    public final byte[] getEncoded() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        encode(new EncodingOutputStream(bytes), true);
+        return bytes.toByteArray();
+    }
+
+    /** Reads exactly one encoded value; trailing bytes are refused. */
+    public static Blob fromByteArray(byte[] data) throws IOException {
+        ByteArrayInputStream in = new ByteArrayInputStream(data);
+        Blob value = new StreamParser(in).readObject();
+        if (value == null) {
+            throw new java.io.EOFException("no encoded value");
+        }
+        if (in.available() != 0) {
+            throw new EncodingParseException("extra data after the encoded value", null);
+        }
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Blob)) {
+            return false;
+        }
+        try {
+            return Arrays.equals(toCanonical().getEncoded(), ((Blob) other).toCanonical().getEncoded());
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            return Arrays.hashCode(toCanonical().getEncoded());
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+}

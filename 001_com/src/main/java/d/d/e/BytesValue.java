@@ -1,0 +1,36 @@
+package d.d.e;
+
+import java.io.IOException;
+
+/**
+ * An octet string (universal tag 4).
+ */
+public class BytesValue extends Blob {
+    final byte[] contents;
+
+    public BytesValue(byte[] contents) {
+        if (contents == null) {
+            throw new NullPointerException("contents");
+        }
+        this.contents = contents;
+    }
+
+    public final byte[] getOctets() {
+        return contents.clone();
+    }
+
+    @Override
+    final boolean isConstructed() {
+        return false;
+    }
+
+    @Override
+    final int encodedLength(boolean withTag) {
+        return EncodingOutputStream.lengthOfEncoding(withTag, contents.length);
+    }
+
+    @Override
+    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+        out.writeEncoding(withTag, 4, contents);
+    }
+}
