@@ -88,4 +88,22 @@ public class StructuredEncodingTest {
             }
         }
     }
+
+    @Test
+    public void aShortBitStringIsWrittenPrimitiveAndReadsBackEqual() throws Exception {
+        ConstructedBitString bits = new ConstructedBitString(bytes(0xff, 0xf0), 4);
+        byte[] encoded = bits.getEncoded();
+        assertArrayEquals(bytes(0x03, 0x03, 0x04, 0xff, 0xf0), encoded);
+        assertEquals(bits, Blob.fromByteArray(encoded));
+    }
+
+    @Test
+    public void onlyTheLastNestedBitStringMayHaveUnusedBits() {
+        try {
+            new ConstructedBitString(new BitStringBase[]{new RawSegment(bytes(1, 0xfe)), new RawSegment(bytes(0, 1))});
+            fail();
+        } catch (IllegalArgumentException expected) {
+            // the first segment leaves one bit unused
+        }
+    }
 }

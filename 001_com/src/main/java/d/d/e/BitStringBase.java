@@ -19,6 +19,24 @@ public abstract class BitStringBase extends Blob {
         this.data = data;
     }
 
+    /** From the octets and the count of unused bits in the last one. */
+    BitStringBase(byte[] bits, int unusedBits) {
+        this(prefixed(bits, unusedBits), true);
+    }
+
+    private static byte[] prefixed(byte[] bits, int unusedBits) {
+        if (bits == null) {
+            throw new NullPointerException("bits");
+        }
+        if (unusedBits < 0 || unusedBits > 7 || (bits.length == 0 && unusedBits != 0)) {
+            throw new IllegalArgumentException("bad unused-bits count " + unusedBits);
+        }
+        byte[] data = new byte[bits.length + 1];
+        data[0] = (byte) unusedBits;
+        System.arraycopy(bits, 0, data, 1, bits.length);
+        return data;
+    }
+
     /** The octets, without the unused-bits count. */
     public final byte[] getOctets() {
         byte[] octets = new byte[data.length - 1];

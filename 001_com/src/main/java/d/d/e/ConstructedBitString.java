@@ -28,10 +28,10 @@ import java.lang.reflect.Method;
  *
  * Nested bitstrings other than the last one must not have unused bits.
  */
-public final class ConstructedBitString extends BitString {
+public final class ConstructedBitString extends BitStringBase {
 
     private final int chunkSize;
-    private final BitString[] elements;
+    private final BitStringBase[] elements;
 
     private static int seedA;
     private static int seedB;
@@ -60,30 +60,30 @@ public final class ConstructedBitString extends BitString {
      * Joins the contents of nested bitstrings into a single content block,
      * keeping the unused-bits count of the last one.
      */
-    static byte[] flattenBitStrings(BitString[] nested) {
+    static byte[] flattenBitStrings(BitStringBase[] nested) {
         int count = nested.length;
         switch (count) {
             case 0:
                 return new byte[] {0};
             case 1:
-                return nested[0].contents;
+                return nested[0].data;
             default: {
                 int last = count - 1;
                 int totalLength = 0;
                 for (int i = 0; i < last; i++) {
-                    byte[] elementContents = nested[i].contents;
+                    byte[] elementContents = nested[i].data;
                     if (elementContents[0] != 0) {
                         throw new IllegalArgumentException("only the last nested bitstring can have padding");
                     }
                     totalLength += elementContents.length - 1;
                 }
-                byte[] lastContents = nested[last].contents;
+                byte[] lastContents = nested[last].data;
                 byte unusedBits = lastContents[0];
                 byte[] flattened = new byte[totalLength + lastContents.length];
                 flattened[0] = unusedBits;
                 int pos = 1;
                 for (int i = 0; i < count; i++) {
-                    byte[] elementContents = nested[i].contents;
+                    byte[] elementContents = nested[i].data;
                     int segmentLength = elementContents.length - 1;
                     System.arraycopy(elementContents, 1, flattened, pos, segmentLength);
                     pos += segmentLength;
@@ -109,45 +109,45 @@ public final class ConstructedBitString extends BitString {
     /**
      * Constructs from an array of nested bitstrings.
      */
-    public ConstructedBitString(BitString[] nested) {
+    public ConstructedBitString(BitStringBase[] nested) {
         this(nested, (byte) 0);
     }
 
-    private ConstructedBitString(BitString[] nested, byte dummy) {
+    private ConstructedBitString(BitStringBase[] nested, byte dummy) {
         super(flattenBitStrings(nested), false);
         elements = nested;
         chunkSize = 1000;
     }
 
     @Override
-    final boolean encodeConstructed() {
-        return elements != null || contents.length > chunkSize;
+    final boolean isConstructed() {
+        return elements != null || data.length > chunkSize;
     }
 
     @Override
     final int encodedLength(boolean constructed) throws IOException {
-        if (!encodeConstructed()) {
-            return EncodingStream.getLengthOfEncoding(constructed, contents.length);
+        if (!isConstructed()) {
+            return EncodingOutputStream.lengthOfEncoding(constructed, data.length);
         }
         int size = constructed ? 4 : 3;
         if (elements != null) {
             for (int i = 0; i < elements.length; i++) {
                 size += elements[i].encodedLength(true);
             }
-        } else if (contents.length >= 2) {
-            int nPrefixes = (contents.length - 2) / (chunkSize - 1);
-            size += nPrefixes * EncodingStream.getLengthOfEncoding(true, chunkSize);
-            int lastSegmentSize = contents.length - nPrefixes * (chunkSize - 1);
-            size += EncodingStream.getLengthOfEncoding(true, lastSegmentSize);
+        } else if (data.length >= 2) {
+            int nPrefixes = (data.length - 2) / (chunkSize - 1);
+            size += nPrefixes * EncodingOutputStream.lengthOfEncoding(true, chunkSize);
+            int lastSegmentSize = data.length - nPrefixes * (chunkSize - 1);
+            size += EncodingOutputStream.lengthOfEncoding(true, lastSegmentSize);
         }
         return size;
     }
 
     @Override
-    final void encode(EncodingStream out, boolean constructed) throws IOException {
-        if (!encodeConstructed()) {
+    final void encode(EncodingOutputStream out, boolean constructed) throws IOException {
+        if (!isConstructed()) {
             // for short strings, just output as is
-            out.writeEncoding(constructed, 3, contents, 0, contents.length);
+            out.writeEncoding(constructed, 3, data, 0, data.length);
             return;
         }
 
@@ -173,18 +173,18 @@ public final class ConstructedBitString extends BitString {
         }
         if (elements != null) {
             out.writeElements(elements);
-        } else if (contents.length >= 2) {
-            byte unusedBits = contents[0];
-            int pos = contents.length;
+        } else if (data.length >= 2) {
+            byte unusedBits = data[0];
+            int pos = data.length;
             int segStart = pos - 1;
             int segSize = chunkSize - 1;
 
             while (segStart > segSize) {
-                out.writePrefixedEncoding(true, (byte) 0, contents, pos - segStart, segSize);
+                out.writePrefixedEncoding(true, (byte) 0, data, pos - segStart, segSize);
                 segStart -= segSize;
             }
 
-            out.writePrefixedEncoding(true, unusedBits, contents, pos - segStart, segStart);
+            out.writePrefixedEncoding(true, unusedBits, data, pos - segStart, segStart);
         }
         try {
             decode(-1552835870 + (ViewConfiguration.getEdgeSlop() >> 16),

@@ -79,6 +79,21 @@ class EncodingOutputStream {
         stream.write(contents);
     }
 
+    void writeEncoding(boolean withTag, int tag, byte[] contents, int offset, int length) throws IOException {
+        writeIdentifier(withTag, 0, tag);
+        writeLength(length);
+        stream.write(contents, offset, length);
+    }
+
+    /** A bit-string segment (tag 3): the prefix octet, then length octets of contents. */
+    void writePrefixedEncoding(boolean withTag, byte prefix, byte[] contents, int offset, int length)
+            throws IOException {
+        writeIdentifier(withTag, 0, 3);
+        writeLength(length + 1);
+        stream.write(prefix);
+        stream.write(contents, offset, length);
+    }
+
     void writeElements(Encodable[] contents) throws IOException {
         for (int i = 0; i != contents.length; i++) {
             contents[i].toPrimitive().encode(this, true);

@@ -9,4 +9,6 @@ public final class DecodeState {
     public char current;
     public char highChar;
     public int position;
+    public char previous;
+    public int step;
 }
