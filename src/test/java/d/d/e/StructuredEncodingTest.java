@@ -106,4 +106,15 @@ public class StructuredEncodingTest {
             // the first segment leaves one bit unused
         }
     }
+
+    /** A set's identifier goes out through a stream method of hidden name, so only its reading runs. */
+    @Test
+    public void aParsedSetHoldsItsElementsInCanonicalOrder() throws Exception {
+        Blob parsed = Blob.fromByteArray(bytes(0x31, 0x06, 0x02, 0x01, 0x02, 0x02, 0x01, 0x01));
+        CompositeBody set = (CompositeBody) parsed;
+        assertEquals(2, set.size());
+        assertEquals(BigInteger.ONE, ((IntegerValue) set.getObjectAt(0)).getValue());
+        assertEquals(BigInteger.valueOf(2), ((IntegerValue) set.getObjectAt(1)).getValue());
+        assertEquals(8, set.encodedLength(true));
+    }
 }

@@ -27,7 +27,7 @@ public final class CompositeBody extends ElementCollection {
     public CompositeBody() {
     }
 
-    public CompositeBody(ElementSource start) {
+    public CompositeBody(ElementVector start) {
         super(start);
     }
 
@@ -46,7 +46,7 @@ public final class CompositeBody extends ElementCollection {
             final Encodable[] children = elements;
             int size = 0;
             for (int i = 0, length = children.length; i < length; i++) {
-                size += (children[i].toElement().normalized().encodedLength(true));
+                size += (children[i].toPrimitive().toCanonical().encodedLength(true));
             }
             cachedSize = size;
         }
@@ -55,11 +55,11 @@ public final class CompositeBody extends ElementCollection {
 
     @Override
     final int encodedLength(boolean content) throws IOException {
-        return ElementOutput.lengthOfEncoding(content, totalSize());
+        return EncodingOutputStream.lengthOfEncoding(content, totalSize());
     }
 
     @Override
-    final void encode(ElementOutput output, boolean content) throws IOException {
+    final void encode(EncodingOutputStream output, boolean content) throws IOException {
         try {
             if (content) {
                 final OutputStream stream = output.stream;
@@ -78,26 +78,26 @@ public final class CompositeBody extends ElementCollection {
                 }
             }
 
-            final ElementOutput out$ = output.subStream();
+            final EncodingOutputStream out$ = output.canonicalStream();
             final Encodable[] children = elements;
             final int length = children.length;
             if (cachedSize < 0 && length <= 16) {
                 final Blob[] blobs = new Blob[length];
                 int size = 0;
                 for (int i = 0; i < length; i++) {
-                    final Blob blob = children[i].toElement().normalized();
+                    final Blob blob = children[i].toPrimitive().toCanonical();
                     blobs[i] = blob;
                     size += blob.encodedLength(true);
                 }
                 cachedSize = size;
                 output.writeLength(size);
                 for (int i = 0; i < length; i++) {
-                    out$.writeElement(blobs[i]);
+                    out$.writePrimitive(blobs[i]);
                 }
             } else {
                 output.writeLength(totalSize());
                 for (int i = 0; i < length; i++) {
-                    out$.writeElement(children[i].toElement());
+                    out$.writePrimitive(children[i].toPrimitive());
                 }
             }
         } catch (Throwable throwable) {
@@ -106,7 +106,7 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    final Blob normalized() {
+    final Blob toCanonical() {
         return this;
     }
 

@@ -43,14 +43,14 @@ public final class SourceWrapper implements ElementParser {
 
     @Override
     public final Blob loadElement() throws IOException {
-        return ElementFactory.selectFull(source.readElements());
+        return EncodingFactory.selectFull(source.readElements());
     }
 
     @Override
-    public final Blob toElement() {
+    public final Blob toPrimitive() {
         try {
             try {
-                return ElementFactory.selectFull(source.readElements());
+                return EncodingFactory.selectFull(source.readElements());
             } catch (IOException exception) {
                 final String message;
                 try {

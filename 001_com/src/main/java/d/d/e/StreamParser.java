@@ -46,6 +46,8 @@ public final class StreamParser {
                 return new ComposedSegment(new DERSequence(constructed(constructed, body)));
             case 16:
                 return new DERSequence(constructed(constructed, body));
+            case 17:
+                return EncodingFactory.selectFull(constructed(constructed, body));
             default:
                 throw new EncodingParseException("unsupported universal tag " + tagNumber, null);
         }
