@@ -14,9 +14,9 @@ import java.lang.reflect.Method;
 
 public final class StreamSegmentReader implements OctetStreamParser
 {
-    private DefiniteInputStream source;
+    private BoundedInput source;
 
-    StreamSegmentReader(DefiniteInputStream source)
+    StreamSegmentReader(BoundedInput source)
     {
         this.source = source;
     }
@@ -28,10 +28,10 @@ public final class StreamSegmentReader implements OctetStreamParser
     }
 
     @Override
-    public final Blob getLoadedObject()
+    public final Blob loadElement()
             throws IOException
     {
-        return new BytesValue(source.toByteArray());
+        return new BytesValue(source.readAll());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class StreamSegmentReader implements OctetStreamParser
         {
             try
             {
-                return new BytesValue(source.toByteArray());
+                return new BytesValue(source.readAll());
             }
             catch (IOException e)
             {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class ReflectCache {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
+    public static final Map<Integer, Object> methods = new HashMap<>();
 
     public static Object resolveClass(Object... args) {
         throw new UnsupportedOperationException("hidden name: not decoded");
