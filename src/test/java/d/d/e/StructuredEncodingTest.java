@@ -28,6 +28,7 @@ public class StructuredEncodingTest {
         fields.add(new RawSegment(bytes(3, 0xa8)));
         fields.add(new TaggedValue(true, 0, new IntegerValue(-129)));
         fields.add(new TaggedValue(false, 1, new BytesValue(bytes(1, 2))));
+        fields.add(ashaswini.Home(bytes(0, 0, 0, 0x41)));
         fields.add(new ComposedSegment(new ObjectId("2.999.1"), null, null, 1, new BytesValue(bytes(9))));
         DERSequence value = new DERSequence(fields);
 

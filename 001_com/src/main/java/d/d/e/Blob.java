@@ -48,19 +48,18 @@ public abstract class Blob implements Encodable {
         return value;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof Blob)) {
-            return false;
-        }
+    /** Whether the other value has the same canonical encoding. */
+    boolean contentEquals(Blob other) {
         try {
-            return Arrays.equals(toCanonical().getEncoded(), ((Blob) other).toCanonical().getEncoded());
+            return Arrays.equals(toCanonical().getEncoded(), other.toCanonical().getEncoded());
         } catch (IOException e) {
             return false;
         }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof Blob && contentEquals((Blob) other));
     }
 
     @Override

@@ -48,6 +48,8 @@ public final class StreamParser {
                 return new DERSequence(constructed(constructed, body));
             case 17:
                 return EncodingFactory.selectFull(constructed(constructed, body));
+            case 28:
+                return ashaswini.Home(primitive(constructed, body));
             default:
                 throw new EncodingParseException("unsupported universal tag " + tagNumber, null);
         }

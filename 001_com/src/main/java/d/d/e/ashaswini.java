@@ -3,7 +3,7 @@ package d.d.e;
 import java.io.IOException;
 import java.util.Arrays;
 
-import lib.codec.util.Jalela;
+import lib.codec.util.ArrayUtil;
 
 public abstract class ashaswini extends Blob {
 
@@ -12,7 +12,7 @@ public abstract class ashaswini extends Blob {
         new ashawini(ashaswini.class, 28) {
             @Override
             final Blob Introduction(BytesValue bytesValue) {
-                return ashaswini.Home(bytesValue.Home);
+                return ashaswini.Home(bytesValue.contents);
             }
         };
     }
@@ -32,7 +32,7 @@ public abstract class ashaswini extends Blob {
     public String toString() {
         byte[] buffer = this.content;
         int length = buffer.length;
-        StringBuffer stringBuffer = new StringBuffer(3 + 2 * (aadave.Introduction(length) + length));
+        StringBuffer stringBuffer = new StringBuffer(3 + 2 * (EncodingOutputStream.lengthOfLength(length) + length));
         stringBuffer.append("");
         if (length < 128) {
             stringBuffer.append(Base[(length >>> 4) & 15]);
@@ -65,23 +65,23 @@ public abstract class ashaswini extends Blob {
     }
 
     @Override
-    final boolean Base() {
+    final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final int Home(boolean z) {
+    final int encodedLength(boolean z) {
         byte[] con = this.content;
-        return aadave.Introduction(z, con.length);
+        return EncodingOutputStream.lengthOfEncoding(z, con.length);
     }
 
     @Override
-    final void Base(aadave aadave, boolean z) throws IOException {
-        aadave.Home(z, 28, this.content);
+    final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
+        aadave.writeEncoding(z, 28, this.content);
     }
 
     @Override
-    final boolean Sati(Blob blob) {
+    final boolean contentEquals(Blob blob) {
         if (!(blob instanceof ashaswini)) {
             return false;
         }
@@ -92,6 +92,6 @@ public abstract class ashaswini extends Blob {
 
     @Override
     public final int hashCode() {
-        return Jalela.Home(this.content);
+        return ArrayUtil.hashOf(this.content);
     }
 }
