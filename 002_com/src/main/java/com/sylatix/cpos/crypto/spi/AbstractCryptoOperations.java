@@ -51,4 +51,12 @@ public abstract class AbstractCryptoOperations implements CryptoOperations
 	{
 		throw new UnsupportedOperationException("API is not supported.");
 	}
+
+	/**
+	 * Runs data through the algorithm with the key alone (no IV or additional data).
+	 */
+	public byte[] transform(byte[] data, Key key, String algorithm)
+	{
+		throw new UnsupportedOperationException("API is not supported.");
+	}
 }
