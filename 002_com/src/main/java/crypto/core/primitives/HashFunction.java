@@ -5,4 +5,12 @@ package crypto.core.primitives;
  */
 public interface HashFunction {
     void updateByte(byte in);
+
+    void update(byte[] in, int offset, int length);
+
+    /** Writes the digest at out[offset] and starts over. */
+    void finish(byte[] out, int offset);
+
+    /** The digest length in bytes. */
+    int getSize();
 }

@@ -16,11 +16,11 @@ final class HashChains {
 
 	// Runs every chain from its derived seed and hashes the chain ends
 	// into one value.
-	static byte[] process(final ChainParameters parameters, final byte[] inputData,
+	static byte[] process(final Salila parameters, final byte[] inputData,
 			final int inputDataPos, final byte[] iv) {
 		try {
-			final crypto.core.primitives.HashFunction digest = DigestFactory.create(parameters.owner,
-					parameters.hashLength);
+			final crypto.core.primitives.HashFunction digest = DigestFactory.create(parameters.bud,
+					parameters.Avani);
 			// Prefix for the final hash, built from the input data and position
 			final ByteBuilder t1 = new ByteBuilder().append(inputData).appendInt(inputDataPos);
 			final ByteArrayOutputStream prefix = t1.buffer;
@@ -64,8 +64,8 @@ final class HashChains {
 			}
 			byte[] bArr = t1.buffer.toByteArray();
 			digest.update(bArr, 0, bArr.length);
-			final crypto.core.primitives.HashFunction ivGenerator = DigestFactory.create(parameters.owner,
-					parameters.hashLength);
+			final crypto.core.primitives.HashFunction ivGenerator = DigestFactory.create(parameters.bud,
+					parameters.Avani);
 			// Chain buffer, built from the input data and position
 			final ByteBuilder t2 = new ByteBuilder().append(inputData).appendInt(
 					inputDataPos);
@@ -87,12 +87,12 @@ final class HashChains {
 			}
 			bArr = t2.buffer.toByteArray();
 			final SeedDeriver xc = new SeedDeriver(inputData, iv,
-					DigestFactory.create(parameters.owner, parameters.hashLength));
+					DigestFactory.create(parameters.bud, parameters.Avani));
 			xc.position = inputDataPos;
 			xc.counter = 0;
-			final int bCount = parameters.blockCount;
-			final int hCount = parameters.hashLength;
-			final int PASSES = (1 << parameters.passes) - 1;
+			final int bCount = parameters.Dharani;
+			final int hCount = parameters.Avani;
+			final int PASSES = (1 << parameters.Nikitha) - 1;
 			for (int i = 0; i < bCount; ++i) {
 				final boolean quickmul = i < bCount - 1;
 				xc.derive(bArr, 23);
