@@ -118,4 +118,27 @@ public class StructuredEncodingTest {
         assertEquals(BigInteger.valueOf(2), ((IntegerValue) set.getObjectAt(1)).getValue());
         assertEquals(8, set.encodedLength(true));
     }
+
+    /** Its own identifier goes out through a stream method of hidden name; its conversions run. */
+    @Test
+    public void aDefiniteLengthSequenceOfPartsJoinsThemIntoOneString() throws Exception {
+        ElementVector bits = new ElementVector();
+        bits.add(new RawSegment(bytes(0, 0xaa)));
+        bits.add(new RawSegment(bytes(3, 0xf8)));
+        CachedLengthSequence bitParts = new CachedLengthSequence(bits);
+        assertArrayEquals(bytes(0x03, 0x03, 0x03, 0xaa, 0xf8), bitParts.toBitString().getEncoded());
+        assertEquals(2 + 4 + 4, bitParts.encodedLength(true));
+
+        ElementVector octets = new ElementVector();
+        octets.add(new BytesValue(bytes(1, 2)));
+        octets.add(new BytesValue(bytes(3)));
+        assertArrayEquals(bytes(1, 2, 3), new CachedLengthSequence(octets).toOctetString().getOctets());
+
+        try {
+            new CachedLengthSequence(new IntegerValue(1)).toOctetString();
+            fail();
+        } catch (IllegalArgumentException expected) {
+            // an integer is no octet string
+        }
+    }
 }

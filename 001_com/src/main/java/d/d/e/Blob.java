@@ -24,6 +24,11 @@ public abstract class Blob implements Encodable {
         return this;
     }
 
+    /** The definite-length form of this value, elements kept as they are. */
+    Blob toPlainForm() {
+        return this;
+    }
+
     @Override
     public final Blob toPrimitive() {
         return this;

@@ -15,6 +15,21 @@ public class BytesValue extends Blob {
         this.contents = contents;
     }
 
+    /** The contents of the octet strings, one after another. */
+    static byte[] flattenOctetStrings(BytesValue[] parts) {
+        int length = 0;
+        for (BytesValue part : parts) {
+            length += part.contents.length;
+        }
+        byte[] out = new byte[length];
+        int pos = 0;
+        for (BytesValue part : parts) {
+            System.arraycopy(part.contents, 0, out, pos, part.contents.length);
+            pos += part.contents.length;
+        }
+        return out;
+    }
+
     public final byte[] getOctets() {
         return contents.clone();
     }

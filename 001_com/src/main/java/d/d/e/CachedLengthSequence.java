@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-public final class CachedLengthSequence extends adavi {
+public final class CachedLengthSequence extends SequenceBase {
 
     private int size = -1;
     private static char[] Sati;
@@ -30,31 +30,31 @@ public final class CachedLengthSequence extends adavi {
     }
 
 
-    public CachedLengthSequence(Hubab member) {
+    public CachedLengthSequence(Encodable member) {
         super(member);
     }
 
 
-    public CachedLengthSequence(agnificent agnificent) {
+    public CachedLengthSequence(ElementVector agnificent) {
         super(agnificent);
     }
 
 
-    CachedLengthSequence(Hubab[] members) {
+    CachedLengthSequence(Encodable[] members) {
         super(members, false);
     }
 
 
     @Override
-    final int Home(boolean withTag) throws IOException {
-        return aadave.Introduction(withTag, getEncodedSize());
+    final int encodedLength(boolean withTag) throws IOException {
+        return EncodingOutputStream.lengthOfEncoding(withTag, getEncodedSize());
     }
 
     @Override
-    final void Base(aadave out, boolean withTag) throws IOException {
+    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         if (withTag) {
             // Passes 0x30 to an OutputStream method looked up by a decoded name.
-            OutputStream stream = out.Sati;
+            OutputStream stream = out.stream;
             try {
                 Object[] args = {48};
                 Object[] name = new Object[1];
@@ -66,60 +66,60 @@ public final class CachedLengthSequence extends adavi {
                 throw rethrow(cause != null ? cause : t);
             }
         }
-        aadave inner = out.Introduction();
-        int i = Base.length;
+        EncodingOutputStream inner = out.plainStream();
+        int i = elements.length;
 
         if (size >= 0 || i > 16) {
-            out.Sati(getEncodedSize());
+            out.writeLength(getEncodedSize());
             for (int j = 0; j < i; j++) {
-                inner.Sati(Base[j].Bhumi());
+                inner.writePrimitive(elements[j].toPrimitive());
             }
         } else {
             int size = 0;
             Blob[] objects = new Blob[i];
             for (int j = 0; j < i; j++) {
-                objects[j] = Base[j].Bhumi().Kshithi();
-                size += objects[j].Home(true);
+                objects[j] = elements[j].toPrimitive().toPlainForm();
+                size += objects[j].encodedLength(true);
             }
             this.size = size;
-            out.Sati(size);
+            out.writeLength(size);
             for (int j = 0; j < i; j++) {
-                inner.Sati(objects[j]);
+                inner.writePrimitive(objects[j]);
             }
         }
     }
 
     @Override
-    final Shejal Home() {
-        return new RawSegment(ConstructedBitString.Home(Kalika()));
+    final BitStringBase toBitString() {
+        return new RawSegment(ConstructedBitString.flattenBitStrings(bitStrings()));
     }
 
     @Override
-    final Pure River() {
+    final ExternalContent toExternal() {
         return new ComposedSegment(this);
     }
 
     @Override
-    final Kuval Daksha() {
-        return new BytesValue(adhava.Sati(Bhumika()));
+    final BytesValue toOctetString() {
+        return new BytesValue(BytesValue.flattenOctetStrings(octetStrings()));
     }
 
     @Override
-    final amee Dharti() {
-        return new CompositeBody(Introduction());
+    final ElementCollection toSet() {
+        return new CompositeBody(elementsCopy());
     }
 
     @Override
-    final Blob Kshithi() {
+    final Blob toPlainForm() {
         return this;
     }
 
     private int getEncodedSize() throws IOException {
         if (size < 0) {
-            int i = Base.length;
+            int i = elements.length;
             int size = 0;
             for (int j = 0; j < i; j++) {
-                size += Base[j].Bhumi().Kshithi().Home(true);
+                size += elements[j].toPrimitive().toPlainForm().encodedLength(true);
             }
             this.size = size;
         }

@@ -7,6 +7,11 @@ public final class ComposedSegment extends ExternalContent
         super(contextTag);
     }
 
+    public ComposedSegment(SequenceBase sequence)
+    {
+        super(sequence);
+    }
+
     public ComposedSegment(ObjectId tagClass, IntegerValue tagNo, Blob obj, int padBits, Blob data)
     {
         super(tagClass, tagNo, obj, padBits, data);

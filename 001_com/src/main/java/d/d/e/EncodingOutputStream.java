@@ -41,6 +41,11 @@ class EncodingOutputStream {
         return size;
     }
 
+    /** A stream that writes elements as they are, not in canonical form. */
+    EncodingOutputStream plainStream() {
+        return new EncodingOutputStream(stream);
+    }
+
     EncodingOutputStream canonicalStream() {
         return new CanonicalOutputStream(stream);
     }

@@ -14,7 +14,7 @@ public abstract class ExternalContent extends Blob {
     int encoding;
     Blob externalContent;
 
-    ExternalContent(DERSequence sequence) {
+    ExternalContent(SequenceBase sequence) {
         int index = 0;
         Blob next = element(sequence, index);
         if (next instanceof ObjectId) {
@@ -46,7 +46,7 @@ public abstract class ExternalContent extends Blob {
         this.externalContent = externalData;
     }
 
-    private static Blob element(DERSequence sequence, int index) {
+    private static Blob element(SequenceBase sequence, int index) {
         if (index >= sequence.size()) {
             throw new IllegalArgumentException("too few elements in an external");
         }
