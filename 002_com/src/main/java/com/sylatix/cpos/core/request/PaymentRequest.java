@@ -1,0 +1,7 @@
+package com.sylatix.cpos.core.request;
+
+/**
+ * A payment request a card payment processor runs. Its callers name only the type.
+ */
+public class PaymentRequest {
+}
