@@ -1,6 +1,7 @@
 package com.sylatix.cpos.engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class PaymentFlowResponsesTest {
         listener.onSuccess(new Response());
         Payment payment = PaymentFlow.getPayment(flow);
         assertNotNull(payment);
-        assertEquals(Boolean.TRUE, read(payment, "flag"));
+        assertTrue(payment.isSuccessful());
         assertEquals(Boolean.TRUE, read(flow, "finished"));
         assertEquals(PaymentFlow.State.SUCCESS, read(flow, "state"));
         assertTrue(calls.isEmpty());
@@ -59,7 +60,7 @@ public class PaymentFlowResponsesTest {
     public void resultRestartsTheStateMachineBeforeCompletingTheTaskAndFails() throws Exception {
         listener.onResult(new Response());
         assertEquals(List.of("start", "complete"), calls);
-        assertEquals(Boolean.FALSE, read(PaymentFlow.getPayment(flow), "flag"));
+        assertFalse(PaymentFlow.getPayment(flow).isSuccessful());
         assertEquals(PaymentFlow.State.FAILED, read(flow, "state"));
     }
 
@@ -68,7 +69,7 @@ public class PaymentFlowResponsesTest {
         listener.onError(new Response());
         assertEquals(1, processed.size());
         assertSame(PaymentFlow.getPayment(flow), processed.get(0));
-        assertEquals(Boolean.TRUE, read(processed.get(0), "flag"));
+        assertTrue(processed.get(0).isSuccessful());
         assertEquals(PaymentFlow.State.WAITING, read(flow, "state"));
     }
 }
