@@ -10,6 +10,14 @@ public class TaxEntry {
     @SerializedName("type")
     private String type;
 
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
     /** Keyed reads used by the mapper: selector first + second; 3 the amount, 2 the type. */
     public static Object dispatch(Object[] args, int first, int second, int identity) {
         TaxEntry entry = (TaxEntry) args[0];
