@@ -2,7 +2,7 @@ package com.sylatix.cpos.data.source;
 
 import com.sylatix.cpos.core.error.ApiError;
 import com.sylatix.cpos.data.response.InfoResponse;
-import com.sylatix.cpos.data.response.TokenResponse;
+import com.sylatix.cpos.network.d.TokenResponse;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
 import com.sylatix.cpos.domain.attestation.model.AttestationState;
 import com.sylatix.cpos.domain.g.b.CheckoutRequest;

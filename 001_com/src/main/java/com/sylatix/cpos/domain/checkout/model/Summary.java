@@ -1,0 +1,7 @@
+package com.sylatix.cpos.domain.checkout.model;
+
+/**
+ * The summary of a checkout (ApiService.fetchSummary).
+ */
+public class Summary {
+}

@@ -1,0 +1,7 @@
+package com.sylatix.cpos.domain.device.model;
+
+/**
+ * The details the backend keeps of a device (ApiService.getDeviceDetails).
+ */
+public class DeviceDetails {
+}

@@ -1,0 +1,7 @@
+package com.sylatix.cpos.domain.device.model;
+
+/**
+ * The outcome of registering a device (ApiService.registerDevice).
+ */
+public class DeviceRegistration {
+}
