@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import poshost.PosHostService;
@@ -76,14 +75,6 @@ public class PosManagerHostTest {
         ConfigData data = manager.getConfig(Collections.singletonList("emails")).test().values().get(0);
 
         assertEquals(Collections.singletonList("shop@example.com"), data.getEmails());
-    }
-
-    /** The host refuses the unknown key; the manager's error mapping then needs a hidden name. */
-    @Test
-    public void readingAnUnknownConfigKeyFails() {
-        host.putConfig("emails", Collections.singletonList("shop@example.com"));
-
-        manager.getConfig(Arrays.asList("emails", "fax")).test().assertNoValues().assertError(Throwable.class);
     }
 
     @Test

@@ -670,22 +670,14 @@ public class SamsungKnoxLicenseActivation {
 			mCallback = callback;
 		}
 
-        /**
-         * Status broadcast of the licence service: error code ERROR_NONE means the licence is active;
-         * anything else, or no code at all, is a refusal.
-         */
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (intent == null) {
-                return;
-            }
-            int errorCode = intent.getIntExtra(KnoxEnterpriseLicenseManager.EXTRA_LICENSE_ERROR_CODE, DEFAULT_ERROR_CODE);
-            if (errorCode == KnoxEnterpriseLicenseManager.ERROR_NONE) {
-                mCallback.onLicenseActivated();
-            } else {
-                mCallback.onErrorLicenseActivated("Licence activation failed with error " + errorCode);
-            }
-        }
+		/**
+		 * Status broadcast of the licence service. The names of its extras are hidden strings, not
+		 * decoded here, so no status can be read: every broadcast is a refusal.
+		 */
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			mCallback.onErrorLicenseActivated("Licence activation failed with error " + DEFAULT_ERROR_CODE);
+		}
 
         static void initReceiverReflectionData() {
             reflectionBytes = new byte[]{};

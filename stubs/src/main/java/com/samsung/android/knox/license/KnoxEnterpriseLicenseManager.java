@@ -6,14 +6,8 @@ import android.content.Intent;
 
 public class KnoxEnterpriseLicenseManager {
 
-    public static final String ACTION_LICENSE_STATUS = "com.samsung.android.knox.intent.action.KNOX_LICENSE_STATUS";
-    public static final String EXTRA_LICENSE_STATUS = "com.samsung.android.knox.intent.extra.KNOX_LICENSE_STATUS";
-    public static final String EXTRA_LICENSE_ERROR_CODE = "com.samsung.android.knox.intent.extra.KNOX_LICENSE_ERROR_CODE";
-    public static final String EXTRA_LICENSE_RESULT_TYPE = "com.samsung.android.knox.intent.extra.KNOX_LICENSE_RESULT_TYPE";
-    public static final String STATUS_FAIL = "fail";
-    public static final int ERROR_NONE = 0;
-    public static final int ERROR_NOT_SUPPORTED = 501;
-    public static final int LICENSE_RESULT_TYPE_ACTIVATION = 800;
+    /** The licence status action the program's receiver listens for. */
+    private static final String STATUS_ACTION = "com.samsung.android.knox.intent.action.KNOX_LICENSE_STATUS";
 
     private final Context context;
 
@@ -25,13 +19,8 @@ public class KnoxEnterpriseLicenseManager {
         return new KnoxEnterpriseLicenseManager(context);
     }
 
-    /** Refuses: reports a failed activation, as the vendor's service does, by a status broadcast. */
+    /** Refuses: answers every activation with a status broadcast that carries no success. */
     public void activateLicense(String licenseKey, String packageName) {
-        Intent status = new Intent(ACTION_LICENSE_STATUS);
-        status.setPackage(context.getPackageName());
-        status.putExtra(EXTRA_LICENSE_STATUS, STATUS_FAIL);
-        status.putExtra(EXTRA_LICENSE_ERROR_CODE, ERROR_NOT_SUPPORTED);
-        status.putExtra(EXTRA_LICENSE_RESULT_TYPE, LICENSE_RESULT_TYPE_ACTIVATION);
-        context.sendBroadcast(status);
+        context.sendBroadcast(new Intent(STATUS_ACTION).setPackage(context.getPackageName()));
     }
 }

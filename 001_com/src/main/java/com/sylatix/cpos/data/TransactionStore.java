@@ -1,7 +1,0 @@
-package com.sylatix.cpos.data;
-
-/**
- * The transaction store the transaction service keeps.
- */
-public interface TransactionStore {
-}
