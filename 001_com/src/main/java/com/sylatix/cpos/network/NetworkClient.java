@@ -12,4 +12,8 @@ public final class NetworkClient {
     public NetworkClient(PosApi api) {
         this.api = api;
     }
+
+    public PosApi getApi() {
+        return api;
+    }
 }
