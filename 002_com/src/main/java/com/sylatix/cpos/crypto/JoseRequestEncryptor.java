@@ -3,7 +3,7 @@ package com.sylatix.cpos.crypto;
 /**
  * Builds the authorisation header and the encrypted body of a gateway request.
  */
-public interface JoseRequestEncryptor {
+public interface JoseRequestEncryptor extends com.sylatix.cpos.data.source.RequestEncryptor {
 
     String createAuthHeader(String input) throws CryptoException;
 
