@@ -5,8 +5,8 @@ import android.content.Context;
 import com.sylatix.cpos.PinFacade;
 import com.sylatix.cpos.R;
 import com.sylatix.cpos.crypto.CryptoProvider;
-import com.sylatix.cpos.crypto2.MerchantSessionStore;
 import com.sylatix.cpos.domain.error.GatewayException;
+import com.sylatix.cpos.e.a.KeyBundle;
 import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.domain.payment.entity.PaymentInput;
 import com.sylatix.cpos.domain.payment.entity.PaymentLink;
@@ -27,7 +27,7 @@ import retrofit2.Response;
 /**
  * The payment service's back end (built by PaymentAidlService$5 in its setup and driven by
  * domain.payment.PaymentProcessor): the session the payment runs in (held in the merchant session
- * store), the payment link lookup over the backend API, and the payment state the processor asks
+ * store, taken as the KeyBundle it implements: its key is the session's auth token), the payment link lookup over the backend API, and the payment state the processor asks
  * about. Calls whose request body must be sealed (pay-by-link, the card and data payments) need the
  * request sealing of the crypto provider, which no file shows: they refuse with a GatewayException.
  */
@@ -40,13 +40,13 @@ public final class PaymentController implements PaymentProcessor {
 
     private final NetworkClient networkClient;
     private final CryptoProvider cryptoProvider;
-    private final MerchantSessionStore sessionStore;
+    private final KeyBundle sessionStore;
     private final PinEntryHandler pinEntryHandler;
     private final Object secureComponent;
     private volatile boolean pending;
 
     public PaymentController(NetworkClient networkClient, CryptoProvider cryptoProvider,
-            MerchantSessionStore sessionStore, PinEntryHandler pinEntryHandler, Object secureComponent) {
+            KeyBundle sessionStore, PinEntryHandler pinEntryHandler, Object secureComponent) {
         this.networkClient = networkClient;
         this.cryptoProvider = cryptoProvider;
         this.sessionStore = sessionStore;
@@ -111,7 +111,7 @@ public final class PaymentController implements PaymentProcessor {
 
     @Override
     public boolean isReady() {
-        return sessionStore.isSdkPrepared();
+        return sessionStore.isReady();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class PaymentController implements PaymentProcessor {
     }
 
     private String authToken(Context context) throws GatewayException {
-        byte[] token = sessionStore.getAuthToken();
+        byte[] token = sessionStore.getKey();
         if (token == null || token.length == 0) {
             throw new GatewayException(SESSION_ERROR, SESSION_ERROR,
                     context != null ? context.getString(R.string.SEC001) : null, null);
