@@ -4,9 +4,9 @@ package d.d.e;
  * A bit string: data holds the count of unused bits in the last octet, then the octets.
  */
 public abstract class BitStringBase extends Blob {
-    final byte[] data;
+    protected final byte[] data;
 
-    BitStringBase(byte[] data, boolean check) {
+    protected BitStringBase(byte[] data, boolean check) {
         if (data == null || data.length < 1) {
             throw new IllegalArgumentException("a bit string needs its unused-bits octet");
         }
@@ -20,7 +20,7 @@ public abstract class BitStringBase extends Blob {
     }
 
     /** From the octets and the count of unused bits in the last one. */
-    BitStringBase(byte[] bits, int unusedBits) {
+    protected BitStringBase(byte[] bits, int unusedBits) {
         this(prefixed(bits, unusedBits), true);
     }
 

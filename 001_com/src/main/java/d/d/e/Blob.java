@@ -12,20 +12,20 @@ import java.util.Arrays;
 public abstract class Blob implements Encodable {
 
     /** Whether the encoding is constructed (holds other encodings). */
-    abstract boolean isConstructed();
+    protected abstract boolean isConstructed();
 
     /** The length of the encoding, with or without the identifier octet. */
-    abstract int encodedLength(boolean withTag) throws IOException;
+    protected abstract int encodedLength(boolean withTag) throws IOException;
 
-    abstract void encode(EncodingOutputStream out, boolean withTag) throws IOException;
+    protected abstract void encode(EncodingOutputStream out, boolean withTag) throws IOException;
 
     /** The canonical (DER) form of this value. */
-    Blob toCanonical() {
+    protected Blob toCanonical() {
         return this;
     }
 
     /** The definite-length form of this value, elements kept as they are. */
-    Blob toPlainForm() {
+    protected Blob toPlainForm() {
         return this;
     }
 
@@ -38,6 +38,14 @@ public abstract class Blob implements Encodable {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         encode(new EncodingOutputStream(bytes), true);
         return bytes.toByteArray();
+    }
+
+    /**
+     * The encoding in the form the name selects. The program's callers pass the name hidden, and
+     * no file tells the names, so no name is read here.
+     */
+    public final byte[] getEncoded(String encoding) throws IOException {
+        throw new UnsupportedOperationException("hidden encoding name: not decoded");
     }
 
     /** Reads exactly one encoded value; trailing bytes are refused. */

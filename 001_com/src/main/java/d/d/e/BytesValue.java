@@ -35,17 +35,17 @@ public class BytesValue extends Blob {
     }
 
     @Override
-    final boolean isConstructed() {
+    protected final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final int encodedLength(boolean withTag) {
+    protected final int encodedLength(boolean withTag) {
         return EncodingOutputStream.lengthOfEncoding(withTag, contents.length);
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    protected final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         out.writeEncoding(withTag, 4, contents);
     }
 }

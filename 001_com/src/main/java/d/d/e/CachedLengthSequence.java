@@ -46,12 +46,12 @@ public final class CachedLengthSequence extends SequenceBase {
 
 
     @Override
-    final int encodedLength(boolean withTag) throws IOException {
+    protected final int encodedLength(boolean withTag) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(withTag, getEncodedSize());
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    protected final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         if (withTag) {
             // Passes 0x30 to an OutputStream method looked up by a decoded name.
             OutputStream stream = out.stream;
@@ -110,7 +110,7 @@ public final class CachedLengthSequence extends SequenceBase {
     }
 
     @Override
-    final Blob toPlainForm() {
+    protected final Blob toPlainForm() {
         return this;
     }
 

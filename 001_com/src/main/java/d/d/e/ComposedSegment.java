@@ -43,7 +43,7 @@ public final class ComposedSegment extends ExternalContent
     }
 
     @Override
-    final Blob toCanonical()
+    protected final Blob toCanonical()
     {
         return this;
     }

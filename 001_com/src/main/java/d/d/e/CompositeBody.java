@@ -54,12 +54,12 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    final int encodedLength(boolean content) throws IOException {
+    protected final int encodedLength(boolean content) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(content, totalSize());
     }
 
     @Override
-    final void encode(EncodingOutputStream output, boolean content) throws IOException {
+    protected final void encode(EncodingOutputStream output, boolean content) throws IOException {
         try {
             if (content) {
                 final OutputStream stream = output.stream;
@@ -106,7 +106,7 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    final Blob toCanonical() {
+    protected final Blob toCanonical() {
         return this;
     }
 

@@ -43,7 +43,7 @@ public abstract class ElementCollection extends Blob {
     }
 
     @Override
-    final boolean isConstructed() {
+    protected final boolean isConstructed() {
         return true;
     }
 

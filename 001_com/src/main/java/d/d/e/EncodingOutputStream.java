@@ -6,15 +6,15 @@ import java.io.OutputStream;
 /**
  * Writes identifiers, definite lengths and contents of encodings.
  */
-class EncodingOutputStream {
-    final OutputStream stream;
+public class EncodingOutputStream {
+    public final OutputStream stream;
 
     EncodingOutputStream(OutputStream out) {
         this.stream = out;
     }
 
     /** The size of an encoding with the given contents length (low tag numbers: one identifier octet). */
-    static int lengthOfEncoding(boolean withTag, int contentsLength) {
+    public static int lengthOfEncoding(boolean withTag, int contentsLength) {
         return (withTag ? 1 : 0) + lengthOfLength(contentsLength) + contentsLength;
     }
 
@@ -66,7 +66,7 @@ class EncodingOutputStream {
         }
     }
 
-    void writeLength(int length) throws IOException {
+    public void writeLength(int length) throws IOException {
         int size = lengthOfLength(length);
         if (size == 1) {
             stream.write(length);
@@ -78,7 +78,7 @@ class EncodingOutputStream {
         }
     }
 
-    void writeEncoding(boolean withTag, int tag, byte[] contents) throws IOException {
+    public void writeEncoding(boolean withTag, int tag, byte[] contents) throws IOException {
         writeIdentifier(withTag, 0, tag);
         writeLength(contents.length);
         stream.write(contents);

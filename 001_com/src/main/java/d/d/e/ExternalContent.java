@@ -64,17 +64,17 @@ public abstract class ExternalContent extends Blob {
     abstract SequenceBase buildSequence();
 
     @Override
-    final boolean isConstructed() {
+    protected final boolean isConstructed() {
         return true;
     }
 
     @Override
-    final int encodedLength(boolean withTag) throws IOException {
+    protected final int encodedLength(boolean withTag) throws IOException {
         return buildSequence().encodedLength(withTag);
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    protected final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         buildSequence().encodeAs(out, withTag, 0x28);
     }
 }

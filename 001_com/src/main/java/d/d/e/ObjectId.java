@@ -96,17 +96,17 @@ public final class ObjectId extends Blob {
     }
 
     @Override
-    boolean isConstructed() {
+    protected boolean isConstructed() {
         return false;
     }
 
     @Override
-    int encodedLength(boolean withTag) {
+    protected int encodedLength(boolean withTag) {
         return EncodingOutputStream.lengthOfEncoding(withTag, contents.length);
     }
 
     @Override
-    void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    protected void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         out.writeEncoding(withTag, 6, contents);
     }
 }

@@ -10,19 +10,19 @@ public final class RawSegment extends BitStringBase
     }
 
     @Override
-    final boolean isConstructed()
+    protected final boolean isConstructed()
     {
         return false;
     }
 
     @Override
-    final int encodedLength(boolean isExplicit)
+    protected final int encodedLength(boolean isExplicit)
     {
         return EncodingOutputStream.lengthOfEncoding(isExplicit, data.length);
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean isExplicit)
+    protected final void encode(EncodingOutputStream out, boolean isExplicit)
             throws IOException
     {
         // universal tag 3 (BIT STRING)
@@ -30,7 +30,7 @@ public final class RawSegment extends BitStringBase
     }
 
     @Override
-    final Blob toCanonical()
+    protected final Blob toCanonical()
     {
         return this;
     }

@@ -39,7 +39,7 @@ public abstract class SequenceBase extends Blob {
     }
 
     @Override
-    final boolean isConstructed() {
+    protected final boolean isConstructed() {
         return true;
     }
 
@@ -52,12 +52,12 @@ public abstract class SequenceBase extends Blob {
     }
 
     @Override
-    int encodedLength(boolean withTag) throws IOException {
+    protected int encodedLength(boolean withTag) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(withTag, contentsLength());
     }
 
     @Override
-    void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    protected void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         encodeAs(out, withTag, 0x30);
     }
 

@@ -65,18 +65,18 @@ public abstract class ashaswini extends Blob {
     }
 
     @Override
-    final boolean isConstructed() {
+    protected final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final int encodedLength(boolean z) {
+    protected final int encodedLength(boolean z) {
         byte[] con = this.content;
         return EncodingOutputStream.lengthOfEncoding(z, con.length);
     }
 
     @Override
-    final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
+    protected final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
         aadave.writeEncoding(z, 28, this.content);
     }
 

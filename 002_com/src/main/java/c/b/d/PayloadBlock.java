@@ -10,11 +10,16 @@ import android.widget.ExpandableListView;
 import com.protection.runtime.KeyStream;
 import com.protection.runtime.reflect.ReflectionCache;
 
+import d.d.e.BitStringBase;
+import d.d.e.Blob;
+import d.d.e.Encodable;
+import d.d.e.EncodingOutputStream;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-public final class PayloadBlock extends BlockBase
+public final class PayloadBlock extends BitStringBase
 {
     private static long seed;
     private static int salt;
@@ -43,7 +48,7 @@ public final class PayloadBlock extends BlockBase
     public PayloadBlock(Encodable source)
         throws IOException
     {
-        super(source.toEncodedObject().getEncoded(""), 0);
+        super(source.toPrimitive().getEncoded(""), 0);
     }
 
     PayloadBlock(byte contents[], char variant)
@@ -52,32 +57,32 @@ public final class PayloadBlock extends BlockBase
     }
 
     @Override
-    final boolean isComposite()
+    protected final boolean isConstructed()
     {
         return false;
     }
 
     @Override
-    final int encodedLength(boolean flag)
+    protected final int encodedLength(boolean flag)
     {
-        return EncodingWriter.encodedLength(flag, contents.length);
+        return EncodingOutputStream.lengthOfEncoding(flag, data.length);
     }
 
     // The first content byte holds the count of unused bits; if the last byte still
     // has them set, it is written separately with those bits cleared.
     @Override
-    final void writeTo(EncodingWriter writer, boolean flag)
+    protected final void encode(EncodingOutputStream writer, boolean flag)
         throws IOException
     {
         try
         {
-            int i = contents[0] & 0xff;
-            int last = contents.length - 1;
-            byte lastByte = contents[last];
-            byte maskedByte = (byte)(contents[last] & 255 << i);
+            int i = data[0] & 0xff;
+            int last = data.length - 1;
+            byte lastByte = data[last];
+            byte maskedByte = (byte)(data[last] & 255 << i);
             if(lastByte == maskedByte)
             {
-                writer.writeEncoded(flag, 3, contents);
+                writer.writeEncoding(flag, 3, data);
                 return;
             }
             Throwable error;
@@ -85,7 +90,7 @@ public final class PayloadBlock extends BlockBase
             {
                 if(flag)
                 {
-                    OutputStream stream = writer.out;
+                    OutputStream stream = writer.stream;
                     try
                     {
                         Object[] args = {3};
@@ -105,13 +110,13 @@ public final class PayloadBlock extends BlockBase
                     }
                 }
                 writer.writeLength(last + 1);
-                OutputStream stream = writer.out;
+                OutputStream stream = writer.stream;
                 try
                 {
                     Object[] args = new Object[3];
                     args[2] = last;
                     args[1] = 0;
-                    args[0] = contents;
+                    args[0] = data;
                     Class streamClass = OutputStream.class;
                     Object[] name;
                     decodeText("", (char) (36588 + TextUtils.indexOf("", '0')),
@@ -124,7 +129,7 @@ public final class PayloadBlock extends BlockBase
                     error = e;
                     break failure;
                 }
-                OutputStream tailStream = writer.out;
+                OutputStream tailStream = writer.stream;
                 try
                 {
                     Object[] args = {(int) maskedByte};
@@ -157,13 +162,13 @@ public final class PayloadBlock extends BlockBase
     }
 
     @Override
-    final EncodedObject toCanonical()
+    protected final Blob toCanonical()
     {
         return this;
     }
 
     @Override
-    final EncodedObject toSimplified()
+    protected final Blob toPlainForm()
     {
         return this;
     }
