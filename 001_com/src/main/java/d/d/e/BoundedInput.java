@@ -8,7 +8,7 @@ import java.io.InputStream;
  * The contents of one definite-length encoding: reads stop at its end, and an underlying stream
  * that ends first is an error.
  */
-final class BoundedInput extends InputStream {
+public final class BoundedInput extends InputStream {
     private final InputStream in;
     private int remaining;
 
@@ -31,7 +31,7 @@ final class BoundedInput extends InputStream {
     }
 
     /** The rest of the contents. */
-    byte[] readAll() throws IOException {
+    public byte[] readAll() throws IOException {
         byte[] bytes = new byte[remaining];
         int pos = 0;
         while (pos < bytes.length) {

@@ -11,11 +11,16 @@ import android.widget.ExpandableListView;
 import com.strings.decoder.DecoderState;
 import com.strings.decoder.reflect.ReflectionCache;
 
+import d.d.e.Blob;
+import d.d.e.BoundedInput;
+import d.d.e.BytesValue;
+import d.d.e.OctetStreamParser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
-public final class ObfuscatedStreamReader implements StreamParser {
+public final class ObfuscatedStreamReader implements OctetStreamParser {
 
     private static int SEED_B;
     private static int SEED_A;
@@ -24,7 +29,7 @@ public final class ObfuscatedStreamReader implements StreamParser {
     private static byte[] SOURCE_NAME_BYTES;
     private static int SEED_C;
 
-    private InputSource source;
+    private BoundedInput source;
 
     static {
         initNameTable();
@@ -35,25 +40,25 @@ public final class ObfuscatedStreamReader implements StreamParser {
                 new byte[]{};
     }
 
-    ObfuscatedStreamReader(InputSource source) {
+    ObfuscatedStreamReader(BoundedInput source) {
         this.source = source;
     }
 
     @Override
-    public InputStream getContentStream() {
+    public InputStream getOctetStream() {
         return source;
     }
 
     @Override
-    public EncodedObject loadObject() throws IOException {
-        return new ByteArrayObject(source.toByteArray());
+    public Blob loadElement() throws IOException {
+        return new BytesValue(source.readAll());
     }
 
     @Override
-    public EncodedObject toEncodedObject() {
+    public Blob toPrimitive() {
         try {
             try {
-                return new ByteArrayObject(source.toByteArray());
+                return new BytesValue(source.readAll());
             } catch (IOException e) {
                 StringBuilder lMessage = new StringBuilder("IOException converting stream to byte array: ");
                 String lDetail;
