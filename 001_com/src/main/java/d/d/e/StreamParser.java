@@ -56,7 +56,7 @@ public final class StreamParser {
     }
 
     /** Every value left in the stream. */
-    ElementVector readElements() throws IOException {
+    public ElementVector readElements() throws IOException {
         ElementVector vector = new ElementVector();
         Blob value;
         while ((value = readObject()) != null) {

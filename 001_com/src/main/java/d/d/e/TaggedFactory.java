@@ -4,11 +4,11 @@ package d.d.e;
  * Builds a parsed constructed tagged value: one inner value is taken as explicitly tagged,
  * several as the implicitly tagged sequence of them.
  */
-final class TaggedFactory {
+public final class TaggedFactory {
     private TaggedFactory() {
     }
 
-    static Blob createTagged(int tagClass, int tagNumber, ElementVector contents) {
+    public static Blob createTagged(int tagClass, int tagNumber, ElementVector contents) {
         if (contents.size() == 1) {
             return new TaggedValue(3, tagClass, tagNumber, contents.get(0).toPrimitive());
         }

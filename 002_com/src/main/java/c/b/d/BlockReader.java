@@ -11,10 +11,15 @@ import android.widget.ExpandableListView;
 import com.protection.runtime.DecodeCursor;
 import com.protection.runtime.reflect.ReflectionCache;
 
+import d.d.e.Blob;
+import d.d.e.ElementParser;
+import d.d.e.StreamParser;
+import d.d.e.TaggedFactory;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-class BlockReader implements LazyObjectParser
+class BlockReader implements ElementParser
 {
     final int kind;
     final int number;
@@ -40,21 +45,21 @@ class BlockReader implements LazyObjectParser
     }
 
     @Override
-    public EncodedObject read()
+    public Blob loadElement()
         throws IOException
     {
-        return ObjectFactory.create(kind, number, parser.readElements());
+        return TaggedFactory.createTagged(kind, number, parser.readElements());
     }
 
-    // Converts an IOException from read() into a ParsingException carrying its message.
+    // Converts an IOException from loadElement() into a ParsingException carrying its message.
     @Override
-    public final EncodedObject readOrThrow()
+    public final Blob toPrimitive()
     {
         try
         {
             try
             {
-                return read();
+                return loadElement();
             }
             catch (IOException ioexception)
             {
