@@ -44,4 +44,18 @@ public class StructuredBlockTest {
         assertArrayEquals(encoded, read.getEncoded());
         assertEquals(written, read);
     }
+
+    @Test
+    public void anImplicitlyTaggedSetIsWrittenInOrderAndParsedBack() throws Exception {
+        d.d.e.ElementVector members = new d.d.e.ElementVector();
+        members.add(new IntegerValue(2));
+        members.add(new IntegerValue(1));
+        TaggedValue written = new TaggedValue(false, 1, new MultiSource(members));
+
+        byte[] encoded = written.getEncoded();
+        Blob parsed = Blob.fromByteArray(encoded);
+
+        assertArrayEquals(new byte[]{(byte) 0xa1, 0x06, 0x02, 0x01, 0x01, 0x02, 0x01, 0x02}, encoded);
+        assertArrayEquals(encoded, parsed.getEncoded());
+    }
 }

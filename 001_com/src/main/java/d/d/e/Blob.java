@@ -12,20 +12,20 @@ import java.util.Arrays;
 public abstract class Blob implements Encodable {
 
     /** Whether the encoding is constructed (holds other encodings). */
-    protected abstract boolean isConstructed();
+    public abstract boolean isConstructed();
 
     /** The length of the encoding, with or without the identifier octet. */
-    protected abstract int encodedLength(boolean withTag) throws IOException;
+    public abstract int encodedLength(boolean withTag) throws IOException;
 
-    protected abstract void encode(EncodingOutputStream out, boolean withTag) throws IOException;
+    public abstract void encode(EncodingOutputStream out, boolean withTag) throws IOException;
 
     /** The canonical (DER) form of this value. */
-    protected Blob toCanonical() {
+    public Blob toCanonical() {
         return this;
     }
 
     /** The definite-length form of this value, elements kept as they are. */
-    protected Blob toPlainForm() {
+    public Blob toPlainForm() {
         return this;
     }
 

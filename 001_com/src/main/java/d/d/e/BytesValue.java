@@ -35,17 +35,17 @@ public class BytesValue extends Blob {
     }
 
     @Override
-    protected final boolean isConstructed() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    protected final int encodedLength(boolean withTag) {
+    public final int encodedLength(boolean withTag) {
         return EncodingOutputStream.lengthOfEncoding(withTag, contents.length);
     }
 
     @Override
-    protected final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         out.writeEncoding(withTag, 4, contents);
     }
 }

@@ -46,12 +46,12 @@ public final class CachedLengthSequence extends SequenceBase {
 
 
     @Override
-    protected final int encodedLength(boolean withTag) throws IOException {
+    public final int encodedLength(boolean withTag) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(withTag, getEncodedSize());
     }
 
     @Override
-    protected final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         if (withTag) {
             // Passes 0x30 to an OutputStream method looked up by a decoded name.
             OutputStream stream = out.stream;
@@ -110,7 +110,7 @@ public final class CachedLengthSequence extends SequenceBase {
     }
 
     @Override
-    protected final Blob toPlainForm() {
+    public final Blob toPlainForm() {
         return this;
     }
 

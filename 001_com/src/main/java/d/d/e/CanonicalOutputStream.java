@@ -29,7 +29,7 @@ extends EncodingOutputStream
     }
 
     @Override
-    void writePrimitive(Blob obj)
+    public void writePrimitive(Blob obj)
             throws IOException
     {
         Blob blob = obj.toCanonical();

@@ -43,7 +43,7 @@ public final class ComposedSegment extends ExternalContent
     }
 
     @Override
-    protected final Blob toCanonical()
+    public final Blob toCanonical()
     {
         return this;
     }

@@ -54,12 +54,12 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    protected final int encodedLength(boolean content) throws IOException {
+    public final int encodedLength(boolean content) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(content, totalSize());
     }
 
     @Override
-    protected final void encode(EncodingOutputStream output, boolean content) throws IOException {
+    public final void encode(EncodingOutputStream output, boolean content) throws IOException {
         try {
             if (content) {
                 final OutputStream stream = output.stream;
@@ -106,7 +106,7 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    protected final Blob toCanonical() {
+    public final Blob toCanonical() {
         return this;
     }
 

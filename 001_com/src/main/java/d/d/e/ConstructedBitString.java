@@ -120,12 +120,12 @@ public final class ConstructedBitString extends BitStringBase {
     }
 
     @Override
-    protected final boolean isConstructed() {
+    public final boolean isConstructed() {
         return elements != null || data.length > chunkSize;
     }
 
     @Override
-    protected final int encodedLength(boolean constructed) throws IOException {
+    public final int encodedLength(boolean constructed) throws IOException {
         if (!isConstructed()) {
             return EncodingOutputStream.lengthOfEncoding(constructed, data.length);
         }
@@ -144,7 +144,7 @@ public final class ConstructedBitString extends BitStringBase {
     }
 
     @Override
-    protected final void encode(EncodingOutputStream out, boolean constructed) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean constructed) throws IOException {
         if (!isConstructed()) {
             // for short strings, just output as is
             out.writeEncoding(constructed, 3, data, 0, data.length);

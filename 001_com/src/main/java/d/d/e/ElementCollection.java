@@ -9,25 +9,25 @@ import java.util.Comparator;
  * elements are put in the canonical order: by their encodings, compared octet by octet.
  */
 public abstract class ElementCollection extends Blob {
-    final Encodable[] elements;
+    protected final Encodable[] elements;
 
-    ElementCollection() {
+    protected ElementCollection() {
         elements = new Encodable[0];
     }
 
-    ElementCollection(ElementVector vector) {
+    protected ElementCollection(ElementVector vector) {
         if (vector == null) {
             throw new NullPointerException("vector");
         }
         elements = sort(vector.copyElements());
     }
 
-    ElementCollection(boolean sort, Encodable[] elements) {
+    protected ElementCollection(boolean sort, Encodable[] elements) {
         this.elements = sort ? sort(elements.clone()) : elements.clone();
     }
 
     /** The elements of both arrays, in canonical order. */
-    ElementCollection(Encodable[] start, Encodable[] end) {
+    protected ElementCollection(Encodable[] start, Encodable[] end) {
         Encodable[] all = new Encodable[start.length + end.length];
         System.arraycopy(start, 0, all, 0, start.length);
         System.arraycopy(end, 0, all, start.length, end.length);
@@ -43,7 +43,7 @@ public abstract class ElementCollection extends Blob {
     }
 
     @Override
-    protected final boolean isConstructed() {
+    public final boolean isConstructed() {
         return true;
     }
 

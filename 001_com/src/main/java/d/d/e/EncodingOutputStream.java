@@ -42,7 +42,7 @@ public class EncodingOutputStream {
     }
 
     /** A stream that writes elements as they are, not in canonical form. */
-    EncodingOutputStream plainStream() {
+    public EncodingOutputStream plainStream() {
         return new EncodingOutputStream(stream);
     }
 
@@ -105,7 +105,7 @@ public class EncodingOutputStream {
         }
     }
 
-    void writePrimitive(Blob obj) throws IOException {
+    public void writePrimitive(Blob obj) throws IOException {
         obj.encode(this, true);
     }
 

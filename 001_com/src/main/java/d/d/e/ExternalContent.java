@@ -64,17 +64,17 @@ public abstract class ExternalContent extends Blob {
     abstract SequenceBase buildSequence();
 
     @Override
-    protected final boolean isConstructed() {
+    public final boolean isConstructed() {
         return true;
     }
 
     @Override
-    protected final int encodedLength(boolean withTag) throws IOException {
+    public final int encodedLength(boolean withTag) throws IOException {
         return buildSequence().encodedLength(withTag);
     }
 
     @Override
-    protected final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         buildSequence().encodeAs(out, withTag, 0x28);
     }
 }

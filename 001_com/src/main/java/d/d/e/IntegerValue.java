@@ -34,17 +34,17 @@ public final class IntegerValue extends Blob {
     }
 
     @Override
-    protected boolean isConstructed() {
+    public boolean isConstructed() {
         return false;
     }
 
     @Override
-    protected int encodedLength(boolean withTag) {
+    public int encodedLength(boolean withTag) {
         return EncodingOutputStream.lengthOfEncoding(withTag, bytes.length);
     }
 
     @Override
-    protected void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         out.writeEncoding(withTag, 2, bytes);
     }
 }

@@ -10,19 +10,19 @@ public final class RawSegment extends BitStringBase
     }
 
     @Override
-    protected final boolean isConstructed()
+    public final boolean isConstructed()
     {
         return false;
     }
 
     @Override
-    protected final int encodedLength(boolean isExplicit)
+    public final int encodedLength(boolean isExplicit)
     {
         return EncodingOutputStream.lengthOfEncoding(isExplicit, data.length);
     }
 
     @Override
-    protected final void encode(EncodingOutputStream out, boolean isExplicit)
+    public final void encode(EncodingOutputStream out, boolean isExplicit)
             throws IOException
     {
         // universal tag 3 (BIT STRING)
@@ -30,7 +30,7 @@ public final class RawSegment extends BitStringBase
     }
 
     @Override
-    protected final Blob toCanonical()
+    public final Blob toCanonical()
     {
         return this;
     }

@@ -39,7 +39,7 @@ public abstract class SequenceBase extends Blob {
     }
 
     @Override
-    protected final boolean isConstructed() {
+    public final boolean isConstructed() {
         return true;
     }
 
@@ -52,12 +52,12 @@ public abstract class SequenceBase extends Blob {
     }
 
     @Override
-    protected int encodedLength(boolean withTag) throws IOException {
+    public int encodedLength(boolean withTag) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(withTag, contentsLength());
     }
 
     @Override
-    protected void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         encodeAs(out, withTag, 0x30);
     }
 

@@ -44,18 +44,18 @@ public final class TaggedValue extends Blob {
     }
 
     @Override
-    protected boolean isConstructed() {
+    public boolean isConstructed() {
         return isExplicit() || obj.isConstructed();
     }
 
     @Override
-    protected Blob toCanonical() {
+    public Blob toCanonical() {
         Blob inner = obj.toCanonical();
         return inner == obj ? this : new TaggedValue(explicitness, tagClass, tagNumber, inner);
     }
 
     @Override
-    protected int encodedLength(boolean withTag) throws IOException {
+    public int encodedLength(boolean withTag) throws IOException {
         int identifier = withTag ? EncodingOutputStream.lengthOfIdentifier(tagNumber) : 0;
         if (isExplicit()) {
             int inner = obj.encodedLength(true);
@@ -65,7 +65,7 @@ public final class TaggedValue extends Blob {
     }
 
     @Override
-    protected void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         out.writeIdentifier(withTag, tagClass | (isConstructed() ? 0x20 : 0), tagNumber);
         if (isExplicit()) {
             out.writeLength(obj.encodedLength(true));

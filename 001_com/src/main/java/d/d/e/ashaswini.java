@@ -65,18 +65,18 @@ public abstract class ashaswini extends Blob {
     }
 
     @Override
-    protected final boolean isConstructed() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    protected final int encodedLength(boolean z) {
+    public final int encodedLength(boolean z) {
         byte[] con = this.content;
         return EncodingOutputStream.lengthOfEncoding(z, con.length);
     }
 
     @Override
-    protected final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
+    public final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
         aadave.writeEncoding(z, 28, this.content);
     }
 

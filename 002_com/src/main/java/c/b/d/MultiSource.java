@@ -5,11 +5,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import d.d.e.Blob;
+import d.d.e.ElementCollection;
+import d.d.e.ElementVector;
+import d.d.e.Encodable;
+import d.d.e.EncodingOutputStream;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-public final class MultiSource extends ElementSet
+public final class MultiSource extends ElementCollection
 {
 
     static
@@ -49,7 +55,7 @@ public final class MultiSource extends ElementSet
             int count = elements.length;
             int total = 0;
             for(int j = 0; j < count; j++)
-                total += elements[j].toPrimitive().toPlain().encodedLength(true);
+                total += elements[j].toPrimitive().toPlainForm().encodedLength(true);
 
             size = total;
         }
@@ -57,21 +63,21 @@ public final class MultiSource extends ElementSet
     }
 
     @Override
-    final int encodedLength(boolean withTag)
+    public final int encodedLength(boolean withTag)
         throws IOException
     {
-        return EncodingOutput.totalLength(withTag, computeSize());
+        return EncodingOutputStream.lengthOfEncoding(withTag, computeSize());
     }
 
     @Override
-    final void writeTo(EncodingOutput output, boolean withTag)
+    public final void encode(EncodingOutputStream output, boolean withTag)
         throws IOException
     {
         try
         {
             if(withTag)
                 try {
-                    OutputStream stream = output.out;
+                    OutputStream stream = output.stream;
                     Object args[] = {49};
                     Class streamClass = OutputStream.class;
                     Object name[];
@@ -84,15 +90,15 @@ public final class MultiSource extends ElementSet
                     else
                         throw e;
                 }
-            EncodingOutput subStream = output.subStream();
+            EncodingOutputStream subStream = output.plainStream();
             int count = elements.length;
             if(size < 0 && count <= 16)
             {
-                Primitive primitives[] = new Primitive[count];
+                Blob primitives[] = new Blob[count];
                 int total = 0;
                 for(int k = 0; k < count; k++)
                 {
-                    Primitive primitive = elements[k].toPrimitive().toPlain();
+                    Blob primitive = elements[k].toPrimitive().toPlainForm();
                     primitives[k] = primitive;
                     total += primitive.encodedLength(true);
                 }
@@ -115,7 +121,7 @@ public final class MultiSource extends ElementSet
     }
 
     @Override
-    final Primitive toPlain()
+    public final Blob toPlainForm()
     {
         return this;
     }

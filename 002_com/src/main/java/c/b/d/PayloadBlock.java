@@ -57,13 +57,13 @@ public final class PayloadBlock extends BitStringBase
     }
 
     @Override
-    protected final boolean isConstructed()
+    public final boolean isConstructed()
     {
         return false;
     }
 
     @Override
-    protected final int encodedLength(boolean flag)
+    public final int encodedLength(boolean flag)
     {
         return EncodingOutputStream.lengthOfEncoding(flag, data.length);
     }
@@ -71,7 +71,7 @@ public final class PayloadBlock extends BitStringBase
     // The first content byte holds the count of unused bits; if the last byte still
     // has them set, it is written separately with those bits cleared.
     @Override
-    protected final void encode(EncodingOutputStream writer, boolean flag)
+    public final void encode(EncodingOutputStream writer, boolean flag)
         throws IOException
     {
         try
@@ -162,13 +162,13 @@ public final class PayloadBlock extends BitStringBase
     }
 
     @Override
-    protected final Blob toCanonical()
+    public final Blob toCanonical()
     {
         return this;
     }
 
     @Override
-    protected final Blob toPlainForm()
+    public final Blob toPlainForm()
     {
         return this;
     }

@@ -12,6 +12,10 @@ public final class ReflectionCache {
         throw new UnsupportedOperationException("hidden name: not decoded");
     }
 
+    public static Object resolveClass(char kind, int index, int length) {
+        throw new UnsupportedOperationException("hidden name: not decoded");
+    }
+
     private ReflectionCache() {
     }
 }
