@@ -4,7 +4,7 @@ package com.sylatix.cpos.crypto;
  * Signs and encrypts the requests that go to the payment server; each result is the compact text
  * put in the request.
  */
-public interface JosePayloadCipher {
+public interface JosePayloadCipher extends com.sylatix.cpos.data.source.PayloadCipher {
 
     String sign(String input) throws CryptoException;
 

@@ -34,7 +34,7 @@ import com.sylatix.cpos.domain.transaction.model.SaleRequest;
 import com.sylatix.cpos.domain.transaction.model.TerminalCheckRequest;
 import com.sylatix.cpos.domain.transaction.model.TerminalCheckResponse;
 import com.sylatix.cpos.domain.transaction.model.TransactionListRequest;
-import com.sylatix.cpos.domain.transaction.model.TransactionRecord;
+import com.sylatix.cpos.domain.model.transaction.TransactionRecord;
 import com.sylatix.cpos.domain.transaction.model.TransactionUpdateRequest;
 import com.sylatix.cpos.domain.transaction.repository.TransactionRepository;
 import com.sylatix.cpos.facade.CPosSdk;
