@@ -2035,6 +2035,29 @@ public class RefundData implements Serializable {
     private String geoCountryCode;
     private String merchantCountryCode;
     private String serviceGeoCoordinates;
+    // The order and currency of the refund, as the caller's refund data names them; the refund mappers read them.
+    private String orderId;
+    private String currency;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getGeoCountryCode() {
+        return geoCountryCode;
+    }
+
+    public String getMerchantCountryCode() {
+        return merchantCountryCode;
+    }
+
+    public String getServiceGeoCoordinates() {
+        return serviceGeoCoordinates;
+    }
 
     public void setGeoCountryCode(String geoCountryCode) {
         this.geoCountryCode = geoCountryCode;
