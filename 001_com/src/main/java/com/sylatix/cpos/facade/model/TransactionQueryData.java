@@ -1440,7 +1440,7 @@ public class TransactionQueryData {
 		}
 	}
 
-	private List<String> startDate = null;
+	private String startDate = null;
 	private String onDay = null;
 
 	private static int onDayState;
@@ -6247,5 +6247,20 @@ public class TransactionQueryData {
      */
     private static <T extends Throwable> RuntimeException rethrowP9(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Read by the transaction query mappers. The other accessors run programs the class decodes from
+    // hidden tables; no file shows one for these, so they read the fields directly.
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public List<String> getTxActionTypes() {
+        return txTypes;
     }
 }
