@@ -58,4 +58,18 @@ public class StructuredBlockTest {
         assertArrayEquals(new byte[]{(byte) 0xa1, 0x06, 0x02, 0x01, 0x01, 0x02, 0x01, 0x02}, encoded);
         assertArrayEquals(encoded, parsed.getEncoded());
     }
+
+    @Test
+    public void anImplicitlyTaggedSequenceKeepsItsOrderAndIsParsedBack() throws Exception {
+        d.d.e.ElementVector members = new d.d.e.ElementVector();
+        members.add(new IntegerValue(2));
+        members.add(new PayloadBlock(new byte[]{9}));
+        TaggedValue written = new TaggedValue(false, 2, new SequenceCodec(members));
+
+        byte[] encoded = written.getEncoded();
+        Blob parsed = Blob.fromByteArray(encoded);
+
+        assertArrayEquals(new byte[]{(byte) 0xa2, 0x07, 0x02, 0x01, 0x02, 0x03, 0x02, 0x00, 0x09}, encoded);
+        assertArrayEquals(encoded, parsed.getEncoded());
+    }
 }

@@ -16,7 +16,7 @@ public class BytesValue extends Blob {
     }
 
     /** The contents of the octet strings, one after another. */
-    static byte[] flattenOctetStrings(BytesValue[] parts) {
+    public static byte[] flattenOctetStrings(BytesValue[] parts) {
         int length = 0;
         for (BytesValue part : parts) {
             length += part.contents.length;

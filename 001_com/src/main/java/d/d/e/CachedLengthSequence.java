@@ -90,22 +90,22 @@ public final class CachedLengthSequence extends SequenceBase {
     }
 
     @Override
-    final BitStringBase toBitString() {
+    protected final BitStringBase toBitString() {
         return new RawSegment(ConstructedBitString.flattenBitStrings(bitStrings()));
     }
 
     @Override
-    final ExternalContent toExternal() {
+    protected final ExternalContent toExternal() {
         return new ComposedSegment(this);
     }
 
     @Override
-    final BytesValue toOctetString() {
+    protected final BytesValue toOctetString() {
         return new BytesValue(BytesValue.flattenOctetStrings(octetStrings()));
     }
 
     @Override
-    final ElementCollection toSet() {
+    protected final ElementCollection toSet() {
         return new CompositeBody(elementsCopy());
     }
 

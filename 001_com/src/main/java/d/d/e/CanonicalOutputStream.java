@@ -12,7 +12,7 @@ extends EncodingOutputStream
     }
 
     @Override
-    final CanonicalOutputStream canonicalStream()
+    public final CanonicalOutputStream canonicalStream()
     {
         return this;
     }

@@ -31,7 +31,7 @@ public final class CompositeBody extends ElementCollection {
         super(start);
     }
 
-    CompositeBody(Encodable[] children) {
+    public CompositeBody(Encodable[] children) {
         super(false, children);
     }
 

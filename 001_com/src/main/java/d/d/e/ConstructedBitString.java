@@ -60,7 +60,7 @@ public final class ConstructedBitString extends BitStringBase {
      * Joins the contents of nested bitstrings into a single content block,
      * keeping the unused-bits count of the last one.
      */
-    static byte[] flattenBitStrings(BitStringBase[] nested) {
+    public static byte[] flattenBitStrings(BitStringBase[] nested) {
         int count = nested.length;
         switch (count) {
             case 0:

@@ -46,7 +46,7 @@ public class EncodingOutputStream {
         return new EncodingOutputStream(stream);
     }
 
-    EncodingOutputStream canonicalStream() {
+    public EncodingOutputStream canonicalStream() {
         return new CanonicalOutputStream(stream);
     }
 

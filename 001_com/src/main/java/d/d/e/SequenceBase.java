@@ -6,24 +6,24 @@ import java.io.IOException;
  * An ordered collection of values (universal tag 16, constructed).
  */
 public abstract class SequenceBase extends Blob {
-    final Encodable[] elements;
+    protected final Encodable[] elements;
 
-    SequenceBase() {
+    protected SequenceBase() {
         elements = new Encodable[0];
     }
 
-    SequenceBase(Encodable element) {
+    protected SequenceBase(Encodable element) {
         if (element == null) {
             throw new NullPointerException("element");
         }
         elements = new Encodable[]{element};
     }
 
-    SequenceBase(Encodable[] elements, boolean copy) {
+    protected SequenceBase(Encodable[] elements, boolean copy) {
         this.elements = copy ? elements.clone() : elements;
     }
 
-    SequenceBase(ElementVector vector) {
+    protected SequenceBase(ElementVector vector) {
         if (vector == null) {
             throw new NullPointerException("vector");
         }
@@ -70,12 +70,12 @@ public abstract class SequenceBase extends Blob {
         out.canonicalStream().writeElements(elements);
     }
 
-    Encodable[] elementsCopy() {
+    protected Encodable[] elementsCopy() {
         return elements.clone();
     }
 
     /** The elements, each a bit string. */
-    BitStringBase[] bitStrings() {
+    protected BitStringBase[] bitStrings() {
         BitStringBase[] out = new BitStringBase[elements.length];
         for (int i = 0; i < elements.length; i++) {
             Blob element = elements[i].toPrimitive();
@@ -88,7 +88,7 @@ public abstract class SequenceBase extends Blob {
     }
 
     /** The elements, each an octet string. */
-    BytesValue[] octetStrings() {
+    protected BytesValue[] octetStrings() {
         BytesValue[] out = new BytesValue[elements.length];
         for (int i = 0; i < elements.length; i++) {
             Blob element = elements[i].toPrimitive();
@@ -101,22 +101,22 @@ public abstract class SequenceBase extends Blob {
     }
 
     /** The bit string the elements (bit strings) make together. */
-    BitStringBase toBitString() {
+    protected BitStringBase toBitString() {
         return new RawSegment(ConstructedBitString.flattenBitStrings(bitStrings()));
     }
 
     /** The external value the elements make. */
-    ExternalContent toExternal() {
+    protected ExternalContent toExternal() {
         return new ComposedSegment(this);
     }
 
     /** The octet string the elements (octet strings) make together. */
-    BytesValue toOctetString() {
+    protected BytesValue toOctetString() {
         return new BytesValue(BytesValue.flattenOctetStrings(octetStrings()));
     }
 
     /** The same elements as a set. */
-    ElementCollection toSet() {
+    protected ElementCollection toSet() {
         return new CompositeBody(elementsCopy());
     }
 }

@@ -10,6 +10,19 @@ import android.widget.ExpandableListView;
 import com.guard.strings.CipherState;
 import com.guard.strings.lookup.ReflectionCache;
 
+import d.d.e.BitStringBase;
+import d.d.e.Blob;
+import d.d.e.BytesValue;
+import d.d.e.ComposedSegment;
+import d.d.e.CompositeBody;
+import d.d.e.ConstructedBitString;
+import d.d.e.ElementCollection;
+import d.d.e.ElementVector;
+import d.d.e.Encodable;
+import d.d.e.EncodingOutputStream;
+import d.d.e.ExternalContent;
+import d.d.e.SequenceBase;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -20,7 +33,7 @@ import java.lang.reflect.Method;
  */
 public final
  class SequenceCodec
-    extends AbstractSequence
+    extends SequenceBase
 {
     private int cachedLength;
     private static char[] alphabet;
@@ -37,7 +50,7 @@ public final
 	/**
 	 * @param codecs elements of the sequence
 	 */
-	SequenceCodec(Element[] codecs) {
+	SequenceCodec(Encodable[] codecs) {
 		super(codecs, false);
 		cachedLength = -1;
 	}
@@ -50,7 +63,7 @@ private int totalLength()
 
             int length = elements.length;
             for (int pos = 0; pos < length; pos++) {
-                totalLength += elements[pos].toPrimitive().toCanonicalForm().encodedLength(true);
+                totalLength += elements[pos].toPrimitive().toCanonical().encodedLength(true);
             }
 
             cachedLength = totalLength;
@@ -61,7 +74,7 @@ private int totalLength()
     public SequenceCodec() {
 		cachedLength = -1;
 	}
- public SequenceCodec(Element codec) {
+ public SequenceCodec(Encodable codec) {
 		super(codec);
 		cachedLength = -1;
 	}
@@ -70,18 +83,18 @@ private int totalLength()
 		cachedLength = -1;
 	}
     @Override
-    final  int encodedLength(boolean forEncoding)
+    public final int encodedLength(boolean forEncoding)
         throws IOException
     {
-        return EncoderStream.lengthOfEncoding(forEncoding, totalLength());
+        return EncodingOutputStream.lengthOfEncoding(forEncoding, totalLength());
     }
 
     @Override
-    final  void encodeTo(EncoderStream encoder, boolean explicit)
+    public final void encode(EncodingOutputStream encoder, boolean explicit)
         throws IOException
     {
         if (explicit) {
-            OutputStream stream = encoder.out;
+            OutputStream stream = encoder.stream;
             try {
                 Object[] args = {48};
                 Object[] methodName = new Object[1];
@@ -98,7 +111,7 @@ private int totalLength()
             }
         }
 
-        ValueWriter writer = encoder.valueWriter();
+        EncodingOutputStream writer = encoder.canonicalStream();
 
         int pos;
         int length = elements.length;
@@ -107,14 +120,14 @@ private int totalLength()
 
             // Encode each element.
             for (pos = 0; pos < length; pos++) {
-                elements[pos].toPrimitive().toCanonicalForm().encodeTo(writer, true);
+                elements[pos].toPrimitive().toCanonical().encode(writer, true);
             }
         } else {
             int totalLength = 0;
 
-            Primitive[] primitives = new Primitive[length - 0];
+            Blob[] primitives = new Blob[length - 0];
             for (pos = 0; pos < length; pos++) {
-                Primitive codec = elements[pos].toPrimitive().toCanonicalForm();
+                Blob codec = elements[pos].toPrimitive().toCanonical();
                 primitives[pos - 0] = codec;
                 totalLength += codec.encodedLength(true);
             }
@@ -124,38 +137,38 @@ private int totalLength()
 
             // Encode each element.
             for (pos = 0; pos < primitives.length; pos++) {
-                primitives[pos].encodeTo(writer, true);
+                primitives[pos].encode(writer, true);
             }
         }
     }
     @Override
-    final  Primitive toCanonicalForm() {
+    public final Blob toCanonical() {
         return this;
     }
 
     @Override
-    final  BitString toBitString() {
-        return new FlatBitString(BitStrings.flatten(bitStringParts()), '\0');
+    protected final BitStringBase toBitString() {
+        return new PayloadBlock(ConstructedBitString.flattenBitStrings(bitStrings()), '\0');
     }
 
     @Override
-    final  Primitive toDefiniteLengthForm() {
+    public final Blob toPlainForm() {
         return this;
     }
 
     @Override
-    final  External toExternal() {
-        return new SequenceExternal(this);
+    protected final ExternalContent toExternal() {
+        return new ComposedSegment(this);
     }
 
     @Override
-    final  OctetString toOctetString() {
-        return new FlatOctetString(OctetStrings.flatten(octetStringParts()));
+    protected final BytesValue toOctetString() {
+        return new BytesValue(BytesValue.flattenOctetStrings(octetStrings()));
     }
 
     @Override
-    final  ElementSet toSet() {
-        return new PrefixEncoder(elementsArray());
+    protected final ElementCollection toSet() {
+        return new CompositeBody(elementsCopy());
     }
 
     static void initNameData() {
