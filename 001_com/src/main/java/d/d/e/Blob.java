@@ -62,7 +62,7 @@ public abstract class Blob implements Encodable {
     }
 
     /** Whether the other value has the same canonical encoding. */
-    boolean contentEquals(Blob other) {
+    public boolean contentEquals(Blob other) {
         try {
             return Arrays.equals(toCanonical().getEncoded(), other.toCanonical().getEncoded());
         } catch (IOException e) {

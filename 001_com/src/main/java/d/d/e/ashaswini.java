@@ -11,7 +11,7 @@ public abstract class ashaswini extends Blob {
         // The instance is created here and not kept.
         new ashawini(ashaswini.class, 28) {
             @Override
-            final Blob Introduction(BytesValue bytesValue) {
+            protected final Blob Introduction(BytesValue bytesValue) {
                 return ashaswini.Home(bytesValue.contents);
             }
         };
@@ -81,7 +81,7 @@ public abstract class ashaswini extends Blob {
     }
 
     @Override
-    final boolean contentEquals(Blob blob) {
+    public final boolean contentEquals(Blob blob) {
         if (!(blob instanceof ashaswini)) {
             return false;
         }

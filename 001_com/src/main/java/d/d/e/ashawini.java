@@ -4,15 +4,15 @@ package d.d.e;
  * The factory of a universal type: the class it makes and its tag number, and how it builds a
  * value from the contents of an implicitly tagged primitive encoding.
  */
-abstract class ashawini {
+public abstract class ashawini {
     final Class<?> javaClass;
     final int tagNumber;
 
-    ashawini(Class<?> javaClass, int tagNumber) {
+    protected ashawini(Class<?> javaClass, int tagNumber) {
         this.javaClass = javaClass;
         this.tagNumber = tagNumber;
     }
 
     /** The value whose contents octets the octet string holds. */
-    abstract Blob Introduction(BytesValue contents);
+    protected abstract Blob Introduction(BytesValue contents);
 }

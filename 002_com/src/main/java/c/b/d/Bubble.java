@@ -12,12 +12,17 @@ import com.app.cipher.reflect.ReflectCache;
 import core.lib.util.ByteUtils;
 import core.lib.util.StringCodec;
 
+import d.d.e.Blob;
+import d.d.e.BytesValue;
+import d.d.e.EncodingOutputStream;
+import d.d.e.ashawini;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public abstract class Bubble extends Encodable {
+public abstract class Bubble extends Blob {
 	private byte[] data;
 
 	private static int[] keys;
@@ -26,10 +31,10 @@ public abstract class Bubble extends Encodable {
 		// Keys must be set before the tag type is registered, since resolving may encode and so
 		// call transform.
 		initKeys();
-		new TagType(Bubble.class, 22) {
+		new ashawini(Bubble.class, 22) {
 			@Override
-			final Encodable resolve(ByteContainer container) {
-				return Bubble.fromBytes(container.bytes);
+			protected final Blob Introduction(BytesValue container) {
+				return Bubble.fromBytes(container.getOctets());
 			}
 		};
 	}
@@ -44,12 +49,12 @@ public abstract class Bubble extends Encodable {
 	}
 
 	@Override
-	final boolean isSpecial() {
+	public final boolean isConstructed() {
 		return false;
 	}
 
 	@Override
-	final int encodedLength(boolean z) {
+	public final int encodedLength(boolean z) {
 		// Short form for lengths below 128 uses one byte, otherwise one byte plus as many bytes as
 		// the length needs, e.g. 200 gives 2, 300 gives 3.
 		int length;
@@ -74,10 +79,10 @@ public abstract class Bubble extends Encodable {
 	}
 
 	@Override
-	final void writeTo(EncodingWriter writer, boolean z) throws IOException {
+	public final void encode(EncodingOutputStream writer, boolean z) throws IOException {
 		byte[] bytes = this.data;
 		if (z) {
-			OutputStream stream = writer.out;
+			OutputStream stream = writer.stream;
 			try {
 				// The tag byte is written only when z is set, before the length, matching the
 				// extra 1 that encodedLength adds for z.
@@ -99,7 +104,7 @@ public abstract class Bubble extends Encodable {
 		// The length header must precede the content so a reader knows how many bytes follow.
 		writer.writeLength(bytes.length);
 		int length = bytes.length;
-		OutputStream stream = writer.out;
+		OutputStream stream = writer.stream;
 		try {
 			Object[] args = {bytes, 0, length};
 			Object[] name = new Object[1];
@@ -113,7 +118,7 @@ public abstract class Bubble extends Encodable {
 	}
 
 	@Override
-	final boolean sameAs(Encodable other) {
+	public final boolean contentEquals(Blob other) {
 		// Equality covers any Bubble subclass and compares byte contents, not array identity.
 		if (!(other instanceof Bubble)) {
 			return false;
