@@ -72,4 +72,15 @@ public class StructuredBlockTest {
         assertArrayEquals(new byte[]{(byte) 0xa2, 0x07, 0x02, 0x01, 0x02, 0x03, 0x02, 0x00, 0x09}, encoded);
         assertArrayEquals(encoded, parsed.getEncoded());
     }
+
+    @Test
+    public void anEmptyNullValueIsWrittenAndNullContentsAreRefused() throws Exception {
+        assertArrayEquals(new byte[]{0x05, 0x00}, Jailesh.fromContents(new byte[0]).getEncoded());
+        try {
+            Jailesh.fromContents(new byte[]{0});
+            org.junit.Assert.fail("contents in a NULL value were taken");
+        } catch (IllegalStateException expected) {
+            assertEquals("malformed NULL encoding encountered", expected.getMessage());
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package c.b.d;
 
+import d.d.e.Blob;
+
 public abstract class Jailesh
-    extends adavi
+    extends Blob
 {
     static
     {
@@ -20,7 +22,7 @@ public abstract class Jailesh
 
 
     @Override
-    final boolean Base(adavi o)
+    public final boolean contentEquals(Blob o)
     {
         if (!(o instanceof Jailesh))
         {
