@@ -83,4 +83,16 @@ public class StructuredBlockTest {
             assertEquals("malformed NULL encoding encountered", expected.getMessage());
         }
     }
+
+    @Test
+    public void aBooleanOfOneOctetIsTakenAndAnyOtherLengthRefused() {
+        // a non-zero octet other than 0xff is true, and its canonical form is the one true value
+        org.junit.Assert.assertSame(BooleanValue.fromBytes(new byte[]{(byte) 0xff}), BooleanValue.fromBytes(new byte[]{1}).toCanonical());
+        try {
+            BooleanValue.fromBytes(new byte[]{0, 0});
+            org.junit.Assert.fail("a two-octet boolean was taken");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("BOOLEAN value should have 1 byte in it", expected.getMessage());
+        }
+    }
 }

@@ -8,26 +8,31 @@ import android.widget.ExpandableListView;
 
 import com.a.b.CipherUtil;
 
+import d.d.e.Blob;
+import d.d.e.BytesValue;
+import d.d.e.EncodingOutputStream;
+import d.d.e.ashawini;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
 public
 class BooleanValue
-        extends EncodedValue
+        extends Blob
 {
 
     private static BooleanValue TRUE;
     private static int[]        keySchedule;
     static {
         initKeySchedule();
-        new TypeBinding( BooleanValue.class, 1 )
+        new ashawini( BooleanValue.class, 1 )
         {
             @Override
-            final EncodedValue decode( OctetValue octets )
+            protected final Blob Introduction( BytesValue octets )
             {
                 return
-                        BooleanValue.fromBytes( octets.bytes );
+                        BooleanValue.fromBytes( octets.getOctets() );
             }
         };
         FALSE = new BooleanValue( ( byte ) 0 );
@@ -42,15 +47,15 @@ class BooleanValue
     }
 
     @Override
-    final
-    boolean isCompound()
+    public final
+    boolean isConstructed()
     {
         return
                 false;
     }
 
     @Override
-    final
+    public final
     int encodedLength( boolean flag )
     {
         return
@@ -62,8 +67,8 @@ class BooleanValue
     }
 
     @Override
-    final
-    void writeTo( EncodingStream stream,
+    public final
+    void encode( EncodingOutputStream stream,
             boolean     flag )
             throws IOException
     {
@@ -72,7 +77,7 @@ class BooleanValue
             byte stored = value;
             if ( flag )
             {
-                OutputStream out = stream.out;
+                OutputStream out = stream.stream;
                 try
                 {
                     Object[] args = { 1 };
@@ -94,7 +99,7 @@ class BooleanValue
                 }
             }
             stream.writeLength( 1 );
-            OutputStream out = stream.out;
+            OutputStream out = stream.stream;
             try
             {
                 Object[] args = { ( int ) stored };
@@ -120,8 +125,8 @@ class BooleanValue
     }
 
     @Override
-    final
-    boolean valueEquals( EncodedValue other )
+    public final
+    boolean contentEquals( Blob other )
     {
         if ( !( other instanceof BooleanValue ) )
         {
@@ -144,8 +149,8 @@ class BooleanValue
     }
 
     @Override
-    final
-    EncodedValue canonical()
+    public final
+    Blob toCanonical()
     {
         return
                 ( value != 0 )
