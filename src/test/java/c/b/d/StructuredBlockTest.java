@@ -95,4 +95,14 @@ public class StructuredBlockTest {
             assertEquals("BOOLEAN value should have 1 byte in it", expected.getMessage());
         }
     }
+
+    @Test
+    public void aStringValueWithoutContentsIsRefused() {
+        try {
+            Delicious.fromContents(null);
+            org.junit.Assert.fail("a string value without contents was made");
+        } catch (NullPointerException expected) {
+            assertEquals("'contents' cannot be null", expected.getMessage());
+        }
+    }
 }

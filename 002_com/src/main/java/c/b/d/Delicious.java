@@ -11,13 +11,17 @@ import android.widget.ExpandableListView;
 
 import core.encoding.util.ByteUtils;
 
+import d.d.e.Blob;
+import d.d.e.EncodingOutputStream;
+import d.d.e.ashawini;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
 public abstract class Delicious
-    extends adavi
+    extends Blob
 {
     private byte[] contents;
 
@@ -38,13 +42,13 @@ public abstract class Delicious
     }
 
     @Override
-    final boolean Sati()
+    public final boolean isConstructed()
     {
         return false;
     }
 
     @Override
-    final int Base(boolean definiteLength)
+    public final int encodedLength(boolean definiteLength)
     {
         int length = contents.length;
         int digits = length;
@@ -67,7 +71,7 @@ public abstract class Delicious
 
     // The stream methods are looked up by name at run time.
     @Override
-    final void The(aadave out, boolean withTag)
+    public final void encode(EncodingOutputStream out, boolean withTag)
         throws IOException
     {
         try
@@ -78,7 +82,7 @@ public abstract class Delicious
             {
                 if (withTag)
                 {
-                    OutputStream stream = out.Base;
+                    OutputStream stream = out.stream;
                     try
                     {
                         Object[] args = {25};
@@ -98,9 +102,9 @@ public abstract class Delicious
                     }
                 }
 
-                out.Home(buf.length);
+                out.writeLength(buf.length);
                 int length = buf.length;
-                OutputStream stream = out.Base;
+                OutputStream stream = out.stream;
                 try
                 {
                     Object[] args = new Object[3];
@@ -138,7 +142,7 @@ public abstract class Delicious
     }
 
     @Override
-    final boolean Base(adavi o)
+    public final boolean contentEquals(Blob o)
     {
         if (!(o instanceof Delicious))
         {
@@ -176,14 +180,14 @@ public abstract class Delicious
         Delicious.rawKeys = new byte[]{};
         Delicious.rawKey = 190;
     }
-    static final ashica sentinel;
+    static final ashawini sentinel;
 
     // Builds a member name from the seed tables and stores it in result[0].
     private static void nameFromTables(int index, int seed, short offset, int key, byte mask, Object[] result)
     {
         try
         {
-            c.b.d.Delicious state = new c.b.d.Delicious();
+            com.runtime.support.NameState state = new com.runtime.support.NameState();
             StringBuilder builder = new StringBuilder();
             int when = When;
             Throwable failure;
