@@ -105,4 +105,30 @@ public class StructuredBlockTest {
             assertEquals("'contents' cannot be null", expected.getMessage());
         }
     }
+
+    @Test
+    public void aBitStringIsBuiltFromItsContentsOrFromASequenceOfItsParts() throws Exception {
+        TypedElementConverter converter = new TypedElementConverter(d.d.e.BitStringBase.class);
+        byte[] expected = {0x03, 0x03, 0x00, 0x01, 0x02};
+
+        Blob fromContents = converter.Introduction(new d.d.e.BytesValue(new byte[]{0, 1, 2}));
+        d.d.e.ElementVector parts = new d.d.e.ElementVector();
+        parts.add(new PayloadBlock(new byte[]{1}));
+        parts.add(new PayloadBlock(new byte[]{2}));
+        Blob fromParts = converter.fromSequence(new SequenceCodec(parts));
+
+        assertArrayEquals(expected, fromContents.getEncoded());
+        assertArrayEquals(expected, fromParts.getEncoded());
+    }
+
+    @Test
+    public void bitStringContentsWithoutTheUnusedBitsOctetAreRefused() {
+        TypedElementConverter converter = new TypedElementConverter(d.d.e.BitStringBase.class);
+        try {
+            converter.Introduction(new d.d.e.BytesValue(new byte[0]));
+            org.junit.Assert.fail("empty bit string contents were taken");
+        } catch (IllegalStateException expected) {
+            assertEquals("bit string without its unused-bits octet", expected.getMessage());
+        }
+    }
 }

@@ -37,6 +37,14 @@ public abstract class BitStringBase extends Blob {
         return data;
     }
 
+    /** The bit string whose contents octets (the unused-bits count, then the octets) these are. */
+    public static BitStringBase of(byte[] contents) {
+        if (contents.length == 0) {
+            throw new EncodingParseException("bit string without its unused-bits octet", null);
+        }
+        return new RawSegment(contents);
+    }
+
     /** The octets, without the unused-bits count. */
     public final byte[] getOctets() {
         byte[] octets = new byte[data.length - 1];

@@ -90,7 +90,7 @@ public final class CachedLengthSequence extends SequenceBase {
     }
 
     @Override
-    protected final BitStringBase toBitString() {
+    public final BitStringBase toBitString() {
         return new RawSegment(ConstructedBitString.flattenBitStrings(bitStrings()));
     }
 

@@ -101,7 +101,7 @@ public abstract class SequenceBase extends Blob {
     }
 
     /** The bit string the elements (bit strings) make together. */
-    protected BitStringBase toBitString() {
+    public BitStringBase toBitString() {
         return new RawSegment(ConstructedBitString.flattenBitStrings(bitStrings()));
     }
 

@@ -147,7 +147,7 @@ private int totalLength()
     }
 
     @Override
-    protected final BitStringBase toBitString() {
+    public final BitStringBase toBitString() {
         return new PayloadBlock(ConstructedBitString.flattenBitStrings(bitStrings()), '\0');
     }
 

@@ -1,10 +1,16 @@
 package c.b.d;
 
+import d.d.e.BitStringBase;
+import d.d.e.Blob;
+import d.d.e.BytesValue;
+import d.d.e.SequenceBase;
+import d.d.e.ashawini;
+
 /**
  * Converts raw or sourced values to TypedElement; both conversion paths also advance the shared
  * flow counters.
  */
-public final class TypedElementConverter extends ElementConverter {
+public final class TypedElementConverter extends ashawini {
     private static long longKey;
     private static char[] encodedChars;
     private static char charKey;
@@ -33,24 +39,33 @@ public final class TypedElementConverter extends ElementConverter {
         charKey = '\ucf8f';
     }
 
+    // The class no longer holds its two table set-ups; the tables stay empty (their hidden data is not filled in).
+    private static void initFirstStage() {
+        byteTable = new byte[]{};
+    }
+
+    private static void initSecondStage() {
+        extraByteTable = new byte[]{};
+    }
+
     TypedElementConverter(Class<?> cls) {
         super(cls, 3);
     }
 
     @Override
-    final Element fromRaw(RawElement raw) {
+    protected final Blob Introduction(BytesValue raw) {
         int i = 2 % 2;
         int i1 = flowCounter + 77;
         flowState = i1 % 128;
-        TypedElement element;
+        BitStringBase element;
         // flowCounter stays odd: it starts at 1 and is only written as an even flowState plus 95
         // or 97, mod 128. So i1 is even and case 78 is taken; flowCounter 1 gives i1 78.
         switch (i1 % 2 != 0 ? 39 : 78) {
             case 78:
-                element = TypedElement.of(raw.value);
+                element = BitStringBase.of(raw.getOctets());
                 break;
             default:
-                element = TypedElement.of(raw.value);
+                element = BitStringBase.of(raw.getOctets());
                 // Division by zero is deliberate: this branch always throws ArithmeticException.
                 try {
                     int i2 = 79 / 0;
@@ -67,12 +82,12 @@ public final class TypedElementConverter extends ElementConverter {
     }
 
     @Override
-    final Element fromSource(ElementSource source) {
+    protected final Blob fromSequence(SequenceBase source) {
         int i = 2 % 2;
         int i1 = flowState + 95;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {}
-        TypedElement element = source.toTypedElement();
+        BitStringBase element = source.toBitString();
         int i2 = flowCounter + 91;
         flowState = i2 % 128;
         // flowState stays even because it starts at 0 and is only set to an odd counter plus an
