@@ -24,6 +24,11 @@ import com.protection.runtime.BlockCipherState;
 import com.protection.runtime.CharCipherState;
 import com.protection.runtime.reflect.ClassResolver;
 
+import d.d.e.Blob;
+import d.d.e.BytesValue;
+import d.d.e.EncodingOutputStream;
+import d.d.e.ashawini;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
@@ -31,7 +36,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public abstract class ProtectedString extends Primitive {
+public abstract class ProtectedString extends Blob {
     private byte[] data;
     private static int[] tableInts;
     private static long keyLong;
@@ -56,10 +61,10 @@ public abstract class ProtectedString extends Primitive {
         initConstants();
         initTable();
         // Registers the factory for tag 27.
-        new TypeFactory(ProtectedString.class, 27) {
+        new ashawini(ProtectedString.class, 27) {
             @Override
-            final Primitive fromPrimitive(ContentsHolder holder) {
-                return ProtectedString.create(holder.contents);
+            protected final Blob Introduction(BytesValue holder) {
+                return ProtectedString.create(holder.getOctets());
             }
         };
         int counter = stateA + 25;
@@ -307,14 +312,14 @@ public abstract class ProtectedString extends Primitive {
     }
 
     @Override
-    final boolean isConstructed() {
+    public final boolean isConstructed() {
         return (Boolean) dispatch(new Object[]{this}, -1999051073 * 598707927, 1999051073 * 598707927,
                 System.identityHashCode(this));
     }
 
     // Tag byte, length octets and contents.
     @Override
-    final int encodedLength(boolean withTag) {
+    public final int encodedLength(boolean withTag) {
         int ignored = 2 % 2;
         int counter = stateA + 109;
         stateB = counter % 128;
@@ -373,7 +378,7 @@ public abstract class ProtectedString extends Primitive {
     }
 
     @Override
-    final void encode(EncodingOutputStream output, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream output, boolean withTag) throws IOException {
         try {
             int ignored = 2 % 2;
             byte[] contents = data;
@@ -385,7 +390,7 @@ public abstract class ProtectedString extends Primitive {
             failure: {
                 switch (writeTag ? 0 : 1) {
                     case 0: {
-                        OutputStream stream = tagWriter.out;
+                        OutputStream stream = tagWriter.stream;
                         int ignored2 = 2 % 2;
                         int counter = stateB + 39;
                         stateA = counter % 128;
@@ -440,7 +445,7 @@ public abstract class ProtectedString extends Primitive {
                 lengthWriter.writeLength(contents.length);
                 int length = contents.length;
                 byte[] buffer = contents;
-                OutputStream stream = lengthWriter.out;
+                OutputStream stream = lengthWriter.stream;
                 try {
                     Object[] args = new Object[3];
                     args[2] = length;
@@ -467,7 +472,7 @@ public abstract class ProtectedString extends Primitive {
     }
 
     @Override
-    final boolean primitiveEquals(Primitive other) {
+    public final boolean contentEquals(Blob other) {
         int ignored = 2 % 2;
         switch (!(other instanceof ProtectedString) ? 41 : 17) {
             case 41: {
