@@ -11,7 +11,7 @@ public abstract class ashaswini extends Blob {
         // The instance is created here and not kept.
         new ashawini(ashaswini.class, 28) {
             @Override
-            protected final Blob Introduction(BytesValue bytesValue) {
+            public final Blob Introduction(BytesValue bytesValue) {
                 return ashaswini.Home(bytesValue.contents);
             }
         };

@@ -14,10 +14,10 @@ public abstract class ashawini {
     }
 
     /** The value whose contents octets the octet string holds. */
-    protected abstract Blob Introduction(BytesValue contents);
+    public abstract Blob Introduction(BytesValue contents);
 
     /** The value a sequence of its parts makes; a type that has no constructed form refuses it. */
-    protected Blob fromSequence(SequenceBase parts) {
+    public Blob fromSequence(SequenceBase parts) {
         throw new IllegalStateException("unexpected implicit constructed encoding");
     }
 }

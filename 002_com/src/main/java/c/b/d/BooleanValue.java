@@ -29,7 +29,7 @@ class BooleanValue
         new ashawini( BooleanValue.class, 1 )
         {
             @Override
-            protected final Blob Introduction( BytesValue octets )
+            public final Blob Introduction( BytesValue octets )
             {
                 return
                         BooleanValue.fromBytes( octets.getOctets() );

@@ -33,7 +33,7 @@ public abstract class Bubble extends Blob {
 		initKeys();
 		new ashawini(Bubble.class, 22) {
 			@Override
-			protected final Blob Introduction(BytesValue container) {
+			public final Blob Introduction(BytesValue container) {
 				return Bubble.fromBytes(container.getOctets());
 			}
 		};

@@ -13,7 +13,7 @@ final class Delicious$5 extends ashawini {
     }
 
     @Override
-    protected final Blob Introduction(BytesValue contents) {
+    public final Blob Introduction(BytesValue contents) {
         return Delicious.fromContents(contents.getOctets());
     }
 }

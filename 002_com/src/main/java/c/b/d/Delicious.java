@@ -159,7 +159,7 @@ public abstract class Delicious
         return ByteUtils.Home(contents);
     }
 
-    static Delicious fromContents(byte[] contents)
+    public static Delicious fromContents(byte[] contents)
     {
         return new adhulika(contents);
     }
@@ -180,7 +180,7 @@ public abstract class Delicious
         Delicious.rawKeys = new byte[]{};
         Delicious.rawKey = 190;
     }
-    static final ashawini sentinel;
+    public static final ashawini sentinel;
 
     // Builds a member name from the seed tables and stores it in result[0].
     private static void nameFromTables(int index, int seed, short offset, int key, byte mask, Object[] result)

@@ -13,7 +13,7 @@ final class Jailesh$4 extends ashawini {
     }
 
     @Override
-    protected final Blob Introduction(BytesValue contents) {
+    public final Blob Introduction(BytesValue contents) {
         return Jailesh.fromContents(contents.getOctets());
     }
 }

@@ -63,7 +63,7 @@ public abstract class ProtectedString extends Blob {
         // Registers the factory for tag 27.
         new ashawini(ProtectedString.class, 27) {
             @Override
-            protected final Blob Introduction(BytesValue holder) {
+            public final Blob Introduction(BytesValue holder) {
                 return ProtectedString.create(holder.getOctets());
             }
         };

@@ -53,7 +53,7 @@ public final class TypedElementConverter extends ashawini {
     }
 
     @Override
-    protected final Blob Introduction(BytesValue raw) {
+    public final Blob Introduction(BytesValue raw) {
         int i = 2 % 2;
         int i1 = flowCounter + 77;
         flowState = i1 % 128;
@@ -82,7 +82,7 @@ public final class TypedElementConverter extends ashawini {
     }
 
     @Override
-    protected final Blob fromSequence(SequenceBase source) {
+    public final Blob fromSequence(SequenceBase source) {
         int i = 2 % 2;
         int i1 = flowState + 95;
         flowCounter = i1 % 128;

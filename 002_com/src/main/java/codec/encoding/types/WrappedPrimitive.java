@@ -9,13 +9,21 @@ import android.widget.ExpandableListView;
 import com.cipher.state.CipherState;
 import com.cipher.state.reflect.ReflectionCache;
 
+import c.b.d.Delicious;
+
+import d.d.e.Blob;
+import d.d.e.BytesValue;
+import d.d.e.EncodingOutputStream;
+import d.d.e.SequenceBase;
+import d.d.e.ashawini;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-public final class WrappedPrimitive extends Primitive
+public final class WrappedPrimitive extends Blob
 {
-    private final ContentPrimitive delegate;
+    private final Delicious delegate;
 
     private static long longKey;
     private static byte[] keyBytes;
@@ -27,21 +35,21 @@ public final class WrappedPrimitive extends Primitive
         initKeyBytes();
         initKeys();
 
-        new TypeHandler(WrappedPrimitive.class, 7) {
+        new ashawini(WrappedPrimitive.class, 7) {
             @Override
-            final Primitive wrapSource(final SourceInput input) {
-                return new WrappedPrimitive((ContentPrimitive)ContentPrimitive.HANDLER.wrapSource(input));
+            public final Blob Introduction(final BytesValue input) {
+                return new WrappedPrimitive((Delicious)Delicious.sentinel.Introduction(input));
             }
 
             @Override
-            final Primitive wrapOther(final OtherInput input) {
-                return new WrappedPrimitive((ContentPrimitive)ContentPrimitive.HANDLER.wrapOther(input));
+            public final Blob fromSequence(final SequenceBase input) {
+                return new WrappedPrimitive((Delicious)Delicious.sentinel.fromSequence(input));
             }
 
         };
     }
 
-    public WrappedPrimitive(final ContentPrimitive delicious) {
+    public WrappedPrimitive(final Delicious delicious) {
         if (delicious == null) {
             throw new NullPointerException("");
         }
@@ -49,20 +57,20 @@ public final class WrappedPrimitive extends Primitive
     }
 
     @Override
-    final boolean isEmpty() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final int count(final boolean withTag) {
-        return this.delegate.count(withTag);
+    public final int encodedLength(final boolean withTag) {
+        return this.delegate.encodedLength(withTag);
     }
 
     @Override
-    final void encode(final EncoderOutput output, final boolean withTag) throws IOException {
+    public final void encode(final EncodingOutputStream output, final boolean withTag) throws IOException {
         try {
             if (withTag) {
-                final OutputStream stream = output.out;
+                final OutputStream stream = output.stream;
                 try {
                     final Object[] args = {7};
                     final Class<?> streamClass = OutputStream.class;
@@ -89,8 +97,8 @@ public final class WrappedPrimitive extends Primitive
     }
 
     @Override
-    final Primitive copyShallow() {
-        final ContentPrimitive delicious = (ContentPrimitive)this.delegate.copyShallow();
+    public final Blob toCanonical() {
+        final Delicious delicious = (Delicious)this.delegate.toCanonical();
         if (delicious == this.delegate) {
             return this;
         }
@@ -98,8 +106,8 @@ public final class WrappedPrimitive extends Primitive
     }
 
     @Override
-    final Primitive copyDeep() {
-        final ContentPrimitive delicious = (ContentPrimitive)this.delegate.copyDeep();
+    public final Blob toPlainForm() {
+        final Delicious delicious = (Delicious)this.delegate.toPlainForm();
         if (delicious == this.delegate) {
             return this;
         }
@@ -107,12 +115,12 @@ public final class WrappedPrimitive extends Primitive
     }
 
     @Override
-    final boolean sameAs(final Primitive primitive) {
+    public final boolean contentEquals(final Blob primitive) {
         if (!(primitive instanceof WrappedPrimitive)) {
             return false;
         }
         final WrappedPrimitive other = (WrappedPrimitive)primitive;
-        return this.delegate.sameAs(other.delegate);
+        return this.delegate.contentEquals(other.delegate);
     }
 
     @Override
@@ -121,7 +129,7 @@ public final class WrappedPrimitive extends Primitive
     }
 
     static WrappedPrimitive fromBytes(final byte[] bytes) {
-        return new WrappedPrimitive(ContentPrimitive.fromContents(bytes));
+        return new WrappedPrimitive(Delicious.fromContents(bytes));
     }
 
     static void initKeys() {
