@@ -2674,4 +2674,43 @@ public class AuthorizationData {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Written by the authorisation mappers. The class's other setters run programs it decodes from
+    // hidden tables; no file shows one for these, so they write the fields directly (as isSuccess reads).
+
+    public void setAuthorisationCode(String authorisationCode) {
+        this.authorisationCode = authorisationCode;
+    }
+
+    public void setAuthorisedAmount(byte[] authorisedAmount) {
+        this.authorisedAmount = authorisedAmount;
+    }
+
+    public void setErrors(List<ErrorDescription> errors) {
+        this.errors = errors;
+    }
+
+    public void setSuccess(boolean success) {
+        this.isSuccess = success;
+    }
+
+    public void setTransactionOutcome(String transactionOutcome) {
+        this.transactionOutcome = transactionOutcome;
+    }
+
+    public void setCardBrandName(String cardBrandName) {
+        this.cardBrandName = cardBrandName;
+    }
+
+    public void setMaskedCardNumber(String maskedCardNumber) {
+        this.maskedCardNumber = maskedCardNumber;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setExternalReferenceId(String externalReferenceId) {
+        this.externalReferenceId = externalReferenceId;
+    }
 }
