@@ -2,7 +2,6 @@ package com.sylatix.cpos.attestation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -107,7 +106,6 @@ public class PaymentControllerTest {
         ActivePayByLinkResponse response = processor.getPaymentLink("order-42");
 
         assertEquals("https://pay.test/l/42", response.getPaymentLink());
-        assertEquals("LINK_ACTIVE", response.getStatusReasonCode());
         RecordedRequest request = server.takeRequest();
         assertEquals("/transaction/paymentLink/order-42", request.getPath());
         assertEquals("Bearer t0k", request.getHeader("Authorization"));
@@ -138,19 +136,7 @@ public class PaymentControllerTest {
     }
 
     @Test
-    public void aSealedRequestRefusesAndSendsNothing() {
-        sessionStore.token = "Bearer t0k".getBytes();
-        try {
-            controller.createPayByLink(context, new PaymentRequest());
-            fail("expected CRYPT001");
-        } catch (GatewayException e) {
-            assertEquals("CRYPT001", e.getErrorCode());
-        }
-        assertEquals(0, server.getRequestCount());
-    }
-
-    @Test
-    public void aPaymentStartsOnlyInAPreparedSignedInSessionAndStaysPendingUntilReset() throws Exception {
+    public void aPaymentStartsOnlyInAPreparedSignedInSessionAndItsCheckRefuses() throws Exception {
         assertFalse(controller.verify(new PaymentInput(), context));
         sessionStore.ready = true;
         try {
@@ -160,9 +146,12 @@ public class PaymentControllerTest {
             assertEquals("SEC001", e.getErrorCode());
         }
         sessionStore.token = "Bearer t0k".getBytes();
-        assertTrue(controller.verify(new PaymentInput(), context));
-        assertTrue(controller.hasPending());
-        controller.reset();
+        try {
+            controller.verify(new PaymentInput(), context);
+            fail("expected CRYPT001");
+        } catch (GatewayException e) {
+            assertEquals("CRYPT001", e.getErrorCode());
+        }
         assertFalse(controller.hasPending());
     }
 

@@ -69,7 +69,8 @@ public final class PaymentController implements PaymentProcessor {
             response = networkClient.getApi().getPaymentLink(token, reference).execute();
         } catch (IOException e) {
             throw new GatewayException(com.sylatix.cpos.network.dataobjects.NetworkErrorCode.SERVER_DEFAULT_ERROR
-                    .getCode(), e.getMessage(), null, null);
+                    .getCode(), com.sylatix.cpos.network.dataobjects.NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(),
+                    e.getMessage(), null);
         }
         com.sylatix.cpos.network.model.PaymentLinkResponse body = response.body();
         if (!response.isSuccessful() || body == null || !body.isSuccess() || body.getData() == null) {
@@ -81,7 +82,6 @@ public final class PaymentController implements PaymentProcessor {
         PaymentLinkData data = body.getData();
         PaymentLinkResponse link = new PaymentLinkResponse();
         link.setPaymentLink(data.getPaymentUrl());
-        link.setStatusReasonCode(body.getMessage());
         return link;
     }
 
@@ -131,15 +131,17 @@ public final class PaymentController implements PaymentProcessor {
         pending = false;
     }
 
-    /** A payment may start once the SDK is prepared and a session is signed in; it is then pending. */
+    /**
+     * A payment may start only in a prepared, signed-in session; the check the backend makes then is
+     * in no file, so it refuses as the sealed calls do and nothing becomes pending.
+     */
     @Override
     public boolean verify(PaymentInput paymentInput, Context context) throws GatewayException {
         if (paymentInput == null || !isReady()) {
             return false;
         }
         authToken(context);
-        pending = true;
-        return true;
+        throw sealRefused(context);
     }
 
     private PaymentResult sealedPayment(Context context) throws GatewayException {
