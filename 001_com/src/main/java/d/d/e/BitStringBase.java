@@ -4,9 +4,9 @@ package d.d.e;
  * A bit string: data holds the count of unused bits in the last octet, then the octets.
  */
 public abstract class BitStringBase extends Blob {
-    final byte[] data;
+    protected final byte[] data;
 
-    BitStringBase(byte[] data, boolean check) {
+    protected BitStringBase(byte[] data, boolean check) {
         if (data == null || data.length < 1) {
             throw new IllegalArgumentException("a bit string needs its unused-bits octet");
         }
@@ -20,7 +20,7 @@ public abstract class BitStringBase extends Blob {
     }
 
     /** From the octets and the count of unused bits in the last one. */
-    BitStringBase(byte[] bits, int unusedBits) {
+    protected BitStringBase(byte[] bits, int unusedBits) {
         this(prefixed(bits, unusedBits), true);
     }
 
@@ -35,6 +35,14 @@ public abstract class BitStringBase extends Blob {
         data[0] = (byte) unusedBits;
         System.arraycopy(bits, 0, data, 1, bits.length);
         return data;
+    }
+
+    /** The bit string whose contents octets (the unused-bits count, then the octets) these are. */
+    public static BitStringBase of(byte[] contents) {
+        if (contents.length == 0) {
+            throw new EncodingParseException("bit string without its unused-bits octet", null);
+        }
+        return new RawSegment(contents);
     }
 
     /** The octets, without the unused-bits count. */

@@ -16,7 +16,7 @@ public class BytesValue extends Blob {
     }
 
     /** The contents of the octet strings, one after another. */
-    static byte[] flattenOctetStrings(BytesValue[] parts) {
+    public static byte[] flattenOctetStrings(BytesValue[] parts) {
         int length = 0;
         for (BytesValue part : parts) {
             length += part.contents.length;
@@ -35,17 +35,17 @@ public class BytesValue extends Blob {
     }
 
     @Override
-    final boolean isConstructed() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final int encodedLength(boolean withTag) {
+    public final int encodedLength(boolean withTag) {
         return EncodingOutputStream.lengthOfEncoding(withTag, contents.length);
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         out.writeEncoding(withTag, 4, contents);
     }
 }

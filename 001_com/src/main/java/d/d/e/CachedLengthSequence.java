@@ -46,12 +46,12 @@ public final class CachedLengthSequence extends SequenceBase {
 
 
     @Override
-    final int encodedLength(boolean withTag) throws IOException {
+    public final int encodedLength(boolean withTag) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(withTag, getEncodedSize());
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
         if (withTag) {
             // Passes 0x30 to an OutputStream method looked up by a decoded name.
             OutputStream stream = out.stream;
@@ -90,27 +90,27 @@ public final class CachedLengthSequence extends SequenceBase {
     }
 
     @Override
-    final BitStringBase toBitString() {
+    public final BitStringBase toBitString() {
         return new RawSegment(ConstructedBitString.flattenBitStrings(bitStrings()));
     }
 
     @Override
-    final ExternalContent toExternal() {
+    protected final ExternalContent toExternal() {
         return new ComposedSegment(this);
     }
 
     @Override
-    final BytesValue toOctetString() {
+    protected final BytesValue toOctetString() {
         return new BytesValue(BytesValue.flattenOctetStrings(octetStrings()));
     }
 
     @Override
-    final ElementCollection toSet() {
+    protected final ElementCollection toSet() {
         return new CompositeBody(elementsCopy());
     }
 
     @Override
-    final Blob toPlainForm() {
+    public final Blob toPlainForm() {
         return this;
     }
 

@@ -31,7 +31,7 @@ public final class CompositeBody extends ElementCollection {
         super(start);
     }
 
-    CompositeBody(Encodable[] children) {
+    public CompositeBody(Encodable[] children) {
         super(false, children);
     }
 
@@ -54,12 +54,12 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    final int encodedLength(boolean content) throws IOException {
+    public final int encodedLength(boolean content) throws IOException {
         return EncodingOutputStream.lengthOfEncoding(content, totalSize());
     }
 
     @Override
-    final void encode(EncodingOutputStream output, boolean content) throws IOException {
+    public final void encode(EncodingOutputStream output, boolean content) throws IOException {
         try {
             if (content) {
                 final OutputStream stream = output.stream;
@@ -106,7 +106,7 @@ public final class CompositeBody extends ElementCollection {
     }
 
     @Override
-    final Blob toCanonical() {
+    public final Blob toCanonical() {
         return this;
     }
 

@@ -60,7 +60,7 @@ public final class ConstructedBitString extends BitStringBase {
      * Joins the contents of nested bitstrings into a single content block,
      * keeping the unused-bits count of the last one.
      */
-    static byte[] flattenBitStrings(BitStringBase[] nested) {
+    public static byte[] flattenBitStrings(BitStringBase[] nested) {
         int count = nested.length;
         switch (count) {
             case 0:
@@ -120,12 +120,12 @@ public final class ConstructedBitString extends BitStringBase {
     }
 
     @Override
-    final boolean isConstructed() {
+    public final boolean isConstructed() {
         return elements != null || data.length > chunkSize;
     }
 
     @Override
-    final int encodedLength(boolean constructed) throws IOException {
+    public final int encodedLength(boolean constructed) throws IOException {
         if (!isConstructed()) {
             return EncodingOutputStream.lengthOfEncoding(constructed, data.length);
         }
@@ -144,7 +144,7 @@ public final class ConstructedBitString extends BitStringBase {
     }
 
     @Override
-    final void encode(EncodingOutputStream out, boolean constructed) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean constructed) throws IOException {
         if (!isConstructed()) {
             // for short strings, just output as is
             out.writeEncoding(constructed, 3, data, 0, data.length);

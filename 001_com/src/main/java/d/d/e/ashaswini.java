@@ -11,7 +11,7 @@ public abstract class ashaswini extends Blob {
         // The instance is created here and not kept.
         new ashawini(ashaswini.class, 28) {
             @Override
-            final Blob Introduction(BytesValue bytesValue) {
+            public final Blob Introduction(BytesValue bytesValue) {
                 return ashaswini.Home(bytesValue.contents);
             }
         };
@@ -65,23 +65,23 @@ public abstract class ashaswini extends Blob {
     }
 
     @Override
-    final boolean isConstructed() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final int encodedLength(boolean z) {
+    public final int encodedLength(boolean z) {
         byte[] con = this.content;
         return EncodingOutputStream.lengthOfEncoding(z, con.length);
     }
 
     @Override
-    final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
+    public final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
         aadave.writeEncoding(z, 28, this.content);
     }
 
     @Override
-    final boolean contentEquals(Blob blob) {
+    public final boolean contentEquals(Blob blob) {
         if (!(blob instanceof ashaswini)) {
             return false;
         }
