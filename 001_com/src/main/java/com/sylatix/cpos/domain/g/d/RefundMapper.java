@@ -1,6 +1,6 @@
 package com.sylatix.cpos.domain.g.d;
 
-import com.sylatix.cpos.domain.transaction.entity.RefundRequest;
+import com.sylatix.cpos.domain.request.model.RefundRequest;
 import com.sylatix.cpos.facade.model.RefundData;
 
 public final class RefundMapper {

@@ -3,8 +3,9 @@ package com.sylatix.cpos.domain.request.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A refund (or, as VoidRequest, a void) of a transaction as g.d.RefundBuilder builds it: its fields are
- * written through {@link #dispatch}, under the keys of the domain refund request.
+ * A refund (or, as VoidRequest, a void) of a transaction as g.d.RefundBuilder and g.d.RefundMapper
+ * build it: its fields are written through {@link #dispatch}, under the keys of the domain refund
+ * request.
  */
 public class RefundRequest {
 
