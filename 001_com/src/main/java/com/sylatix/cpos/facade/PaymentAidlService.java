@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PaymentAidlService extends Service {
-    private GpsLocator locationProvider;
+    private GpsLocator serviceComponent;
     private MerchantSessionStore merchantSessionStore;
     private static PaymentProcessor paymentProcessor;
     private Gson gson;
@@ -1667,7 +1667,7 @@ public class PaymentAidlService extends Service {
         return result;
     }
 
-    private static Object getLocationProvider(Object[] args) {
+    private static Object getServiceComponent(Object[] args) {
         PaymentAidlService service = (PaymentAidlService) args[0];
         int zero = 2 % 2;
         int counter = flowCounter;
@@ -1676,7 +1676,7 @@ public class PaymentAidlService extends Service {
         int next = (counter & -step) + (counter ^ negStep | counter & negStep);
         flowState = next % 128;
         if (next % 2 != 0) {}
-        GpsLocator component = service.locationProvider;
+        GpsLocator component = service.serviceComponent;
         int counterAgain = flowCounter;
         int mask = -(0x43 & ~-1 | ~0 & ~67);
         int sum = (counterAgain ^ mask) + ((counterAgain & mask) << 1);
@@ -1777,7 +1777,7 @@ public class PaymentAidlService extends Service {
                     flowState = next % 128;
                     if (next % 2 != 0) {}
                     result = component;
-                    service.locationProvider = component;
+                    service.serviceComponent = component;
                     int state = flowState;
                     int stepAgain = -51;
                     int shifted = (state | -stepAgain) << 1;
@@ -1825,7 +1825,7 @@ public class PaymentAidlService extends Service {
                     break;
                 }
             case 4:
-                result = getLocationProvider(args);
+                result = getServiceComponent(args);
                 break;
             case 5:
                 result = setGson(args);

@@ -45,10 +45,10 @@ import java.util.List;
 public class TransactionAidlService extends Service
 {
   private final Pure.Stub binder;
-  private TransactionInteractor transactionInteractor;
+  private TransactionInteractor transactionModel;
   private MerchantSessionStore sessionStore;
   private Gson gson;
-  private GpsLocator locationHelper;
+  private GpsLocator transactionStore;
   // Installed by the binder's setup (code 1, TransactionAidlService$2) through route.
   private MerchantConfig merchantConfig;
   private static char[] charTable;
@@ -2048,7 +2048,7 @@ public class TransactionAidlService extends Service
   }
 
   // Stores a GpsLocator on the service and returns it.
-  private static Object setLocationHelper(Object[] args)
+  private static Object setTransactionStore(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
     GpsLocator store = (GpsLocator) args[1];
@@ -2063,7 +2063,7 @@ public class TransactionAidlService extends Service
     {
       case 85:
         result = store;
-        service.locationHelper = store;
+        service.transactionStore = store;
         try
         {
           int length = ((Object[]) null).length;
@@ -2075,7 +2075,7 @@ public class TransactionAidlService extends Service
         }
       default:
         result = store;
-        service.locationHelper = store;
+        service.transactionStore = store;
         break;
     }
     return result;
@@ -2145,7 +2145,7 @@ public class TransactionAidlService extends Service
     }
   }
 
-  private static Object getLocationHelper(Object[] args)
+  private static Object getTransactionStore(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
     int unused = 2 % 2;
@@ -2154,7 +2154,7 @@ public class TransactionAidlService extends Service
     int next = (~(counter & 0x3b) & (counter | 0x3b)) + ((counter & 0x3b) << 1);
     stateA = next % 128;
     if (next % 2 != 0) {}
-    GpsLocator store = service.locationHelper;
+    GpsLocator store = service.transactionStore;
     int current = stateB;
     int after = (current & 0x3b) + (current ^ 0x3b | current & 0x3b);
     stateA = after % 128;
@@ -2175,7 +2175,7 @@ public class TransactionAidlService extends Service
     }
   }
 
-  private static Object getTransactionInteractor(Object[] args)
+  private static Object getTransactionModel(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
     int unused = 2 % 2;
@@ -2186,7 +2186,7 @@ public class TransactionAidlService extends Service
     int next = ((flipped | carry) << 1) - (flipped ^ carry);
     stateB = next % 128;
     if (next % 2 == 0) {}
-    TransactionInteractor model = service.transactionInteractor;
+    TransactionInteractor model = service.transactionModel;
     int current = stateB;
     int toggled = current & ~85 | 0x55 & ~current;
     int unusedInverse = current ^ ~85;
@@ -2210,7 +2210,7 @@ public class TransactionAidlService extends Service
     }
   }
 
-  private static Object setTransactionInteractor(Object[] args)
+  private static Object setTransactionModel(Object[] args)
   {
     TransactionAidlService service = (TransactionAidlService) args[0];
     TransactionInteractor model = (TransactionInteractor) args[1];
@@ -2227,11 +2227,11 @@ public class TransactionAidlService extends Service
     {
       case 55:
         result = model;
-        service.transactionInteractor = model;
+        service.transactionModel = model;
         break;
       default:
         result = model;
-        service.transactionInteractor = model;
+        service.transactionModel = model;
         try
         {
           int trap = 92 / 0;
@@ -2330,13 +2330,13 @@ public class TransactionAidlService extends Service
         result = setSessionStore(args);
         break;
       case 3:
-        result = getLocationHelper(args);
+        result = getTransactionStore(args);
         break;
       case 4:
-        result = getTransactionInteractor(args);
+        result = getTransactionModel(args);
         break;
       case 5:
-        result = setTransactionInteractor(args);
+        result = setTransactionModel(args);
         break;
       case 6:
         result = setGson(args);
@@ -2345,7 +2345,7 @@ public class TransactionAidlService extends Service
         result = getGson(args);
         break;
       default:
-        result = setLocationHelper(args);
+        result = setTransactionStore(args);
         break;
     }
     return result;
