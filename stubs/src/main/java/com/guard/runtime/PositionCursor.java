@@ -1,5 +1,0 @@
-// Stand-in for the string-hiding runtime class com.guard.runtime.PositionCursor (not in the repo): it holds state and decodes nothing.
-package com.guard.runtime;
-
-public final class PositionCursor {
-}

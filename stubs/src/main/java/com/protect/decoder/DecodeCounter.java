@@ -1,5 +1,0 @@
-// Stand-in for the string-hiding runtime class com.protect.decoder.DecodeCounter (not in the repo): it holds state and decodes nothing.
-package com.protect.decoder;
-
-public final class DecodeCounter {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the string-hiding runtime class com.shield.core.DecoderCounter (not in the repo): it holds state and decodes nothing.
-package com.shield.core;
-
-public final class DecoderCounter {
-}
