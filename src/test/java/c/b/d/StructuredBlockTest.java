@@ -85,6 +85,21 @@ public class StructuredBlockTest {
     }
 
     @Test
+    public void valuesOfRegisteredUniversalTypesAreParsedBackThroughTheirFactories() throws Exception {
+        Blob nothing = Jailesh.fromContents(new byte[0]);
+        org.junit.Assert.assertSame(nothing, Blob.fromByteArray(nothing.getEncoded()));
+        // a boolean goes out through a stream method of hidden name, so its encoding is given here
+        BooleanValue yes = BooleanValue.fromBytes(new byte[]{(byte) 0xff});
+        org.junit.Assert.assertSame(yes, Blob.fromByteArray(new byte[]{0x01, 0x01, (byte) 0xff}));
+        try {
+            Blob.fromByteArray(new byte[]{0x25, 0x00});
+            org.junit.Assert.fail("a constructed NULL was taken");
+        } catch (IllegalStateException expected) {
+            assertEquals("unexpected implicit constructed encoding", expected.getMessage());
+        }
+    }
+
+    @Test
     public void aBooleanOfOneOctetIsTakenAndAnyOtherLengthRefused() {
         // a non-zero octet other than 0xff is true, and its canonical form is the one true value
         org.junit.Assert.assertSame(BooleanValue.fromBytes(new byte[]{(byte) 0xff}), BooleanValue.fromBytes(new byte[]{1}).toCanonical());

@@ -79,6 +79,7 @@ public class StructuredEncodingTest {
                 bytes(0x30, 0x80, 0x00, 0x00),   // indefinite length
                 bytes(0x06, 0x01, 0x81),         // object identifier cut inside an arc
                 bytes(0x02, 0x01, 0x05, 0x00),   // data after the value
+                bytes(0x09, 0x00),               // a universal tag that no type registers
         };
         for (byte[] input : malformed) {
             try {

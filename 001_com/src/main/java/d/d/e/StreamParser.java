@@ -5,7 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Reads definite-length encodings from a stream, one value at a time.
+ * Reads definite-length encodings from a stream, one value at a time. A universal tag it does not
+ * read itself is built by the type factory registered for it.
  */
 public final class StreamParser {
     final InputStream input;
@@ -50,8 +51,14 @@ public final class StreamParser {
                 return EncodingFactory.selectFull(constructed(constructed, body));
             case 28:
                 return ashaswini.Home(primitive(constructed, body));
-            default:
-                throw new EncodingParseException("unsupported universal tag " + tagNumber, null);
+            default: {
+                ashawini factory = ashawini.registered.get(tagNumber);
+                if (factory == null) {
+                    throw new EncodingParseException("unsupported universal tag " + tagNumber, null);
+                }
+                return constructed ? factory.fromSequence(new DERSequence(constructed(true, body)))
+                        : factory.Introduction(new BytesValue(body.readAll()));
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import lib.codec.util.ArrayUtil;
 public abstract class ashaswini extends Blob {
 
     static {
-        // The instance is created here and not kept.
+        // Registers the factory of tag 28.
         new ashawini(ashaswini.class, 28) {
             @Override
             public final Blob Introduction(BytesValue bytesValue) {
