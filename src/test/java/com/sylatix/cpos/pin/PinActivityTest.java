@@ -5,18 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylatix.cpos.R;
+import com.sylatix.cpos.facade.CPosSdk;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,11 +86,20 @@ public class PinActivityTest {
         assertEquals(PinActivity.MAX_PIN_LENGTH, activity.enteredPin().length());
     }
 
+    /** The entry starts with the screen: 60 seconds, the time left each second, then "try again" and no input. */
     @Test
-    public void timeOutClearsThePinAndStopsInput() {
+    public void entryTimerCountsDownThenClearsThePinAndStopsInput() {
+        CPosSdk.sINSTANCE.setContext(RuntimeEnvironment.getApplication());
         PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();
         activity.onItemClick(0, "1");
-        PinActivity.access$2000(activity);
+        TextView timeLeft = PinActivity.access$1800(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // the ticks run a frame after the start, so 30 s on, a little under 30 s are left
+        assertEquals(activity.getString(R.string.pin_entry_time_left, 29), timeLeft.getText().toString());
+        assertEquals("1", activity.enteredPin());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(activity.getString(R.string.try_again), timeLeft.getText().toString());
         assertEquals("", activity.enteredPin());
         assertFalse(activity.isInputEnabled());
         activity.onItemClick(1, "2");

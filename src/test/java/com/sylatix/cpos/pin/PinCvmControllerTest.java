@@ -1,10 +1,15 @@
 package com.sylatix.cpos.pin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,11 +19,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylatix.cpos.R;
+import com.sylatix.cpos.facade.CPosSdk;
+import com.sylatix.cpos.facade.PaymentManager;
+import com.sylatix.cpos.facade.e.PaymentEmitter;
+import com.sylatix.cpos.facade.payment.PaymentDispatcher;
+import com.sylatix.cpos.facade.payment.PaymentHandler;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinCvmControllerTest {
@@ -94,5 +111,51 @@ public class PinCvmControllerTest {
         Button confirm = findButton(controller.getWindow().getDecorView());
         UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class, confirm::performClick);
         assertTrue(stop.getMessage().startsWith("hidden name"));
+    }
+
+    /** The card-tapped step of the payment flow (PaymentManager$5) opens this screen with the extras it reads. */
+    @Test
+    public void paymentFlowOpensTheScreenUnderTheCardTappedTitle() throws Exception {
+        CPosSdk.sINSTANCE.setContext(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Method cardTapped = PaymentManager.class.getDeclaredMethod("access$1500", PaymentManager.class,
+                Activity.class, String.class, String.class, ObservableEmitter.class, String.class);
+        cardTapped.setAccessible(true);
+        cardTapped.invoke(null, new PaymentManager(new PaymentHandler(), new PaymentDispatcher(), new PaymentEmitter()),
+                host, "ref-1", "tx-1", null, "card-1");
+
+        Intent sent = shadowOf(host).getNextStartedActivity();
+        assertEquals(PinCvmController.class.getName(), sent.getComponent().getClassName());
+        assertEquals(Collections.singleton(PinCvmController.EXTRA_TITLE), sent.getExtras().keySet());
+        PinCvmController screen = Robolectric.buildActivity(PinCvmController.class, sent).setup().get();
+        assertEquals(host.getString(R.string.CARD_TAPPED), screen.getTitle().toString());
+    }
+
+    /** The entry starts with the screen: 60 seconds, the time left each second, then "try again" and no input. */
+    @Test
+    public void entryTimerCountsDownAndEndsTheEntry() {
+        CPosSdk.sINSTANCE.setContext(RuntimeEnvironment.getApplication());
+        PinCvmController controller = Robolectric.buildActivity(PinCvmController.class).setup().get();
+        controller.onKeyPressed(0, "1");
+        TextView timeLeft = PinCvmController.access$1800(controller);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // the ticks run a frame after the start, so 30 s on, a little under 30 s are left
+        assertEquals(controller.getString(R.string.pin_entry_time_left, 29), timeLeft.getText().toString());
+        assertEquals("1", controller.enteredPin());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(controller.getString(R.string.try_again), timeLeft.getText().toString());
+        assertEquals("", controller.enteredPin());
+        assertFalse(controller.isInputEnabled());
+    }
+
+    /** A failed payment outcome stops the running entry timer and closes the screen. */
+    @Test
+    public void errorOutcomeStopsTheTimerAndClosesTheScreen() {
+        PinCvmController controller = Robolectric.buildActivity(PinCvmController.class).setup().get();
+        new OutcomeObserver(controller).onError(new IllegalStateException("declined"));
+        assertTrue(controller.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("", PinCvmController.access$1800(controller).getText().toString());
     }
 }

@@ -16,6 +16,7 @@ import com.sylatix.cpos.facade.model.ValueAddedServices;
 import com.sylatix.cpos.facade.payment.PaymentDispatcher;
 import com.sylatix.cpos.facade.payment.PaymentHandler;
 import com.sylatix.cpos.nfc.listener.NfcEventListener;
+import com.sylatix.cpos.pin.PinCvmController;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -140,14 +141,15 @@ public final class PaymentManager {
         }
     }
 
-    /** Card tapped: the PIN screen opens for the transaction; its outcome goes to the emitter. */
+    /**
+     * Card tapped: the PIN screen opens under the card-tapped title; its outcome goes to the emitter. The
+     * transaction's ids stay here: no step of the PIN screen takes them.
+     */
     static void access$1700(PaymentManager manager, Activity activity, String cardTapped, String externalReferenceId,
             String transactionId, ObservableEmitter emitter) {
         manager.pinEmitter = emitter;
         Intent intent = new Intent().setClassName(activity, PIN_SCREEN)
-                .putExtra("title", cardTapped)
-                .putExtra("externalReferenceId", externalReferenceId)
-                .putExtra("transactionId", transactionId);
+                .putExtra(PinCvmController.EXTRA_TITLE, cardTapped);
         activity.startActivity(intent);
     }
 
