@@ -11,10 +11,14 @@ import android.location.LocationManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+
 import com.sylatix.cpos.R;
 import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.facade.exception.GpsException;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -50,11 +54,28 @@ public class GpsLocatorTest {
         }
     }
 
+    /**
+     * The location client gets past its manifest check (the Play services version meta-data) to the connection,
+     * which fails on this host without Play services; the locator turns that into GPS003.
+     */
     @Test
     public void withoutPlayServicesTheLocationIsNotFound() throws Exception {
         Shadows.shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            Method fetch = GpsLocator.class.getDeclaredMethod("fetchLocation", Context.class);
+            fetch.setAccessible(true);
+            Future<Object> located = worker.submit(() -> fetch.invoke(new GpsLocator(), context));
+            Throwable stop = assertThrows(ExecutionException.class, () -> located.get(60, TimeUnit.SECONDS))
+                    .getCause().getCause().getCause();
+            assertTrue(String.valueOf(stop), stop instanceof ApiException);
+            assertEquals(CommonStatusCodes.API_NOT_CONNECTED, ((ApiException) stop).getStatusCode());
+        } finally {
+            worker.shutdownNow();
+        }
 
         Throwable failure = countryFailure();
         assertTrue(String.valueOf(failure), failure instanceof GpsException);
