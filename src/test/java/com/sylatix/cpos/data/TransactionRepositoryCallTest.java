@@ -1,22 +1,29 @@
 package com.sylatix.cpos.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.gson.Gson;
+import com.sylatix.cpos.R;
 import com.sylatix.cpos.facade.exception.TransactionException;
 import com.sylatix.cpos.facade.model.AuthorizationData;
-import com.sylatix.cpos.facade.model.TransactionData;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 import com.sylatix.cpos.facade.model.VoidData;
+import com.sylatix.cpos.network.NetworkInitializer;
 import com.sylatix.cpos.network.NetworkInitializerAccess;
 import com.sylatix.cpos.network.ServiceLocator;
 import com.sylatix.cpos.network.api.config.Environment;
 import com.sylatix.cpos.network.api.config.NetworkConfig;
+import com.sylatix.cpos.network.a.TransactionResponse;
 import com.sylatix.cpos.network.client.ApiClient;
+import com.sylatix.cpos.network.model.RequestContainer;
+import com.sylatix.cpos.network.model.TransactionListResponse;
 
-import java.util.List;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -58,20 +65,50 @@ public class TransactionRepositoryCallTest {
         server.shutdown();
     }
 
-    @Test
-    public void aTransactionListAnswerGivesTheList() throws Exception {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody("[{\"orderId\":\"o-1\"},{\"orderId\":\"o-2\"}]"));
+    private String raw(int id) throws Exception {
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(id)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
 
-        List<TransactionData> list = TransactionRepository.execute(
+    @Test
+    public void aTransactionListAnswerIsReadFromItsWrappedPage() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(raw(R.raw.transactions_success)));
+
+        TransactionListResponse answer = TransactionRepository.execute(
                 api.getTransactions("Bearer t", gson.fromJson("{\"recordSize\":2}", TransactionQueryData.class)));
 
-        assertEquals(2, list.size());
-        assertEquals("o-2", list.get(1).getOrderId());
+        assertTrue(answer.isSuccess());
+        assertEquals(0, answer.getData().getData().size());
         RecordedRequest request = server.takeRequest();
         assertEquals("/payments/pos/transaction/transactions", request.getPath());
         assertEquals("Bearer t", request.getHeader("Authorization"));
         assertTrue(request.getBody().readUtf8().contains("\"recordSize\":2"));
+    }
+
+    /**
+     * The authorisation and void answers are read as PosApi declares them (the amount as text); the
+     * void answer then goes to the SDK's AuthorizationData and stops at its first setter that runs a
+     * hidden program.
+     */
+    @Test
+    public void theAuthorisationAndVoidAnswersParseAsPosApiDeclaresThem() throws Exception {
+        server.enqueue(new MockResponse().setBody(raw(R.raw.authorization_success)));
+        server.enqueue(new MockResponse().setBody(raw(R.raw.void_success)));
+
+        TransactionResponse authorised = TransactionRepository.execute(
+                NetworkInitializer.posApi().authorisePayment("Bearer t", new RequestContainer("enc")));
+        TransactionResponse voided = TransactionRepository.execute(
+                api.voidTransaction("Bearer t", gson.fromJson("{}", VoidData.class)));
+
+        assertEquals("1.00", authorised.getAuthorisedAmount());
+        assertEquals("1.00", voided.getAuthorisedAmount());
+        Throwable stop = assertThrows(UnsupportedOperationException.class,
+                () -> TransactionRepository.toAuthorizationData(voided));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals(AuthorizationData.class.getName())
+                        && frame.getMethodName().equals("setAuthorisationResponseCode")));
     }
 
     @Test
@@ -89,7 +126,7 @@ public class TransactionRepositoryCallTest {
     public void aFailedExchangeCannotProcessTheTransaction() throws Exception {
         server.shutdown();
         try {
-            AuthorizationData ignored = TransactionRepository.execute(
+            TransactionResponse ignored = TransactionRepository.execute(
                     api.voidTransaction("Bearer t", gson.fromJson("{}", VoidData.class)));
             fail("no backend answered");
         } catch (TransactionException e) {

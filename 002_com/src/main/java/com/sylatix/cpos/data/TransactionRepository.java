@@ -3,6 +3,7 @@ package com.sylatix.cpos.data;
 import com.sylatix.cpos.crypto.CryptoProvider;
 import com.sylatix.cpos.crypto2.MerchantSessionStore;
 import com.sylatix.cpos.data.local.ContextStore;
+import com.sylatix.cpos.domain.payment.entity.ErrorDescription;
 import com.sylatix.cpos.facade.exception.TransactionException;
 import com.sylatix.cpos.facade.model.AuthorizationData;
 import com.sylatix.cpos.facade.model.RefundData;
@@ -10,8 +11,11 @@ import com.sylatix.cpos.facade.model.TransactionData;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 import com.sylatix.cpos.facade.model.VoidData;
 import com.sylatix.cpos.network.NetworkGateway;
+import com.sylatix.cpos.network.a.TransactionResponse;
+import com.sylatix.cpos.network.dataobjects.GlobalErrorDescription;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -38,15 +42,45 @@ public final class TransactionRepository {
     }
 
     public List<TransactionData> getTransactions(TransactionQueryData query) throws TransactionException {
-        return execute(gateway.api().getTransactions(authorization(), query));
+        return execute(gateway.api().getTransactions(authorization(), query)).getData().getData();
     }
 
     public AuthorizationData refund(RefundData refund) throws TransactionException {
-        return execute(gateway.api().refundTransaction(authorization(), refund));
+        return toAuthorizationData(execute(gateway.api().refundTransaction(authorization(), refund)));
     }
 
     public AuthorizationData voidTransaction(VoidData voidData) throws TransactionException {
-        return execute(gateway.api().voidTransaction(authorization(), voidData));
+        return toAuthorizationData(execute(gateway.api().voidTransaction(authorization(), voidData)));
+    }
+
+    /**
+     * The backend's transaction answer as the SDK hands it out: the fields both share (set as
+     * g.c.AuthorizationMapper sets them), the amount text as its bytes and each error as an
+     * ErrorDescription, as TransactionResponseMapper reads them.
+     */
+    static AuthorizationData toAuthorizationData(TransactionResponse response) {
+        AuthorizationData data = new AuthorizationData();
+        data.setAuthorisationCode(response.getAuthorisationCode());
+        data.setAuthorisationResponseCode(response.getAuthorisationResponseCode());
+        data.setAuthorisedAmount(response.getAuthorisedAmount() != null ? response.getAuthorisedAmount().getBytes() : null);
+        data.setTransactionID(response.getTransactionID());
+        data.setSuccess(response.isSuccess());
+        data.setTransactionOutcome(response.getTransactionOutcome());
+        data.setCardBrandName(response.getCardBrandName());
+        data.setMaskedCardNumber(response.getMaskedCardNumber());
+        data.setErrorCode(response.getErrorCode());
+        data.setMessage(response.getMessage());
+        data.setCurrency(response.getCurrency());
+        data.setExternalReferenceId(response.getExternalReferenceID());
+        if (response.getErrors() != null) {
+            List<ErrorDescription> errors = new ArrayList<>();
+            for (GlobalErrorDescription error : response.getErrors()) {
+                errors.add(new ErrorDescription(error.getErrorCode(), error.getMessage(), error.getStatusCode(),
+                        error.getRecoverable()));
+            }
+            data.setErrors(errors);
+        }
+        return data;
     }
 
     /**

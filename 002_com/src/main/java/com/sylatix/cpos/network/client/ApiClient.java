@@ -1,14 +1,12 @@
 package com.sylatix.cpos.network.client;
 
-import com.sylatix.cpos.facade.model.AuthorizationData;
 import com.sylatix.cpos.facade.model.RefundData;
-import com.sylatix.cpos.facade.model.TransactionData;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 import com.sylatix.cpos.facade.model.VoidData;
 import com.sylatix.cpos.domain.receipt.model.ReceiptRequest;
+import com.sylatix.cpos.network.a.TransactionResponse;
 import com.sylatix.cpos.network.model.IdempotentKeyResponse;
-
-import java.util.List;
+import com.sylatix.cpos.network.model.TransactionListResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -17,21 +15,21 @@ import retrofit2.http.POST;
 
 /**
  * The transaction endpoints of the backend API under the name the transaction service gives
- * them (the paths of PosApi's, with the SDK's own data types), each with the session's
- * Authorization header: those the transaction repositories call.
+ * them (the paths and answers of PosApi's, with the SDK's own request types), each with the
+ * session's Authorization header: those the transaction repositories call.
  */
 public interface ApiClient {
 
     @POST("transaction/transactions")
-    Call<List<TransactionData>> getTransactions(@Header("Authorization") String authorization,
+    Call<TransactionListResponse> getTransactions(@Header("Authorization") String authorization,
             @Body TransactionQueryData query);
 
     @POST("transaction/refund")
-    Call<AuthorizationData> refundTransaction(@Header("Authorization") String authorization,
+    Call<TransactionResponse> refundTransaction(@Header("Authorization") String authorization,
             @Body RefundData refund);
 
     @POST("transaction/void")
-    Call<AuthorizationData> voidTransaction(@Header("Authorization") String authorization,
+    Call<TransactionResponse> voidTransaction(@Header("Authorization") String authorization,
             @Body VoidData voidData);
 
     @POST("receipt/send")
