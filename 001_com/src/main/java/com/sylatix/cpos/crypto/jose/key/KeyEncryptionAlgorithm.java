@@ -1,12 +1,12 @@
 package com.sylatix.cpos.crypto.jose.key;
 
 import com.sylatix.cpos.crypto.jose.exception.InvalidKeyAlgorithmException;
-import com.sylatix.cpos.crypto.transport.SealingContext;
+import com.sylatix.cpos.crypto.core.header.AlgorithmSpec;
 
 /**
  * The JWE key-management methods ("alg") the engine reads back from a protected header.
  */
-public enum KeyEncryptionAlgorithm implements SealingContext {
+public enum KeyEncryptionAlgorithm implements AlgorithmSpec {
     RSA_OAEP("RSA-OAEP"),
     RSA_OAEP_256("RSA-OAEP-256"),
     ECDH_ES("ECDH-ES");
