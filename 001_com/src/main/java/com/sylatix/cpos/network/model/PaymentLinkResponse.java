@@ -3,14 +3,14 @@ package com.sylatix.cpos.network.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of transaction/paymentLink/{orderId}: the link under "data".
+ * Answer of transaction/paymentLink/{orderId}: the link and its status reason under "data".
  */
 public class PaymentLinkResponse extends BaseResponse {
 
     @SerializedName("data")
-    private PaymentLinkData data;
+    private com.sylatix.cpos.network.a.PaymentLinkResponse data;
 
-    public PaymentLinkData getData() {
+    public com.sylatix.cpos.network.a.PaymentLinkResponse getData() {
         return data;
     }
 }
