@@ -2,6 +2,7 @@ package com.sylatix.cpos.attestation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -10,17 +11,24 @@ import com.sylatix.cpos.attestation.component.AttestationStore;
 import com.sylatix.cpos.attestation.component.AttestationVerifier;
 import com.sylatix.cpos.attestation.component.ServiceAttestationCallback;
 import com.sylatix.cpos.attestation.component.ServiceAttestationSource;
+import com.google.gson.Gson;
+import com.sylatix.cpos.R;
 import com.sylatix.cpos.crypto.CryptoProvider;
+import com.sylatix.cpos.crypto.keywrap.CipherEngine;
 import com.sylatix.cpos.domain.error.GatewayException;
 import com.sylatix.cpos.e.a.KeyBundle;
 import com.sylatix.cpos.domain.payment.PaymentProcessor;
 import com.sylatix.cpos.domain.payment.entity.PaymentInput;
 import com.sylatix.cpos.domain.payment.entity.PaymentRequest;
-import com.sylatix.cpos.facade.exception.PosException;
 import com.sylatix.cpos.facade.model.ActivePayByLinkResponse;
 import com.sylatix.cpos.network.NetworkClient;
 import com.sylatix.cpos.network.api.PosApi;
 import com.sylatix.cpos.pin.entry.PinEntryHandler;
+
+import java.io.InputStream;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+import java.util.Scanner;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -39,7 +47,9 @@ import org.robolectric.RuntimeEnvironment;
  * The payment service's back end as its setup (PaymentAidlService$5) joins it: PaymentController under
  * the domain PaymentProcessor, AttestationHandler as the device probe's AttestationService. The backend
  * is a MockWebServer on localhost. The merchant session store itself cannot be built here (its
- * constructor decodes a hidden entry name), so the session is held by a KeyBundle in memory.
+ * constructor decodes a hidden entry name), so the session is held by a KeyBundle in memory. A sealed
+ * request stops in the JWE engine where its content key's class and byte method are looked up by
+ * hidden names (CipherEngine's decoder over an empty table).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentControllerTest {
@@ -86,7 +96,7 @@ public class PaymentControllerTest {
         controller = new PaymentController(networkClient, new CryptoProvider(), sessionStore,
                 new PinEntryHandler(), new Object());
         handler = new AttestationHandler(new AttestationStore(), new Object(), new AttestationVerifier(),
-                new ServiceAttestationSource(context), networkClient, new CryptoProvider(), null,
+                new ServiceAttestationSource(context), networkClient, new CryptoProvider(), sessionStore,
                 new ServiceAttestationCallback(context), context);
     }
 
@@ -98,14 +108,15 @@ public class PaymentControllerTest {
     @Test
     public void thePaymentLinkOfAnOrderComesFromTheBackendWithTheSessionToken() throws Exception {
         sessionStore.token = "Bearer t0k".getBytes();
-        server.enqueue(new MockResponse().setBody("{\"success\":true,\"message\":\"LINK_ACTIVE\","
-                + "\"data\":{\"paymentUrl\":\"https://pay.test/l/42\",\"linkToPayId\":\"42\"}}"));
+        server.enqueue(new MockResponse().setBody("{\"success\":true,\"message\":\"OK\","
+                + "\"data\":{\"paymentLink\":\"https://pay.test/l/42\",\"statusReasonCode\":\"LINK_ACTIVE\"}}"));
         PaymentProcessor processor = new PaymentProcessor(controller, handler,
                 new com.sylatix.cpos.domain.attestation.AttestationVerifier(handler));
 
         ActivePayByLinkResponse response = processor.getPaymentLink("order-42");
 
         assertEquals("https://pay.test/l/42", response.getPaymentLink());
+        assertEquals("LINK_ACTIVE", response.getStatusReasonCode());
         RecordedRequest request = server.takeRequest();
         assertEquals("/transaction/paymentLink/order-42", request.getPath());
         assertEquals("Bearer t0k", request.getHeader("Authorization"));
@@ -136,7 +147,7 @@ public class PaymentControllerTest {
     }
 
     @Test
-    public void aPaymentStartsOnlyInAPreparedSignedInSessionAndItsCheckRefuses() throws Exception {
+    public void aPaymentStartsOnlyInAPreparedSignedInSession() throws Exception {
         assertFalse(controller.verify(new PaymentInput(), context));
         sessionStore.ready = true;
         try {
@@ -145,26 +156,70 @@ public class PaymentControllerTest {
         } catch (GatewayException e) {
             assertEquals("SEC001", e.getErrorCode());
         }
+        assertFalse(controller.hasPending());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    /**
+     * The controller's own part of a pay-by-link create (from the binder, the domain processor stops
+     * before it, in PayByLinkRequest's getters over a hidden table).
+     */
+    @Test
+    public void aPayByLinkCreateIsSealedToTheBackendKeyAndStopsAtTheContentKey() throws Exception {
         sessionStore.token = "Bearer t0k".getBytes();
+        server.enqueue(keyAnswer(backendKey()));
+        PaymentRequest request = new Gson().fromJson("{\"amount\":\"10.00\",\"currency\":\"EUR\"}",
+                PaymentRequest.class);
+
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> controller.createPayByLink(context, request));
+
+        assertEquals(CipherEngine.class.getName(), stop.getStackTrace()[0].getClassName());
+        RecordedRequest keyRequest = server.takeRequest();
+        assertEquals("/security/key", keyRequest.getPath());
+        assertEquals("Bearer t0k", keyRequest.getHeader("Authorization"));
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void aBackendKeyThatIsNoRsaKeyCannotSealTheRequest() throws Exception {
+        sessionStore.token = "Bearer t0k".getBytes();
+        try (InputStream raw = context.getResources().openRawResource(R.raw.key_success)) {
+            server.enqueue(new MockResponse().setBody(new Scanner(raw).useDelimiter("\\A").next()));
+        }
         try {
-            controller.verify(new PaymentInput(), context);
+            controller.createPayByLink(context, new PaymentRequest());
             fail("expected CRYPT001");
         } catch (GatewayException e) {
             assertEquals("CRYPT001", e.getErrorCode());
         }
-        assertFalse(controller.hasPending());
+        assertEquals(1, server.getRequestCount());
     }
 
     @Test
-    public void theDeviceProbeOverTheAttestationHandlerNeverPasses() {
+    public void theDeviceProbeSealsItsChallengeToTheBackendKeyAndStopsAtTheContentKey() throws Exception {
+        sessionStore.token = "Bearer t0k".getBytes();
+        server.enqueue(keyAnswer(backendKey()));
         com.sylatix.cpos.domain.attestation.AttestationVerifier probe =
                 new com.sylatix.cpos.domain.attestation.AttestationVerifier(handler);
-        try {
-            probe.checkService();
-            fail("expected the attestation to refuse");
-        } catch (PosException e) {
-            assertEquals("CRYPT001", e.getErrorCode());
-        }
-        assertEquals(0, server.getRequestCount());
+
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                probe::checkService);
+
+        assertEquals(CipherEngine.class.getName(), stop.getStackTrace()[0].getClassName());
+        assertEquals("/security/key", server.takeRequest().getPath());
+        assertEquals(1, server.getRequestCount());
+    }
+
+    /** A fresh RSA public key as the backend gives it: Base64 of its X.509 encoding. */
+    private static String backendKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        return Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+    }
+
+    private static MockResponse keyAnswer(String publicKey) {
+        return new MockResponse().setBody("{\"success\":true,\"data\":{\"publicKey\":\"" + publicKey
+                + "\",\"certChain\":[]}}");
     }
 }

@@ -11,11 +11,11 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
 import com.sylatix.cpos.R;
-import com.sylatix.cpos.domain.attestation.model.AttestationResponse;
 import com.sylatix.cpos.domain.attestation.service.AttestationService;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
 import com.sylatix.cpos.domain.device.DeviceProbe;
 import com.sylatix.cpos.domain.error.DomainException;
+import com.sylatix.cpos.domain.model.attestation.AttestationRequest;
 import com.sylatix.cpos.facade.exception.PosException;
 
 import java.util.ArrayList;
@@ -55,15 +55,17 @@ public class AttestationVerifierTest {
         }
 
         @Override
-        public AttestationResponse requestAttestation(AttestationNonces nonces, Context context, List<String> devices,
+        public AttestationRequest requestAttestation(AttestationNonces nonces, Context context, List<String> devices,
                 String filter) {
             this.devices = devices;
             calls.add("attest");
-            return new AttestationResponse(chain);
+            AttestationRequest report = new AttestationRequest();
+            report.setKeyAttestationPayload(chain);
+            return report;
         }
 
         @Override
-        public boolean verifyResponse(AttestationResponse response) {
+        public boolean verifyResponse(AttestationRequest response) {
             calls.add("verify");
             return verdict;
         }

@@ -15,9 +15,9 @@ import com.sylatix.cpos.crypto.CryptoException;
 import com.sylatix.cpos.d.BluetoothUtils;
 import com.sylatix.cpos.domain.b.e.AttestationNonces;
 import com.sylatix.cpos.domain.device.DeviceProbe;
-import com.sylatix.cpos.domain.attestation.model.AttestationResponse;
 import com.sylatix.cpos.domain.attestation.service.AttestationService;
 import com.sylatix.cpos.domain.error.DomainException;
+import com.sylatix.cpos.domain.model.attestation.AttestationRequest;
 import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.facade.exception.PosException;
 import com.sylatix.cpos.network.dataobjects.NetworkErrorCode;
@@ -120,10 +120,10 @@ public final class AttestationVerifier implements DeviceProbe {
         } else {
           filter = null;
         }
-        AttestationResponse response = verifier.attestationService.requestAttestation(nonces, ctx, devices, filter);
-        if ((String[]) AttestationResponse.dispatch(new Object[]{response}, 1663834249 * -1328912710,
+        AttestationRequest response = verifier.attestationService.requestAttestation(nonces, ctx, devices, filter);
+        if ((String[]) AttestationRequest.dispatch(new Object[]{response}, 1663834249 * -1328912710,
             -1663834249 * 975586972, System.identityHashCode(response)) == null
-            || ((String[]) AttestationResponse.dispatch(new Object[]{response}, 1663834249 * -1328912710,
+            || ((String[]) AttestationRequest.dispatch(new Object[]{response}, 1663834249 * -1328912710,
             -1663834249 * 975586972, System.identityHashCode(response))).length == 0) {
           throw new PosException("",
               CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.CRYPT001));
