@@ -1,10 +1,23 @@
 package com.sylatix.cpos.attestation;
 
 import android.content.Context;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.RemoteException;
 
 import com.sylatix.cpos.PinFacade;
 import com.sylatix.cpos.R;
+import com.sylatix.cpos.c.d.ResultException;
+import com.sylatix.cpos.c.e.CardCommunication;
+import com.sylatix.cpos.c.f.Combination;
+import com.sylatix.cpos.c.f.CombinationMapping;
+import com.sylatix.cpos.c.f.e.IdleState;
+import com.sylatix.cpos.c.f.e.SessionContext;
+import com.sylatix.cpos.core.application.ApplicationEntry;
+import com.sylatix.cpos.core.outcome.ErrorIndication;
+import com.sylatix.cpos.core.outcome.Outcome;
 import com.sylatix.cpos.crypto.CryptoProvider;
+import com.sylatix.cpos.data.combination.holder.CombinationMappingHolder;
 import com.sylatix.cpos.domain.error.GatewayException;
 import com.sylatix.cpos.e.a.KeyBundle;
 import com.sylatix.cpos.facade.CPosSdk;
@@ -21,6 +34,10 @@ import com.sylatix.cpos.network.model.PaymentLinkData;
 import com.sylatix.cpos.pin.entry.PinEntryHandler;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 
@@ -114,10 +131,25 @@ public final class PaymentController implements PaymentProcessor {
         return sessionStore.isReady();
     }
 
+    /**
+     * Card payment: the reader waits for a card, the kernel reads it (readCard) and its outcome goes to
+     * the caller's listener; a card whose application was selected goes on to the authorisation.
+     */
     @Override
     public PaymentResult processCardPayment(Context context, PaymentInput paymentInput, PinFacade reader,
             PaymentListener paymentListener) throws GatewayException {
-        return sealedPayment(context);
+        pending = true;
+        try {
+            authToken(context);
+            PaymentResult read = readResult(context, readCard(context, reader));
+            paymentListener.onPaymentResult(read);
+            if (!read.isSuccess()) {
+                return read;
+            }
+            throw sealRefused(context);
+        } finally {
+            pending = false;
+        }
     }
 
     @Override
@@ -165,5 +197,90 @@ public final class PaymentController implements PaymentProcessor {
     private static GatewayException sealRefused(Context context) {
         return new GatewayException(SEAL_ERROR, SEAL_ERROR,
                 context != null ? context.getString(R.string.CRYPT001) : null, null);
+    }
+
+    /** The client's tap timeout (PaymentManager$3): the reader waits as long for a card, the kernel for its read. */
+    private static final int TAP_TIMEOUT_MS = 60000;
+    /** Error code of a card reader that could not be reached (the string of the same name). */
+    private static final String READER_ERROR = "AIDL001";
+
+    /**
+     * The kernel's card read over the card the reader gives: a session over the card's ISO-DEP channel
+     * starts in the idle state, which selects the PPSE; the outcome comes back from the exchange
+     * threads. Null when no card came (or no outcome) within the tap timeout.
+     */
+    private static SessionContext readCard(Context context, PinFacade reader) throws GatewayException {
+        Tag tag;
+        try {
+            tag = reader.readTag(true, TAP_TIMEOUT_MS);
+        } catch (RemoteException e) {
+            throw new GatewayException(READER_ERROR, READER_ERROR, context.getString(R.string.AIDL001), null);
+        }
+        IsoDep card = tag == null ? null : IsoDep.get(tag);
+        if (card == null) {
+            return null;
+        }
+        CountDownLatch done = new CountDownLatch(1);
+        SessionContext session = new SessionContext(channel(card));
+        session.applicationEntries = supportedApplications();
+        session.outcomeHandler = outcome -> done.countDown();
+        session.state = new IdleState(session);
+        session.state.onStart();
+        try {
+            return done.await(TAP_TIMEOUT_MS, TimeUnit.MILLISECONDS) ? session : null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    /** The kernel's channel to the card: a failed exchange (card gone) is the kernel's transmission error. */
+    private static CardCommunication channel(IsoDep card) {
+        return new CardCommunication() {
+            @Override
+            public String getId() {
+                return "nfc";
+            }
+
+            @Override
+            public byte[] transceive(byte[] command) throws ResultException {
+                try {
+                    if (!card.isConnected()) {
+                        card.connect();
+                    }
+                    return card.transceive(command);
+                } catch (IOException e) {
+                    throw new ResultException(e.getMessage(), ErrorIndication.Status.TRANSMISSION_ERROR);
+                }
+            }
+        };
+    }
+
+    /** The terminal's applications: the backend's supported combinations (AID, kernel id in hex). */
+    private static List<ApplicationEntry> supportedApplications() {
+        List<ApplicationEntry> entries = new ArrayList<>();
+        CombinationMapping combinations = CombinationMappingHolder.getInstance();
+        if (combinations != null) {
+            for (Combination combination : combinations.values()) {
+                entries.add(new ApplicationEntry(combination.getAid(), Integer.parseInt(combination.getKernelId(), 16)));
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * The card read as the listener gets it: successful when the kernel selected an application (its
+     * AID), its message the kernel's outcome; without a read, the time-out message.
+     */
+    private static PaymentResult readResult(Context context, SessionContext session) {
+        PaymentResult result = new PaymentResult();
+        if (session == null) {
+            result.setMessage(context.getString(R.string.time_out));
+            return result;
+        }
+        result.setSuccess(session.outcome.getStatus() == Outcome.Status.APPROVED);
+        result.setMessage(session.outcome.getStatus().name());
+        result.setApplicationIdentifier(session.outcome.getSelectedAid());
+        return result;
     }
 }

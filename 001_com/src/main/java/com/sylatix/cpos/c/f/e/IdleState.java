@@ -18,7 +18,7 @@ import com.sylatix.cpos.core.tlv.Tracer;
  * the handler. Entering resets the context and outcome. On a contactless interface it then selects
  * the PPSE; on any other interface it stops the session.
  */
-final class IdleState implements State {
+public final class IdleState implements State {
 
     // Counters driving the branch arithmetic in the handlers
     private static int counter = 0;
