@@ -16,6 +16,7 @@ import com.sylatix.cpos.c.f.e.SessionContext;
 import com.sylatix.cpos.core.application.ApplicationEntry;
 import com.sylatix.cpos.core.outcome.ErrorIndication;
 import com.sylatix.cpos.core.outcome.Outcome;
+import com.sylatix.cpos.crypto.CryptoException;
 import com.sylatix.cpos.crypto.CryptoProvider;
 import com.sylatix.cpos.data.combination.holder.CombinationMappingHolder;
 import com.sylatix.cpos.domain.error.GatewayException;
@@ -26,12 +27,20 @@ import com.sylatix.cpos.domain.payment.entity.PaymentLink;
 import com.sylatix.cpos.domain.payment.entity.PaymentLinkResponse;
 import com.sylatix.cpos.domain.payment.entity.PaymentRequest;
 import com.sylatix.cpos.domain.payment.entity.PaymentResult;
+import com.sylatix.cpos.domain.payment.entity.ReaderDataRequest;
+import com.sylatix.cpos.domain.payment.entity.CvmTagsEntity;
 import com.sylatix.cpos.domain.payment.listener.PaymentListener;
 import com.sylatix.cpos.domain.payment.processor.PaymentProcessor;
 import com.sylatix.cpos.network.NetworkClient;
+import com.sylatix.cpos.network.a.TransactionResponse;
 import com.sylatix.cpos.network.dataobjects.GlobalErrorDescription;
+import com.sylatix.cpos.network.dataobjects.NetworkErrorCode;
+import com.sylatix.cpos.network.model.CvmTag;
+import com.sylatix.cpos.network.model.KeyResponse;
 import com.sylatix.cpos.network.model.PaymentLinkData;
+import com.sylatix.cpos.network.model.RequestContainer;
 import com.sylatix.cpos.pin.entry.PinEntryHandler;
+import com.sylatix.cpos.tlv.ByteUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,8 +54,9 @@ import retrofit2.Response;
  * The payment service's back end (built by PaymentAidlService$5 in its setup and driven by
  * domain.payment.PaymentProcessor): the session the payment runs in (held in the merchant session
  * store, taken as the KeyBundle it implements: its key is the session's auth token), the payment link lookup over the backend API, and the payment state the processor asks
- * about. Calls whose request body must be sealed (pay-by-link, the card and data payments) need the
+ * about. Calls whose request body must be sealed (pay-by-link, the data payment) need the
  * request sealing of the crypto provider, which no file shows: they refuse with a GatewayException.
+ * The card payment reads the card through the kernel and seals its authorisation through the crypto provider.
  */
 public final class PaymentController implements PaymentProcessor {
 
@@ -140,13 +150,14 @@ public final class PaymentController implements PaymentProcessor {
             PaymentListener paymentListener) throws GatewayException {
         pending = true;
         try {
-            authToken(context);
-            PaymentResult read = readResult(context, readCard(context, reader));
+            String token = authToken(context);
+            SessionContext session = readCard(context, reader);
+            PaymentResult read = readResult(context, session);
             paymentListener.onPaymentResult(read);
             if (!read.isSuccess()) {
                 return read;
             }
-            throw sealRefused(context);
+            return authorise(context, token, session);
         } finally {
             pending = false;
         }
@@ -281,6 +292,90 @@ public final class PaymentController implements PaymentProcessor {
         result.setSuccess(session.outcome.getStatus() == Outcome.Status.APPROVED);
         result.setMessage(session.outcome.getStatus().name());
         result.setApplicationIdentifier(session.outcome.getSelectedAid());
+        return result;
+    }
+
+    /**
+     * The authorisation of the read card: the reader data (the selected application, its kernel, its FCI
+     * and the card's answers) sealed to the backend's key (security/key) goes to payment/authorization
+     * as one string under "data"; the answer is the payment's result.
+     */
+    private PaymentResult authorise(Context context, String token, SessionContext session) throws GatewayException {
+        Outcome outcome = session.outcome;
+        ReaderDataRequest request = new ReaderDataRequest();
+        request.setAid(outcome.getSelectedAid());
+        for (ApplicationEntry entry : session.applicationEntries) {
+            if (entry.matches(outcome.getSelectedAid())) {
+                request.setKernelId(String.format("%02X", entry.getKernelId()));
+            }
+        }
+        request.setFci(outcome.getFci());
+        String[] data = new String[session.collectedData.size()];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (String) ByteUtils.dispatch(new Object[]{session.collectedData.get(i)}, 15, 0, 0);
+        }
+        request.setData(data);
+        String sealed;
+        try {
+            KeyResponse key = networkClient.getApi().getSecurityKey(token).execute().body();
+            sealed = cryptoProvider.seal(request, key == null || key.getData() == null ? null
+                    : key.getData().getPublicKey());
+        } catch (IOException e) {
+            throw new GatewayException(NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(),
+                    NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(), e.getMessage(), null);
+        } catch (CryptoException e) {
+            throw new GatewayException(e.getErrorCode(), e.getErrorCode(), context.getString(R.string.CRYPT001), null);
+        }
+        Response<TransactionResponse> response;
+        try {
+            response = networkClient.getApi().authorisePayment(token, new RequestContainer(sealed)).execute();
+        } catch (IOException e) {
+            throw new GatewayException(NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(),
+                    NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(), e.getMessage(), null);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new GatewayException(String.valueOf(response.code()), String.valueOf(response.code()),
+                    response.message(), null);
+        }
+        return authorisationResult(response.body());
+    }
+
+    /** The authorisation answer as the payment's result: every field the two share. */
+    private static PaymentResult authorisationResult(TransactionResponse answer) {
+        PaymentResult result = new PaymentResult();
+        result.setTransactionId(answer.getTransactionID());
+        result.setSuccess(answer.isSuccess());
+        result.setCurrency(answer.getCurrency());
+        result.setMessage(answer.getMessage());
+        result.setCardBrandName(answer.getCardBrandName());
+        result.setCardExpiryDate(answer.getCardExpiryDate() == null ? null : answer.getCardExpiryDate().getBytes());
+        result.setCardExpiryDateFormat(answer.getCardExpiryDateFormat());
+        result.setAuthorisedAmount(answer.getAuthorisedAmount() == null ? null : answer.getAuthorisedAmount().getBytes());
+        result.setCardPan(answer.getCardPan() == null ? null : answer.getCardPan().getBytes());
+        result.setMaskedCardNumber(answer.getMaskedCardNumber());
+        result.setAuthorisationResponseCode(answer.getAuthorisationResponseCode());
+        result.setExternalReferenceID(answer.getExternalReferenceID());
+        result.setIssuerCode(answer.getIssuerCode());
+        result.setTransactionOutcome(answer.getTransactionOutcome());
+        result.setApplicationIdentifier(answer.getApplicationIdentifier());
+        result.setApplicationPreferredName(answer.getApplicationPreferredName());
+        result.setApplicationCryptogram(answer.getApplicationCryptogram());
+        result.setApplicationTransactionCounter(answer.getApplicationTransactionCounter());
+        result.setTerminalVerificationResults(answer.getTerminalVerificationResults());
+        result.setIssuerApplicationData(answer.getIssuerApplicationData());
+        result.setApplicationPANSequenceNumber(answer.getApplicationPANSequenceNumber());
+        result.setCvmAction(answer.getCvmAction());
+        if (answer.getCvmTags() != null) {
+            ArrayList<CvmTagsEntity> tags = new ArrayList<>();
+            for (CvmTag tag : answer.getCvmTags()) {
+                CvmTagsEntity entity = new CvmTagsEntity();
+                entity.setTag(tag.getTag());
+                entity.setValue(tag.getValue());
+                tags.add(entity);
+            }
+            result.setCvmTags(tags);
+        }
+        result.setPartnerDataMap(answer.getPartnerDataMap());
         return result;
     }
 }
