@@ -1,11 +1,24 @@
 package com.sylatix.cpos.attestation;
 
 import android.content.Context;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.RemoteException;
 
 import com.sylatix.cpos.PinFacade;
 import com.sylatix.cpos.R;
+import com.sylatix.cpos.c.d.ResultException;
+import com.sylatix.cpos.c.e.CardCommunication;
+import com.sylatix.cpos.c.f.Combination;
+import com.sylatix.cpos.c.f.CombinationMapping;
+import com.sylatix.cpos.c.f.e.IdleState;
+import com.sylatix.cpos.c.f.e.SessionContext;
+import com.sylatix.cpos.core.application.ApplicationEntry;
+import com.sylatix.cpos.core.outcome.ErrorIndication;
+import com.sylatix.cpos.core.outcome.Outcome;
 import com.sylatix.cpos.crypto.CryptoException;
 import com.sylatix.cpos.crypto.CryptoProvider;
+import com.sylatix.cpos.data.combination.holder.CombinationMappingHolder;
 import com.sylatix.cpos.domain.error.GatewayException;
 import com.sylatix.cpos.e.a.KeyBundle;
 import com.sylatix.cpos.facade.CPosSdk;
@@ -14,22 +27,30 @@ import com.sylatix.cpos.domain.payment.entity.PaymentLink;
 import com.sylatix.cpos.domain.payment.entity.PaymentLinkResponse;
 import com.sylatix.cpos.domain.payment.entity.PaymentRequest;
 import com.sylatix.cpos.domain.payment.entity.PaymentResult;
+import com.sylatix.cpos.domain.payment.entity.ReaderDataRequest;
+import com.sylatix.cpos.domain.payment.entity.CvmTagsEntity;
 import com.sylatix.cpos.domain.payment.listener.PaymentListener;
 import com.sylatix.cpos.domain.payment.processor.PaymentProcessor;
 import com.sylatix.cpos.network.NetworkClient;
+import com.sylatix.cpos.network.a.CombinationResponse;
+import com.sylatix.cpos.network.a.TransactionResponse;
 import com.sylatix.cpos.network.api.PosApi;
 import com.sylatix.cpos.network.dataobjects.GlobalErrorDescription;
 import com.sylatix.cpos.network.dataobjects.NetworkErrorCode;
 import com.sylatix.cpos.network.model.BaseResponse;
+import com.sylatix.cpos.network.model.CvmTag;
 import com.sylatix.cpos.network.model.KeyResponse;
 import com.sylatix.cpos.network.model.PaymentLinkData;
 import com.sylatix.cpos.network.model.RequestContainer;
 import com.sylatix.cpos.pin.entry.PinEntryHandler;
+import com.sylatix.cpos.tlv.ByteUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.codec.binary.Base64;
 
@@ -42,6 +63,7 @@ import retrofit2.Response;
  * store, taken as the KeyBundle it implements: its key is the session's auth token), the calls over
  * the backend API, and the payment state the processor asks about. A request body is sealed by the
  * crypto provider to the backend's key (security/key) and travels under the data key.
+ * The card payment reads the card through the kernel and seals its authorisation through the crypto provider.
  */
 public final class PaymentController implements PaymentProcessor {
 
@@ -56,6 +78,8 @@ public final class PaymentController implements PaymentProcessor {
     private final PinEntryHandler pinEntryHandler;
     private final Object secureComponent;
     private volatile boolean pending;
+    /** The payment/init answer's request id, carried into the authorisation. */
+    private volatile String requestId;
 
     public PaymentController(NetworkClient networkClient, CryptoProvider cryptoProvider,
             KeyBundle sessionStore, PinEntryHandler pinEntryHandler, Object secureComponent) {
@@ -124,10 +148,26 @@ public final class PaymentController implements PaymentProcessor {
         return sessionStore.isReady();
     }
 
+    /**
+     * Card payment: the reader waits for a card, the kernel reads it (readCard) and its outcome goes to
+     * the caller's listener; a card whose application was selected goes on to the authorisation.
+     */
     @Override
     public PaymentResult processCardPayment(Context context, PaymentInput paymentInput, PinFacade reader,
             PaymentListener paymentListener) throws GatewayException {
-        return sealedPayment(context);
+        pending = true;
+        try {
+            String token = authToken(context);
+            SessionContext session = readCard(context, reader);
+            PaymentResult read = readResult(context, session);
+            paymentListener.onPaymentResult(read);
+            if (!read.isSuccess()) {
+                return read;
+            }
+            return authorise(context, token, session);
+        } finally {
+            pending = false;
+        }
     }
 
     /**
@@ -163,7 +203,8 @@ public final class PaymentController implements PaymentProcessor {
 
     /**
      * A payment may start only in a prepared, signed-in session: the payment input, sealed, goes to
-     * payment/init as its payload; once the backend takes it the payment is pending.
+     * payment/init as its payload; once the backend takes it the payment is pending, and the combinations it
+     * supports are the terminal's applications for the card read.
      */
     @Override
     public boolean verify(PaymentInput paymentInput, Context context) throws GatewayException {
@@ -172,19 +213,13 @@ public final class PaymentController implements PaymentProcessor {
         }
         String token = authToken(context);
         String payload = sealed(context, token, paymentInput);
-        answer(networkClient.getApi().initPayment(Collections.singletonMap(PosApi.AUTH_HEADER, token),
-                new com.sylatix.cpos.network.model.PaymentRequest(Collections.singletonList(payload))));
+        CombinationResponse.CombinationData init = answer(networkClient.getApi().initPayment(
+                Collections.singletonMap(PosApi.AUTH_HEADER, token),
+                new com.sylatix.cpos.network.model.PaymentRequest(Collections.singletonList(payload)))).getData();
+        CombinationMappingHolder.setInstance(init == null ? null : init.getSupportedCombinations());
+        requestId = init == null ? null : init.getRequestId();
         pending = true;
         return true;
-    }
-
-    private PaymentResult sealedPayment(Context context) throws GatewayException {
-        try {
-            authToken(context);
-            throw sealRefused(context);
-        } finally {
-            pending = false;
-        }
     }
 
     private String authToken(Context context) throws GatewayException {
@@ -231,5 +266,165 @@ public final class PaymentController implements PaymentProcessor {
     private static GatewayException sealRefused(Context context) {
         return new GatewayException(SEAL_ERROR, SEAL_ERROR,
                 context != null ? context.getString(R.string.CRYPT001) : null, null);
+    }
+
+    /** The client's tap timeout (PaymentManager$3): the reader waits as long for a card, the kernel for its read. */
+    private static final int TAP_TIMEOUT_MS = 60000;
+    /** Error code of a card reader that could not be reached (the string of the same name). */
+    private static final String READER_ERROR = "AIDL001";
+
+    /**
+     * The kernel's card read over the card the reader gives: a session over the card's ISO-DEP channel
+     * starts in the idle state, which selects the PPSE; the outcome comes back from the exchange
+     * threads. Null when no card came (or no outcome) within the tap timeout.
+     */
+    private static SessionContext readCard(Context context, PinFacade reader) throws GatewayException {
+        Tag tag;
+        try {
+            tag = reader.readTag(true, TAP_TIMEOUT_MS);
+        } catch (RemoteException e) {
+            throw new GatewayException(READER_ERROR, READER_ERROR, context.getString(R.string.AIDL001), null);
+        }
+        IsoDep card = tag == null ? null : IsoDep.get(tag);
+        if (card == null) {
+            return null;
+        }
+        CountDownLatch done = new CountDownLatch(1);
+        SessionContext session = new SessionContext(channel(card));
+        session.applicationEntries = supportedApplications();
+        session.outcomeHandler = outcome -> done.countDown();
+        session.state = new IdleState(session);
+        session.state.onStart();
+        try {
+            return done.await(TAP_TIMEOUT_MS, TimeUnit.MILLISECONDS) ? session : null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    /** The kernel's channel to the card: a failed exchange (card gone) is the kernel's transmission error. */
+    private static CardCommunication channel(IsoDep card) {
+        return new CardCommunication() {
+            @Override
+            public String getId() {
+                return "nfc";
+            }
+
+            @Override
+            public byte[] transceive(byte[] command) throws ResultException {
+                try {
+                    if (!card.isConnected()) {
+                        card.connect();
+                    }
+                    return card.transceive(command);
+                } catch (IOException e) {
+                    throw new ResultException(e.getMessage(), ErrorIndication.Status.TRANSMISSION_ERROR);
+                }
+            }
+        };
+    }
+
+    /** The terminal's applications: the backend's supported combinations (AID, kernel id in hex). */
+    private static List<ApplicationEntry> supportedApplications() {
+        List<ApplicationEntry> entries = new ArrayList<>();
+        CombinationMapping combinations = CombinationMappingHolder.getInstance();
+        if (combinations != null) {
+            for (Combination combination : combinations.values()) {
+                entries.add(new ApplicationEntry(combination.getAid(), Integer.parseInt(combination.getKernelId(), 16)));
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * The card read as the listener gets it: successful when the kernel selected an application (its
+     * AID), its message the kernel's outcome; without a read, the time-out message.
+     */
+    private static PaymentResult readResult(Context context, SessionContext session) {
+        PaymentResult result = new PaymentResult();
+        if (session == null) {
+            result.setMessage(context.getString(R.string.time_out));
+            return result;
+        }
+        result.setSuccess(session.outcome.getStatus() == Outcome.Status.APPROVED);
+        result.setMessage(session.outcome.getStatus().name());
+        result.setApplicationIdentifier(session.outcome.getSelectedAid());
+        return result;
+    }
+
+    /**
+     * The authorisation of the read card: the reader data (the selected application, its kernel, its FCI
+     * and the card's answers) sealed to the backend's key (security/key) goes to payment/authorization
+     * as one string under "data"; the answer is the payment's result.
+     */
+    private PaymentResult authorise(Context context, String token, SessionContext session) throws GatewayException {
+        Outcome outcome = session.outcome;
+        ReaderDataRequest request = new ReaderDataRequest();
+        request.setRequestId(requestId);
+        request.setAid(outcome.getSelectedAid());
+        for (ApplicationEntry entry : session.applicationEntries) {
+            if (entry.matches(outcome.getSelectedAid())) {
+                request.setKernelId(String.format("%02X", entry.getKernelId()));
+            }
+        }
+        request.setFci(outcome.getFci());
+        String[] data = new String[session.collectedData.size()];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (String) ByteUtils.dispatch(new Object[]{session.collectedData.get(i)}, 15, 0, 0);
+        }
+        request.setData(data);
+        Response<TransactionResponse> response;
+        try {
+            response = networkClient.getApi().authorisePayment(token,
+                    new RequestContainer(sealed(context, token, request))).execute();
+        } catch (IOException e) {
+            throw new GatewayException(NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(),
+                    NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode(), e.getMessage(), null);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new GatewayException(String.valueOf(response.code()), String.valueOf(response.code()),
+                    response.message(), null);
+        }
+        return authorisationResult(response.body());
+    }
+
+    /** The authorisation answer as the payment's result: every field the two share. */
+    private static PaymentResult authorisationResult(TransactionResponse answer) {
+        PaymentResult result = new PaymentResult();
+        result.setTransactionId(answer.getTransactionID());
+        result.setSuccess(answer.isSuccess());
+        result.setCurrency(answer.getCurrency());
+        result.setMessage(answer.getMessage());
+        result.setCardBrandName(answer.getCardBrandName());
+        result.setCardExpiryDate(answer.getCardExpiryDate() == null ? null : answer.getCardExpiryDate().getBytes());
+        result.setCardExpiryDateFormat(answer.getCardExpiryDateFormat());
+        result.setAuthorisedAmount(answer.getAuthorisedAmount() == null ? null : answer.getAuthorisedAmount().getBytes());
+        result.setCardPan(answer.getCardPan() == null ? null : answer.getCardPan().getBytes());
+        result.setMaskedCardNumber(answer.getMaskedCardNumber());
+        result.setAuthorisationResponseCode(answer.getAuthorisationResponseCode());
+        result.setExternalReferenceID(answer.getExternalReferenceID());
+        result.setIssuerCode(answer.getIssuerCode());
+        result.setTransactionOutcome(answer.getTransactionOutcome());
+        result.setApplicationIdentifier(answer.getApplicationIdentifier());
+        result.setApplicationPreferredName(answer.getApplicationPreferredName());
+        result.setApplicationCryptogram(answer.getApplicationCryptogram());
+        result.setApplicationTransactionCounter(answer.getApplicationTransactionCounter());
+        result.setTerminalVerificationResults(answer.getTerminalVerificationResults());
+        result.setIssuerApplicationData(answer.getIssuerApplicationData());
+        result.setApplicationPANSequenceNumber(answer.getApplicationPANSequenceNumber());
+        result.setCvmAction(answer.getCvmAction());
+        if (answer.getCvmTags() != null) {
+            ArrayList<CvmTagsEntity> tags = new ArrayList<>();
+            for (CvmTag tag : answer.getCvmTags()) {
+                CvmTagsEntity entity = new CvmTagsEntity();
+                entity.setTag(tag.getTag());
+                entity.setValue(tag.getValue());
+                tags.add(entity);
+            }
+            result.setCvmTags(tags);
+        }
+        result.setPartnerDataMap(answer.getPartnerDataMap());
+        return result;
     }
 }

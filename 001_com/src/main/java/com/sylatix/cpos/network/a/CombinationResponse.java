@@ -3,7 +3,7 @@ package com.sylatix.cpos.network.a;
 import com.sylatix.cpos.network.model.BaseResponse;
 
 import com.google.gson.annotations.SerializedName;
-import com.sylatix.cpos.c.i.CombinationMap;
+import com.sylatix.cpos.c.f.CombinationMapping;
 
 /**
  * The payload under "data" holds the supported-combinations map and the request id.
@@ -25,12 +25,12 @@ public class CombinationResponse extends BaseResponse {
         private static int seed = 1;
 
         @SerializedName("supportedCombinations")
-        private CombinationMap supportedCombinations;
+        private CombinationMapping supportedCombinations;
         @SerializedName("requestId")
         private String requestId;
 
-        public final CombinationMap getSupportedCombinations() {
-            return (CombinationMap) dispatch(new Object[]{this}, 508441215 * 110691240, -508441215 * 110691240, System.identityHashCode(this));
+        public final CombinationMapping getSupportedCombinations() {
+            return (CombinationMapping) dispatch(new Object[]{this}, 508441215 * 110691240, -508441215 * 110691240, System.identityHashCode(this));
         }
 
         public final String getRequestId() {
@@ -88,7 +88,7 @@ public class CombinationResponse extends BaseResponse {
                     // seed + 21 is even for an odd seed, so the default branch returns the map.
                     int next = ((current ^ 0x15 | current & 0x15) << 1) - (current ^ 0x15);
                     state = next % 128;
-                    CombinationMap combinationMap;
+                    CombinationMapping combinationMap;
                     switch (next % 2 != 0 ? 0 : 1) {
                         case 0:
                             combinationMap = combinationData.supportedCombinations;

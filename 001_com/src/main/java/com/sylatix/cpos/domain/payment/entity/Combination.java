@@ -1,6 +1,6 @@
 package com.sylatix.cpos.domain.payment.entity;
 
-import com.sylatix.cpos.c.i.CombinationMap;
+import com.sylatix.cpos.c.f.CombinationMapping;
 
 /**
  * The card/kernel combinations the backend supports for a payment, with the id of the request
@@ -8,10 +8,10 @@ import com.sylatix.cpos.c.i.CombinationMap;
  */
 public class Combination {
 
-    private CombinationMap supportedCombinations;
+    private CombinationMapping supportedCombinations;
     private String requestId;
 
-    public CombinationMap getSupportedCombinations() {
+    public CombinationMapping getSupportedCombinations() {
         return supportedCombinations;
     }
 
@@ -23,7 +23,7 @@ public class Combination {
     public static Object dispatch(Object[] args, int key, int check, int hash) {
         Combination target = (Combination) args[0];
         if (key == -48347291 * -590410018 && check == 48347291 * -590410018) {
-            target.supportedCombinations = (CombinationMap) args[1];
+            target.supportedCombinations = (CombinationMapping) args[1];
             return null;
         }
         if (key == -1129144929 * -1395325474 && check == 1129144929 * -432027777) {

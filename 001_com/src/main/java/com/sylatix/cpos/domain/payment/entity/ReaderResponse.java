@@ -1,7 +1,7 @@
 package com.sylatix.cpos.domain.payment.entity;
 
 import com.google.gson.annotations.SerializedName;
-import com.sylatix.cpos.c.i.CombinationMap;
+import com.sylatix.cpos.c.f.CombinationMapping;
 import com.sylatix.cpos.core.outcome.ReaderOutcome;
 
 /**
@@ -14,7 +14,7 @@ public final class ReaderResponse {
     @SerializedName("nextCommand")
     private String[] nextCommand;
     @SerializedName("supportedCombinations")
-    private CombinationMap supportedCombinations;
+    private CombinationMapping supportedCombinations;
 
     // Counters that decide whether an accessor takes its normal or its trapping branch.
     private static int guardState = 0;

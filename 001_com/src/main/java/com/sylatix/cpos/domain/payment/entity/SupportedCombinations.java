@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class SupportedCombinations {
    @SerializedName("supportedCombinations")
-   private com.sylatix.cpos.c.i.CombinationMap supportedCombinations;
+   private com.sylatix.cpos.c.f.CombinationMapping supportedCombinations;
    @SerializedName("requestId")
    private String requestId;
    // Branch-selection state, updated on every access
@@ -18,11 +18,11 @@ public final class SupportedCombinations {
     */
    private static int flag = 1;
 
-   public final com.sylatix.cpos.c.i.CombinationMap getSupportedCombinations() {
-      return (com.sylatix.cpos.c.i.CombinationMap)dispatch(new Object[]{this}, -780631241 * -1624996040, 780631241 * -42950749, System.identityHashCode(this));
+   public final com.sylatix.cpos.c.f.CombinationMapping getSupportedCombinations() {
+      return (com.sylatix.cpos.c.f.CombinationMapping)dispatch(new Object[]{this}, -780631241 * -1624996040, 780631241 * -42950749, System.identityHashCode(this));
    }
 
-   public final void setSupportedCombinations(com.sylatix.cpos.c.i.CombinationMap combinations) {
+   public final void setSupportedCombinations(com.sylatix.cpos.c.f.CombinationMapping combinations) {
       // A setter passes the new value in args[1] and ignores the return value of dispatch, which
       // the write methods return as null.
       dispatch(new Object[]{this, combinations}, -48347291 * -590410018, 48347291 * -590410018, System.identityHashCode(this));
@@ -38,7 +38,7 @@ public final class SupportedCombinations {
 
    private static Object writeSupportedCombinations(Object[] args) {
       SupportedCombinations entity = (SupportedCombinations)args[0];
-      com.sylatix.cpos.c.i.CombinationMap combinations = (com.sylatix.cpos.c.i.CombinationMap)args[1];
+      com.sylatix.cpos.c.f.CombinationMapping combinations = (com.sylatix.cpos.c.f.CombinationMapping)args[1];
       int zero = 2 % 2;
       int current = counter;
       int constant = -~105;
@@ -132,7 +132,7 @@ public final class SupportedCombinations {
       // is 13, which is odd, so the default read is chosen.
       int next = (low ^ high) + ((low & high) << 1);
       flag = next % 128;
-      com.sylatix.cpos.c.i.CombinationMap combinations;
+      com.sylatix.cpos.c.f.CombinationMapping combinations;
       switch (next % 2 == 0 ? 45 : 76) {
          case 45:
             combinations = entity.supportedCombinations;
