@@ -293,8 +293,10 @@ public final class PaymentController implements PaymentProcessor {
         SessionContext session = new SessionContext(channel(card));
         session.applicationEntries = supportedApplications();
         session.outcomeHandler = outcome -> done.countDown();
-        session.state = new IdleState(session);
-        session.state.onStart();
+        synchronized (session) {
+            session.state = new IdleState(session);
+            session.state.onStart();
+        }
         try {
             return done.await(TAP_TIMEOUT_MS, TimeUnit.MILLISECONDS) ? session : null;
         } catch (InterruptedException e) {

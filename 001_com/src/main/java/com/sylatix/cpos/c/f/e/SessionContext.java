@@ -56,17 +56,24 @@ public final class SessionContext {
     /** Told when the session stops without a contactless interface. */
     public SessionListener listener;
 
-    /** Each response or error goes to the state current when it arrives. */
+    /**
+     * Each response or error goes to the state current when it arrives. A state sets its successor only
+     * after its command is sent, so a step runs holding this context: the answer waits until it is done.
+     */
     public ResponseHandler responseHandler = new ResponseHandler() {
         @Override
         public void handleResponse(byte[] response) {
-            exchangeCount++;
-            state.onResponse(response);
+            synchronized (SessionContext.this) {
+                exchangeCount++;
+                state.onResponse(response);
+            }
         }
 
         @Override
         public void handleError(ErrorIndication.Status status) {
-            state.onStatus(status);
+            synchronized (SessionContext.this) {
+                state.onStatus(status);
+            }
         }
     };
 
