@@ -302,6 +302,12 @@ public final class PaymentController implements PaymentProcessor {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return null;
+        } finally {
+            try {
+                card.close();
+            } catch (IOException ignored) {
+                // the card is gone; nothing is left to release
+            }
         }
     }
 
