@@ -657,7 +657,7 @@ public final class Clearinghouse implements Pipeline {
                         if (i7 % 2 != 0) {}
                         int i8 = 2 % 2;
                         while (true) {
-                            switch (i5 <= 0 ? 0 : 1) {
+                            switch (i5 < transports.length ? 0 : 1) {
                                 case 1:
                                     {
                                         result = clearinghouse;
@@ -678,7 +678,7 @@ public final class Clearinghouse implements Pipeline {
                                         present: {
                                             switch (i9 % 2 == 0 ? 0 : 1) {
                                                 case 1:
-                                                    if ((item = transports[0]) == null) {
+                                                    if ((item = transports[i5]) == null) {
                                                         break;
                                                     }
                                                     break present;
