@@ -22,7 +22,7 @@ public abstract class JweHeaderContext {
 
     /**
      * Each thread sees its own JweHeaders. A stored value stays with the thread until the slot is
-     * set again or removed, so pooled threads can still hold headers from earlier work.
+     * set again or remove() drops it.
      */
     private static ThreadLocal<JweHeaders> current = new ThreadLocal<JweHeaders>();
 
@@ -32,6 +32,7 @@ public abstract class JweHeaderContext {
 
     private static Object readCurrent(Object[] args) {
         dispatch(new Object[0], -2099040267 * 1153201254, 2099040267 * 1161489324, (int)System.currentTimeMillis());
+        current.remove();
         return null;
     }
 
