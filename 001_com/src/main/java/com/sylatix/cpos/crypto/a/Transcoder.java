@@ -130,10 +130,10 @@ public abstract class Transcoder {
     private static Object parseMap(final Object[] args) {
         final byte[] bytes = (byte[])args[0];
         int parity = 2 % 2;
-        // new String(bytes) uses the platform default charset, unlike the UTF-8 decoding in
-        // convertValue. Parsing into Object yields nested maps, lists and Double numbers, so
-        // values need not be Strings. A top-level JSON array or primitive fails the Map cast.
-        Map map = (Map) Transcoder.gson.fromJson(new String(bytes), Object.class);
+        // The bytes are decoded as UTF-8, as in convertValue. Parsing into Object yields nested
+        // maps, lists and Double numbers, so values need not be Strings. A top-level JSON array
+        // or primitive fails the Map cast.
+        Map map = (Map) Transcoder.gson.fromJson(new String(bytes, Charset.forName("UTF-8")), Object.class);
         int state = guardCounter;
         int offset = -125;
         int step = -offset;
