@@ -33,15 +33,15 @@ public final class Payload {
      * After this call, getPacket returns null. Label and type are left as they are.
      */
     public final void clearPacket() {
-        dispatch(new Object[]{this}, -810476546 * 1290633331, 1290633331 * -542190968, System.identityHashCode(this));
+        dispatch(new Object[]{this}, -810476546 * 1290633331, 810476546 * 1290633331 + 2, System.identityHashCode(this));
     }
 
     public final String getType() {
-        return (String) dispatch(new Object[]{this}, -1499333340 * -1982090251, 1982090251 * 575986887, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, -1499333340 * -1982090251, 1499333340 * -1982090251 + 3, System.identityHashCode(this));
     }
 
     public final String getLabel() {
-        return (String) dispatch(new Object[]{this}, 931327048 * 1978665849, -1978665849 * 2048827373, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, 931327048 * 1978665849, -931327048 * 1978665849 + 1, System.identityHashCode(this));
     }
 
     private static Object getPacketImpl(Object[] objArr) {
