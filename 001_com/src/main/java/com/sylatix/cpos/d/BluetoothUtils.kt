@@ -37,9 +37,12 @@ object BluetoothUtils {
             // The device list was already copied into the set, so the proxy can be released
             // immediately.
             adapter.closeProfileProxy(profile, proxy)
-            // All four listeners share this counter, so the callback fires only when every
-            // requested profile has connected, at most once per query, and never if any proxy
-            // fails to answer.
+            countAnswer()
+        }
+
+        // All four listeners share this counter, so the callback fires once, when every
+        // requested profile has connected or has been refused.
+        fun countAnswer() = synchronized(index) {
             index.element++
             // Report once every requested profile proxy has answered
             if (index.element == profileIds.size) {
@@ -116,13 +119,11 @@ object BluetoothUtils {
             )
             val index = Ref.IntRef()
             profileIds.forEach { profileId ->
-                adapter.getProfileProxy(
-                    context,
-                    ProfileServiceListener(
-                        connectedDevices, adapter, index, profileIds, callback, context
-                    ),
-                    profileId
+                val listener = ProfileServiceListener(
+                    connectedDevices, adapter, index, profileIds, callback, context
                 )
+                // A profile the device does not support never answers, so it is counted here.
+                if (!adapter.getProfileProxy(context, listener, profileId)) listener.countAnswer()
             }
         }
     }
