@@ -287,8 +287,10 @@ public final class CertificateChains {
       int doubledOr = (adjustedSum ^ thirdCorrection | adjustedSum & thirdCorrection) << 1;
       int sumXor = adjustedSum ^ thirdCorrection;
       // With three entries this reads encoded[2]. With an empty array the loop never runs and the
-      // index is -1, so this access throws ArrayIndexOutOfBoundsException instead of returning
-      // null.
+      // index would be -1, so null is returned before this access.
+      if (encoded.length == 0) {
+         return null;
+      }
       String entry = encoded[((doubledOr | -sumXor) << 1) - (doubledOr ^ -sumXor)];
       state = slotB;
       step = -95;
