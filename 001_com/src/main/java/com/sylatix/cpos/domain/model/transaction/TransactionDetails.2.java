@@ -23,10 +23,10 @@ public final class TransactionDetails {
     // Counters updated on every accessor call; their parity picks the branch taken below.
     private static int stateA;
     /**
-     * Both counters start at 0. Every update adds a positive step and then takes % 128, so each
+     * stateA starts at 0 and stateB at 1. Every update adds a positive step and then takes % 128, so each
      * counter always stays in 0..127. They are static, so all instances share them.
      */
-    private static int stateB;
+    private static int stateB = 1;
 
     /**
      * args[0] must be a TransactionDetails. Any other type throws ClassCastException, and an empty
