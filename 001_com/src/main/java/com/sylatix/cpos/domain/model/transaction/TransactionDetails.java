@@ -50,11 +50,11 @@ public final class TransactionDetails  {
   // Rolling state shared by the branch checks in the accessors below
   private static int lastState;
   /**
-   * Both fields start at 0 and are only ever written as (x + k) % 128 with a positive constant k
+   * lastState starts at 0 and nextState at 1, and both are only ever written as (x + k) % 128 with a positive constant k
    * below 128. They therefore stay within 0..127 and the sums never overflow. They are static and
    * unsynchronized, so calls on every instance and thread move the same pair.
    */
-  private static int nextState;
+  private static int nextState = 1;
 
   /**
    * Accessors take their arguments as an Object[]: args[0] is the target record and args[1] is the
