@@ -32,7 +32,7 @@ public class AuthorisationResponse {
      * Both counters are static, so every instance and every thread shares and overwrites them. The
      * accessors do not synchronize, and no returned field value depends on them.
      */
-    private static int secondaryState;
+    private static int secondaryState = 1;
 
     /**
      * args[0] must be an AuthorisationResponse, or the cast throws ClassCastException. An empty
