@@ -76,11 +76,11 @@ public class AuthorisationResponse {
     // Counters updated on every access to drive the opaque branch conditions
     private static int primaryCounter;
     /**
-     * Both counters start at 0. Each update in this class adds a positive constant and keeps the
-     * remainder mod 128, so the values stay in 0..127 and never go negative. Only the parity of
-     * each sum picks a branch.
+     * primaryCounter starts at 0 and secondaryCounter at 1. Each update in this class adds a
+     * positive constant and keeps the remainder mod 128, so the values stay in 0..127 and never go
+     * negative. Only the parity of each sum picks a branch.
      */
-    private static int secondaryCounter;
+    private static int secondaryCounter = 1;
 
     private static Object setApplicationPANSequenceNumber(Object[] args) {
         AuthorisationResponse response = (AuthorisationResponse) args[0];
