@@ -161,6 +161,7 @@ public final class SensorEntropy {
 				entropy.sensorManager.registerListener(entropy.magneticListener, defaultSensor, SensorManager.SENSOR_DELAY_NORMAL);
 				// Wait a max of 10 seconds
 				entropy.latch.await(10, TimeUnit.SECONDS);
+				entropy.sensorManager.unregisterListener(entropy.magneticListener);
 				// Push final bytes together
 				final byte[] byArray = Base64.getDecoder().decode(entropy.sensorData);
 				// The await result is ignored, so whatever was collected when the timeout ends is
@@ -176,6 +177,7 @@ public final class SensorEntropy {
 				entropy.sensorManager.registerListener(entropy.accelerometerListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
 				// Wait a max of 10 seconds
 				entropy.latch.await(10, TimeUnit.SECONDS);
+				entropy.sensorManager.unregisterListener(entropy.accelerometerListener);
 				// Push final bytes together
 				final byte[] byArray = Base64.getDecoder().decode(entropy.sensorData);
 				final byte[] byArray2 = randomBytes(n6, byArray.length);
