@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.Signature;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -19,8 +20,8 @@ import poshost.PosHostService;
 
 /**
  * Installs the POS host stand-in under Robolectric the way the device has the real host: a
- * service of another program that answers the PosAidl interface, whose binder bindService hands
- * over.
+ * service of another program, signed with this program's key, that answers the PosAidl interface,
+ * whose binder bindService hands over.
  */
 public final class PosHostBinding {
     public static final ComponentName HOST = new ComponentName("poshost", PosHostService.class.getName());
@@ -32,6 +33,9 @@ public final class PosHostBinding {
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         packages.addServiceIfNotPresent(HOST);
         packages.addIntentFilterForService(HOST, new IntentFilter(PosAidl.DESCRIPTOR));
+        Signature[] key = {new Signature(new byte[]{1})};
+        packages.getInternalMutablePackageInfo(app.getPackageName()).signatures = key;
+        packages.getInternalMutablePackageInfo(HOST.getPackageName()).signatures = key;
         PosHostService.Host host = new PosHostService.Host();
         Intent intent = new Intent(PosAidl.DESCRIPTOR).setComponent(HOST);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, HOST, host);

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 
@@ -96,8 +98,22 @@ public class CposApplication extends Application {
         if (services == null || services.isEmpty()) {
             return null;
         }
-        ServiceInfo info = services.get(0).serviceInfo;
-        return intent.setComponent(new ComponentName(info.packageName, info.name));
+        for (ResolveInfo resolved : services) {
+            ServiceInfo info = resolved.serviceInfo;
+            if (info != null && isTrustedHost(context, info)) {
+                return intent.setComponent(new ComponentName(info.packageName, info.name));
+            }
+        }
+        return null;
+    }
+
+    /** A host is trusted when it is a system program or signed with this program's key. */
+    private static boolean isTrustedHost(Context context, ServiceInfo info) {
+        PackageManager pm = context.getPackageManager();
+        boolean system = info.applicationInfo != null
+                && (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+        return system || pm.checkSignatures(context.getPackageName(), info.packageName)
+                == PackageManager.SIGNATURE_MATCH;
     }
 
     static PosAidl access$200(CposApplication app, PosAidl service) {
