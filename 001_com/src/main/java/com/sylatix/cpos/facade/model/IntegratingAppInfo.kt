@@ -3,6 +3,7 @@ package com.sylatix.cpos.facade.model
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.nio.charset.Charset
+import java.util.Objects
 
 class IntegratingAppInfo(
     @field:SerializedName("appPackageName")
@@ -1562,6 +1563,10 @@ class IntegratingAppInfo(
                 -1 -> pc = 15
             }
         }
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(appPackageName, appSigningCert, playIntegrityKeys)
     }
 
     /**
