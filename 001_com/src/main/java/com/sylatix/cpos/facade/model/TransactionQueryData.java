@@ -2293,7 +2293,7 @@ public class TransactionQueryData {
                                             // here with ClassCastException.
                                             TransactionQueryData data = (TransactionQueryData) machine.objectResult;
                                             machine.execute(2);
-                                            data.Base = (String) machine.objectResult;
+                                            data.onDay = (String) machine.objectResult;
                                             continue;
                                         }
                                     case -1:
