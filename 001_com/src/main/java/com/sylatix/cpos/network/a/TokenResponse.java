@@ -38,7 +38,7 @@ public final class TokenResponse {
         Object[] objects = new Object[1];
         objects[0] = this;
         Object[] array = objects;
-        Object result = dispatch(array, -764248305 * -857676612, 764248305 * -857676612, System.identityHashCode(this));
+        Object result = dispatch(array, 1, 2, System.identityHashCode(this));
         return (String) result;
     }
 
@@ -59,7 +59,7 @@ public final class TokenResponse {
         Object[] objects = new Object[1];
         objects[0] = this;
         Object[] array = objects;
-        Object result = dispatch(array, -1837208105 * 1373862656, 1837208105 * -216947431, System.identityHashCode(this));
+        Object result = dispatch(array, -764248305 * -857676612, 764248305 * -857676612, System.identityHashCode(this));
         return (String) result;
     }
 
@@ -76,9 +76,11 @@ public final class TokenResponse {
                 + 318 * (~(~second | identity) | ~(~identity | first | second))
                 + 318 * (~(~second | ~identity | first) | ~(first | second | identity));
 
-        // Selector 2 returns refresh_token, 1 returns token_type, and any other value returns
+        // Selector 3 returns id_token, 2 returns refresh_token, 1 returns token_type, and any other value returns
         // access_token. A getter whose arguments miss its case silently gets the access token.
         switch (selector) {
+            case 3:
+                return ((TokenResponse) array[0]).id_token;
             case 2: {
                 TokenResponse response = (TokenResponse) array[0];
                 branchSeed = (branchState + 77) % 128;
