@@ -61,6 +61,6 @@ public class GlobalErrorDescription {
 
     @Override
     public String toString() {
-        return "ErrorDescription{" + "errorCode='" + errorCode + '\'' + "statusCode='" + statusCode + '\'' + "recoverable='" + recoverable + '\'' + ", message='" + message + '}';
+        return "ErrorDescription{" + "errorCode='" + errorCode + '\'' + ", statusCode='" + statusCode + '\'' + ", recoverable='" + recoverable + '\'' + ", message='" + message + '\'' + '}';
     }
 }
