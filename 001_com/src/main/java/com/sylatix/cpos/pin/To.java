@@ -218,7 +218,7 @@ public final class To {
 								int exitSum = (exitState & -exitStepInverse) + (exitState | -exitStepInverse);
 								int exitNextState = (exitSum ^ -1) + ((exitSum & -1) << 1);
 								Daksha = exitNextState % 128;
-								switch (exitNextState % 2 == 0 ? 0 : 1) {
+								switch (exitNextState % 2 == 0 ? 1 : 0) {
 									case 0:
 										try {
 											((Object) null).hashCode();
@@ -339,7 +339,7 @@ public final class To {
 		int digitNextState = ((digitExitState ^ digitExitStep | digitExitState & digitExitStep) << 1)
 				- ~-(~(digitExitState & digitExitStepCopy) & (digitExitState | digitExitStepCopy)) - 1;
 		Daksha = digitNextState % 128;
-		switch (digitNextState % 2 == 0 ? 58 : 89) {
+		switch (digitNextState % 2 == 0 ? 89 : 58) {
 			case 89:
 				return value;
 			default:
