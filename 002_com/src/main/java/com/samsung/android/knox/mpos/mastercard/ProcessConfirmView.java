@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 class ProcessConfirmView {
     private static final String TAG = "MPOSPolicy_";
@@ -44,15 +45,20 @@ class ProcessConfirmView {
 
         new Thread(() -> {
             try {
-                // Custom texts and images are applied before drawing so the snapshot shows them.
-                updateResources(mPkgRes, ((Context) activity).getPackageName(), decorView, customViewList);
+                FutureTask<Bitmap> drawTask = new FutureTask<>(() -> {
+                    // Custom texts and images are applied before drawing so the snapshot shows them.
+                    updateResources(mPkgRes, ((Context) activity).getPackageName(), decorView, customViewList);
 
-                int width = decorView.getWidth();
-                int height = decorView.getHeight();
-                Bitmap rocket = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(rocket);
+                    int width = decorView.getWidth();
+                    int height = decorView.getHeight();
+                    Bitmap drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(drawn);
 
-                decorView.draw(canvas);
+                    decorView.draw(canvas);
+                    return drawn;
+                });
+                activity.runOnUiThread(drawTask);
+                Bitmap rocket = drawTask.get();
 
                 Point mPoint = getRealSize(activity);
                 // the decor view is drawn aligned to the bottom of the full display
@@ -74,6 +80,7 @@ class ProcessConfirmView {
 
                 XmlResourceParser parser = mPkgRes.getXml(layoutId);
                 HashMap<String, Rect> idCords = new HashMap<>();
+                try {
                 int event = parser.getEventType();
 
                 while (event != XmlPullParser.END_DOCUMENT) {
@@ -93,6 +100,9 @@ class ProcessConfirmView {
                         }
                     }
                     event = parser.next();
+                }
+                } finally {
+                    parser.close();
                 }
 
                 final byte[] view = bytes;
