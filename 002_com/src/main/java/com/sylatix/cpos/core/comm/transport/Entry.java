@@ -54,7 +54,7 @@ final class Entry {
     }
 
     public final String getTitle() {
-        return (String) dispatch(new Object[]{this}, -1832107651 * 1785691995, 1832107651*-184975439, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, -1832107651 * 1785691995, 1832107651*1785691995 + 7, System.identityHashCode(this));
     }
 
     public final int getPriority() {
@@ -115,6 +115,11 @@ final class Entry {
             throw new NullPointerException();
         }
         return bytes;
+    }
+
+    private static Object getTitleInternal(Object[] params) {
+        final Entry entry = (Entry) params[0];
+        return entry.title;
     }
 
     private static Object getDescriptionInternal(Object[] paramsContainer) {
@@ -197,7 +202,8 @@ final class Entry {
             case 4: return isLockedInternal(origParams);
             case 5: return getPriorityInternal(origParams);
             case 6: return isEnabledInternal(origParams);
-            // Any selector outside 1 to 6 lands here and reads origParams[1], so a one-element
+            case 7: return getTitleInternal(origParams);
+            // Any selector outside 1 to 7 lands here and reads origParams[1], so a one-element
             // array fails.
             default: return setLockedInternal(origParams);
         }
