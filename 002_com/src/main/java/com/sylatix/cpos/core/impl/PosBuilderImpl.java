@@ -102,16 +102,20 @@ public final class PosBuilderImpl implements PosBuilder {
         PosBuilderImpl salila = (PosBuilderImpl) objArr[0];
         CardCommunication[] providers = (CardCommunication[]) objArr[1];
         Dispatcher.dispatch(new Object[0], -721804067 * 1026576536, 721804067 * 686325027, (int) System.currentTimeMillis());
-        // Only providers[0] is read, so an empty array throws ArrayIndexOutOfBoundsException.
-        salila.currentCard = providers[0];
-        // Only the first provider is registered.
-        CardCommunication provider = providers[0];
-        if (provider == null) {
-            throw new StringDecryptionException("Improper Configuration: cannot set null parameter for card communication objects");
+        // providers[0] becomes the current card, so an empty array throws ArrayIndexOutOfBoundsException.
+        CardCommunication first = providers[0];
+        // Every provider is checked before any state changes, and then all of them are registered.
+        for (CardCommunication provider : providers) {
+            if (provider == null) {
+                throw new StringDecryptionException("Improper Configuration: cannot set null parameter for card communication objects");
+            }
         }
+        salila.currentCard = first;
         // Entries are keyed by provider id, so a later provider with the same id replaces the
         // earlier entry.
-        salila.cardCommunications.put(provider.getId(), provider);
+        for (CardCommunication provider : providers) {
+            salila.cardCommunications.put(provider.getId(), provider);
+        }
         return salila;
     }
 
