@@ -64,9 +64,9 @@ public abstract class LengthEncoder {
                         // Length of the data in bits as a big-endian 64-bit value.
                         ByteBuffer allocate = ByteBuffer.allocate(8);
                         allocate.order(ByteOrder.BIG_ENDIAN);
-                        // The shift is done in int and only then widened to long. For example, 16
+                        // The length is widened to long before the shift. For example, 16
                         // bytes give 128, written as seven zero bytes then 0x80.
-                        allocate.putLong(data.length << 3);
+                        allocate.putLong((long) data.length << 3);
                         return allocate.array();
                     }
                     default: {
