@@ -16,7 +16,7 @@ public final class DefaultEnvelopeCipher
     private static boolean ready;
     private static boolean flag;
     private static int index;
-    private static int offset;
+    private static int offset = 1;
 
     private CryptoOperations cryptoOperations;
 
