@@ -11,8 +11,8 @@ import java.util.Map;
 public abstract class JweHeaders {
 	/**
 	 * The ThreadLocal has no initial value, so get() returns null until a state is set, which
-	 * handleGet checks for. This class never calls remove(), so a thread's state stays until that
-	 * thread ends, and a pooled thread keeps it between tasks.
+	 * handleGet checks for. release() calls remove(), so a thread's state stays until release()
+	 * is called or that thread ends.
 	 */
 	private static ThreadLocal<CryptoState> threadHeaders = new ThreadLocal<>();
 	
@@ -242,11 +242,12 @@ public abstract class JweHeaders {
 	}		
 
 	/**
-	 * Looks up the state of the current thread, creating it if there is none;
-	 * the stored state is kept.
+	 * Looks up the state of the current thread, creating it if there is none,
+	 * then removes the stored state from the thread local.
 	 */
 	public static void release() {
 		dispatch(new Object[0], -451781905 * -704706281, 451781905 * -704706281, (int) System.currentTimeMillis());
+		threadHeaders.remove();
 	}		
 	
 	/**
