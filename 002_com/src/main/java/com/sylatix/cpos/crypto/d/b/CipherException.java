@@ -1,7 +1,7 @@
 package com.sylatix.cpos.crypto.d.b;
 
 /**
- * Protocol exception raised by cipher operations. The cause is not retained.
+ * Protocol exception raised by cipher operations. The cause is retained.
  */
 public final class CipherException extends ProtocolException
 {
@@ -9,13 +9,13 @@ public final class CipherException extends ProtocolException
   /**
    * Constructor.
    * @param message message.
-   * @param cause ignored.
+   * @param cause cause.
    */
   public CipherException(final String message, final Throwable cause)
   {
-    // The cause argument is discarded, so getCause returns null and the cause's stack trace is
-    // lost.
-    super(message, null);
+    // The cause argument is retained, so getCause returns it and the cause's stack trace is
+    // kept.
+    super(message, cause);
   }
 
 }
