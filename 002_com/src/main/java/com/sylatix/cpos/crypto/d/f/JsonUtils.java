@@ -136,7 +136,7 @@ public abstract class JsonUtils {
         byte[] bArray = (byte[]) args[0];
         // Parsing into Object.class gives a Gson map for a JSON object, with numbers as Double. A
         // top-level array fails the cast with ClassCastException, and empty input yields null.
-        Map<?, ?> map = (Map<?, ?>) gson.fromJson(new String(bArray), Object.class);
+        Map<?, ?> map = (Map<?, ?>) gson.fromJson(new String(bArray, Charset.forName("UTF-8")), Object.class);
         int next = lastFlowIndex + 5;
         flowIndex = next % 128;
         if (next % 2 != 0) {
