@@ -167,7 +167,7 @@ public class JweObject {
         JweObject object = (JweObject) args[0];
         // The iv is returned as a copy, so callers cannot change the stored bytes through the
         // result.
-        return object.iv.clone();
+        return object.iv == null ? null : object.iv.clone();
     }
 
     /*
@@ -185,7 +185,7 @@ public class JweObject {
             case 2: {
                 JweObject object = (JweObject) args[0];
                 // The tag is returned as a copy, like the iv and ciphertext.
-                result = object.tag.clone();
+                result = object.tag == null ? null : object.tag.clone();
                 break;
             }
             case 3:
@@ -200,7 +200,7 @@ public class JweObject {
                 JweObject object = (JweObject) args[0];
                 byte[] value = (byte[]) args[1];
                 // The tag is stored as a copy of the argument.
-                object.tag = value.clone();
+                object.tag = value == null ? null : value.clone();
                 result = null;
                 break;
             }
@@ -230,7 +230,7 @@ public class JweObject {
                 JweObject object = (JweObject) args[0];
                 byte[] value = (byte[]) args[1];
                 // The iv is stored as a copy of the argument.
-                object.iv = value.clone();
+                object.iv = value == null ? null : value.clone();
                 result = null;
                 break;
             }
