@@ -176,9 +176,10 @@ public final class CryptoRandom {
         int bound = ((Number) args[0]).intValue();
         int step = branchCounter + 95;
         branchToken = step % 128;
-        // random is null until seed first runs, so this throws NullPointerException before any
-        // seed call.
-        int value = getRandom().nextInt(bound);
+        // random is null until seed first runs, so before any seed call the int comes from the
+        // shared generator of CryptoDispatcher.
+        Namra generator = getRandom();
+        int value = generator != null ? generator.nextInt(bound) : CryptoDispatcher.nextInt(bound);
         if (step % 2 == 0) {
             int trap = 91 / 0;
         }
