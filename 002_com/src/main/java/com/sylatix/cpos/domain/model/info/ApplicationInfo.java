@@ -30,11 +30,11 @@ public class ApplicationInfo {
     public final void setSdkVersion(String str) {
         // Keep the array order: every apply method casts element 0 to ApplicationInfo and element
         // 1 to the field's type.
-        dispatch(new Object[]{this, str}, 50884623 * -1072673503, -50884623 * 1920389204, System.identityHashCode(this));
+        dispatch(new Object[]{this, str}, 50884623 * -1072673503, -50884623 * -379202954, System.identityHashCode(this));
     }
 
     public final void setOsPlatform(String str) {
-        dispatch(new Object[]{this, str}, -776320793 * -1328709759, 776320793 * 1373694419, System.identityHashCode(this));
+        dispatch(new Object[]{this, str}, -776320793 * -1328709759, 776320793 * 577412860, System.identityHashCode(this));
     }
 
     public final void setAppVersionName(String str) {
@@ -51,7 +51,7 @@ public class ApplicationInfo {
     }
 
     public final void setAppPackageName(String str) {
-        dispatch(new Object[]{this, str}, 1104910053 * -702694660, -1104910053 * -1583634341, System.identityHashCode(this));
+        dispatch(new Object[]{this, str}, 1104910053 * -702694660, -1104910053 * 662916386, System.identityHashCode(this));
     }
 
     private static Object applyAppVersion(Object[] objArr) {
