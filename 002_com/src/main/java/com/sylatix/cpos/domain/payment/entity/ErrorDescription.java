@@ -94,8 +94,8 @@ public final class ErrorDescription {
         // The text covers errorCode, statusCode and message but not recoverable. StringBuilder
         // appends a null field as the word null.
         String text = new StringBuilder("ErrorDescription{errorCode='").append(description.errorCode).append('\'')
-                .append("statusCode='").append(description.statusCode).append('\'').append(", message='")
-                .append(description.message).append('}').toString();
+                .append(", statusCode='").append(description.statusCode).append('\'').append(", message='")
+                .append(description.message).append('\'').append('}').toString();
         int i1 = primaryCounter;
         int i2 = -79;
         int i3 = -i2;
