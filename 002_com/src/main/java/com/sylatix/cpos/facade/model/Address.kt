@@ -1685,6 +1685,16 @@ public class Address(
         return "Address(addressLine1=$addressLine1, addressLine2=$addressLine2, city=$city, province=$province, postalCode=$postalCode, country=$country)"
     }
 
+    override fun hashCode(): Int {
+        var result = addressLine1?.hashCode() ?: 0
+        result = 31 * result + (addressLine2?.hashCode() ?: 0)
+        result = 31 * result + (city?.hashCode() ?: 0)
+        result = 31 * result + (province?.hashCode() ?: 0)
+        result = 31 * result + (postalCode?.hashCode() ?: 0)
+        result = 31 * result + (country?.hashCode() ?: 0)
+        return result
+    }
+
     // Builds the opcode table through decoded reflective calls, then runs the
     // field comparison on the interpreter.
     override fun equals(other: Any?): Boolean {
