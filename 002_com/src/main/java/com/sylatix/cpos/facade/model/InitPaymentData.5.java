@@ -325,7 +325,7 @@ public class InitPaymentData {
 
     /**
      * Same layout as getSubtotal, but with its own stream and no exception handler in the run
-     * loop. Its -2 step reads the customerName field.
+     * loop. Its -2 step reads the discount field.
      */
     public String getDiscount() {
         try {
@@ -477,7 +477,7 @@ public class InitPaymentData {
                                     machine.mode = 1;
                                     machine.execute(2);
                                     machine.execute(3);
-                                    machine.pendingThrowable = ((InitPaymentData) machine.value).customerName;
+                                    machine.pendingThrowable = ((InitPaymentData) machine.value).discount;
                                     machine.execute(4);
                                     continue;
                                 }
@@ -696,13 +696,13 @@ public class InitPaymentData {
                                         {
                                             // Op 3 runs twice. The first value must be an
                                             // InitPaymentData and the second a String or null,
-                                            // which is written to that instance's customerName.
+                                            // which is written to that instance's discount.
                                             machine.mode = 2;
                                             machine.execute(2);
                                             machine.execute(3);
                                             InitPaymentData data = (InitPaymentData) machine.value;
                                             machine.execute(3);
-                                            data.customerName = (String) machine.value;
+                                            data.discount = (String) machine.value;
                                             continue;
                                         }
                                     case -1:
