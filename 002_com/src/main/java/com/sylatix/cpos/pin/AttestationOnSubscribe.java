@@ -79,7 +79,9 @@ final class AttestationOnSubscribe implements SingleOnSubscribe<byte[]> {
             }
 
             t = (Throwable) object;
-            emitter.onError(t);
+            if (!emitter.isDisposed()) {
+                emitter.onError(t);
+            }
         }
         catch (PosException pe) {
             if (!emitter.isDisposed()) {
