@@ -68,6 +68,17 @@ public class PinActivityTest {
         assertEquals(View.GONE, cell(keypad, 0).findViewById(R.id.img_delete).getVisibility());
     }
 
+    /** A holder bound to the delete cell and rebound to a digit shows the digit, not the icon. */
+    @Test
+    public void reboundDeleteCellShowsItsDigit() {
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();
+        RecyclerView keypad = findKeypad(activity.getWindow().getDecorView());
+        RecyclerView.ViewHolder holder = keypad.findViewHolderForAdapterPosition(11);
+        ((RecyclerView.Adapter) keypad.getAdapter()).onBindViewHolder(holder, 4);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.txt_number).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.img_delete).getVisibility());
+    }
+
     @Test
     public void keysTypeDeleteAndStopAtTwelveDigits() {
         PinActivity activity = Robolectric.buildActivity(PinActivity.class).setup().get();

@@ -52,6 +52,8 @@ public final class PinButtonAdapter extends RecyclerView.Adapter<PinButtonAdapte
         // The listener gets the position from bind time and the cell's text as it reads at tap
         // time.
         holder.numberLayout.setOnClickListener(view -> listener.onItemClick(i, holder.numberText.getText().toString()));
+        holder.deleteIcon.setVisibility(View.GONE);
+        holder.numberText.setVisibility(View.VISIBLE);
         // Last cell shows the delete icon instead of a number
         if (i == 11) {
             holder.deleteIcon.setVisibility(View.VISIBLE);
