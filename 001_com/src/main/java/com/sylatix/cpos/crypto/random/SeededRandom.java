@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.sylatix.cpos.c.d.ApduException;
+import com.sylatix.cpos.crypto.util.CryptoDispatcher;
 import com.sylatix.cpos.tlv.ByteUtils;
 import com.runtime.core.IndexHolder;
 import com.runtime.core.loader.ClassCache;
@@ -453,8 +454,10 @@ public final class SeededRandom {
           throw thrown;
         }
       default:
-        nextInt = ((Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110, 633791777 * -1574526844,
-            (int) System.currentTimeMillis())).nextInt(bound);
+        // rng is null until seedRandom first runs; until then the int comes from CryptoDispatcher.
+        Namra namra = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110, 633791777 * -1574526844,
+            (int) System.currentTimeMillis());
+        nextInt = namra != null ? namra.nextInt(bound) : CryptoDispatcher.nextInt(bound);
         break;
     }
     return nextInt;
