@@ -65,9 +65,9 @@ public abstract class ByteEncoder {
         // ByteBuffer already defaults to big-endian. Stating it keeps the most significant byte
         // first if the allocation changes.
         allocate.order(ByteOrder.BIG_ENDIAN);
-        // The shift happens in int before widening to long, so the result is correct only for
-        // lengths below 2^28 bytes. Example: 3 bytes gives 24, written as 00 00 00 00 00 00 00 18.
-        allocate.putLong(data.length << 3);
+        // The length is widened to long before the shift. Example: 3 bytes gives 24, written as
+        // 00 00 00 00 00 00 00 18.
+        allocate.putLong((long) data.length << 3);
         byte[] array = allocate.array();
         int i4 = parityState - (0x1d & ~-1 | ~0 & ~29) - 1;
         parityCounter = i4 % 128;
