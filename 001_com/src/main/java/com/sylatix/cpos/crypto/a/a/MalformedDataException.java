@@ -4,8 +4,7 @@ package com.sylatix.cpos.crypto.a.a;
  * Handlers for ParseException or CryptoException also catch this type.
  */
 public final class MalformedDataException extends ParseException {
-    // The given cause is not kept.
     public MalformedDataException(String str, Throwable th) {
-        super(str, null);
+        super(str, th);
     }
 }
