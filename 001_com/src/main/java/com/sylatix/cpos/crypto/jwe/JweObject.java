@@ -155,8 +155,8 @@ public class JweObject
 		int next = stateA + 47;
 		stateB = next % 128;
 		// The array is stored as a copy, so later changes to the caller's array do not reach this
-		// object. A null argument throws NullPointerException at clone.
-		jweObject.iv = (byte[]) bArr.clone();
+		// object. A null argument clears the IV.
+		jweObject.iv = bArr == null ? null : (byte[]) bArr.clone();
 		if (next % 2 != 0) {
 			Object[] none = null;
 			int length = none.length;
@@ -168,9 +168,9 @@ public class JweObject
 		JweObject jweObject = (JweObject) objArr[0];
 		int next = stateB + 101;
 		stateA = next % 128;
-		// This returns a copy, so callers cannot change the stored IV. If iv was never set, clone
-		// throws NullPointerException.
-		byte[] bArr = (byte[]) jweObject.iv.clone();
+		// This returns a copy, so callers cannot change the stored IV. If iv was never set, this
+		// returns null.
+		byte[] bArr = jweObject.iv == null ? null : (byte[]) jweObject.iv.clone();
 		if (next % 2 == 0) {
 			int quotient = 64 / 0;
 		}
@@ -200,8 +200,8 @@ public class JweObject
 		byte[] bArr = (byte[]) objArr[1];
 		int next = stateA + 31;
 		stateB = next % 128;
-		// This is stored as a copy like iv, and null is not accepted here.
-		jweObject.tag = (byte[]) bArr.clone();
+		// This is stored as a copy like iv, and null clears it.
+		jweObject.tag = bArr == null ? null : (byte[]) bArr.clone();
 		if (next % 2 != 0) {
 			int quotient = 90 / 0;
 		}
@@ -211,7 +211,7 @@ public class JweObject
 	private static Object readCiphertext(Object[] objArr) {
 		JweObject jweObject = (JweObject) objArr[0];
 		stateA = (stateB + 51) % 128;
-		// Unlike iv and tag, a missing ciphertext is returned as null instead of failing.
+		// Like iv and tag, a missing ciphertext is returned as null.
 		if (jweObject.ciphertext == null) {
 			int next = stateA + 9;
 			stateB = next % 128;
@@ -301,7 +301,7 @@ public class JweObject
 	public static Object dispatch(Object[] objArr, int first, int second, int identityHash) {
 		Object result;
 		// The sum is computed in int and may wrap. Any value outside 1–13 falls to the default
-		// case, which returns a copy of the tag, or throws NullPointerException if tag is null.
+		// case, which returns a copy of the tag, or null if tag is null.
 		switch (first + second) {
 			case 1:
 				result = readAad(objArr);
@@ -349,7 +349,7 @@ public class JweObject
 			default: {
 				JweObject jweObject = (JweObject) objArr[0];
 				stateB = (stateA + 41) % 128;
-				result = (byte[]) jweObject.tag.clone();
+				result = jweObject.tag == null ? null : (byte[]) jweObject.tag.clone();
 				stateA = (stateB + 89) % 128;
 				break;
 			}
