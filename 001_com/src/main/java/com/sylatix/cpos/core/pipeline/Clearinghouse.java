@@ -633,10 +633,6 @@ public final class Clearinghouse implements Pipeline {
                                 {
                                     Dispatcher.dispatch(new Object[0], -631804393 * 1432864264,
                                             631804393 * 1432864264, (int) System.currentTimeMillis());
-                                    // The first array element becomes the primary communication.
-                                    // An empty array fails here with
-                                    // ArrayIndexOutOfBoundsException before the map is touched.
-                                    clearinghouse.communication = transports[0];
                                     int length = transports.length;
                                     i5 = 0;
                                     break;
@@ -645,7 +641,6 @@ public final class Clearinghouse implements Pipeline {
                                 {
                                     Dispatcher.dispatch(new Object[0], -631804393 * 1432864264,
                                             631804393 * 1432864264, (int) System.currentTimeMillis());
-                                    clearinghouse.communication = transports[0];
                                     int length = transports.length;
                                     i5 = 0;
                                     break;
@@ -660,6 +655,10 @@ public final class Clearinghouse implements Pipeline {
                             switch (i5 < transports.length ? 0 : 1) {
                                 case 1:
                                     {
+                                        // Once every communication is taken, the first array element
+                                        // becomes the primary communication. An empty array fails here
+                                        // with ArrayIndexOutOfBoundsException, the map untouched.
+                                        clearinghouse.communication = transports[0];
                                         result = clearinghouse;
                                         int i9 = sequence;
                                         int i10 = -33;
