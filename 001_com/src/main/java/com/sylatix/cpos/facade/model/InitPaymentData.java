@@ -5236,7 +5236,7 @@ public class InitPaymentData {
 
     /**
      * Same layout as getSubtotal, but with its own stream and no exception handler in the run
-     * loop. Its -2 step reads the customerName field.
+     * loop. Its -2 step reads the discount field.
      */
     public String getDiscount() {
         try {
@@ -5388,7 +5388,7 @@ public class InitPaymentData {
                                     machine.offset = 1;
                                     machine.execute(2);
                                     machine.execute(3);
-                                    machine.objectValue = ((InitPaymentData) machine.lastPopped).customerName;
+                                    machine.objectValue = ((InitPaymentData) machine.lastPopped).discount;
                                     machine.execute(4);
                                     continue;
                                 }
@@ -5607,13 +5607,13 @@ public class InitPaymentData {
                                         {
                                             // Op 3 runs twice. The first value must be an
                                             // InitPaymentData and the second a String or null,
-                                            // which is written to that instance's customerName.
+                                            // which is written to that instance's discount.
                                             machine.offset = 2;
                                             machine.execute(2);
                                             machine.execute(3);
                                             InitPaymentData data = (InitPaymentData) machine.lastPopped;
                                             machine.execute(3);
-                                            data.customerName = (String) machine.lastPopped;
+                                            data.discount = (String) machine.lastPopped;
                                             continue;
                                         }
                                     case -1:
