@@ -164,9 +164,9 @@ public class GlobalErrorDescription {
         // The fields print in the order errorCode, statusCode, recoverable, message. A null field
         // prints as the text null.
         sb.append("ErrorDescription{errorCode='").append(this.errorCode).append('\'');
-        StringBuilder withStatus = sb.append("statusCode='").append(this.statusCode).append('\'');
-        StringBuilder withRecoverable = withStatus.append("recoverable='").append(this.recoverable).append('\'');
-        StringBuilder withMessage = withRecoverable.append(", message='").append(this.message).append('}');
+        StringBuilder withStatus = sb.append(", statusCode='").append(this.statusCode).append('\'');
+        StringBuilder withRecoverable = withStatus.append(", recoverable='").append(this.recoverable).append('\'');
+        StringBuilder withMessage = withRecoverable.append(", message='").append(this.message).append('\'').append('}');
         String value = withMessage.toString();
         int i1 = index;
         int i2 = -87;
