@@ -37,7 +37,9 @@ final class AttestationOnSubscribe implements SingleOnSubscribe<byte[]> {
             // localized message.
             if (attestation == null) {
                 String message = CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.failed_to_attest);
-                emitter.onError(new Throwable(message));
+                if (!emitter.isDisposed()) {
+                    emitter.onError(new Throwable(message));
+                }
                 return;
             }
             emitter.onSuccess(attestation);
