@@ -74,6 +74,17 @@ public class PinCvmControllerTest {
         assertEquals("50", controller.enteredPin());
     }
 
+    /** A holder bound to the delete cell and rebound to a digit shows the digit, not the icon. */
+    @Test
+    public void reboundDeleteCellShowsItsDigit() {
+        PinCvmController controller = Robolectric.buildActivity(PinCvmController.class).setup().get();
+        RecyclerView keypad = findKeypad(controller.getWindow().getDecorView());
+        RecyclerView.ViewHolder holder = keypad.findViewHolderForAdapterPosition(11);
+        ((RecyclerView.Adapter) keypad.getAdapter()).onBindViewHolder(holder, 4);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.txt_number).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.img_delete).getVisibility());
+    }
+
     private static Button findButton(View view) {
         if (view instanceof Button) {
             return (Button) view;

@@ -135,6 +135,8 @@ public final class PinNumberAdapter extends RecyclerView.Adapter<PinNumberAdapte
                         viewHolder,
                         view,
                     }, 1554386801 * -1381173980, -1554386801 * -1707126270, pos));
+                    viewHolder.deleteIcon.setVisibility(View.GONE);
+                    viewHolder.numberText.setVisibility(View.VISIBLE);
                     if (pos == 11) {
                         viewHolder.deleteIcon.setVisibility(View.VISIBLE);
                         viewHolder.numberText.setVisibility(View.GONE);
