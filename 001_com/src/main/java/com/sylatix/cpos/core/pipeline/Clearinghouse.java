@@ -633,10 +633,6 @@ public final class Clearinghouse implements Pipeline {
                                 {
                                     Dispatcher.dispatch(new Object[0], -631804393 * 1432864264,
                                             631804393 * 1432864264, (int) System.currentTimeMillis());
-                                    // The first array element becomes the primary communication.
-                                    // An empty array fails here with
-                                    // ArrayIndexOutOfBoundsException before the map is touched.
-                                    clearinghouse.communication = transports[0];
                                     int length = transports.length;
                                     i5 = 0;
                                     break;
@@ -645,7 +641,6 @@ public final class Clearinghouse implements Pipeline {
                                 {
                                     Dispatcher.dispatch(new Object[0], -631804393 * 1432864264,
                                             631804393 * 1432864264, (int) System.currentTimeMillis());
-                                    clearinghouse.communication = transports[0];
                                     int length = transports.length;
                                     i5 = 0;
                                     break;
@@ -657,9 +652,13 @@ public final class Clearinghouse implements Pipeline {
                         if (i7 % 2 != 0) {}
                         int i8 = 2 % 2;
                         while (true) {
-                            switch (i5 <= 0 ? 0 : 1) {
+                            switch (i5 < transports.length ? 0 : 1) {
                                 case 1:
                                     {
+                                        // Once every communication is taken, the first array element
+                                        // becomes the primary communication. An empty array fails here
+                                        // with ArrayIndexOutOfBoundsException, the map untouched.
+                                        clearinghouse.communication = transports[0];
                                         result = clearinghouse;
                                         int i9 = sequence;
                                         int i10 = -33;
@@ -678,7 +677,7 @@ public final class Clearinghouse implements Pipeline {
                                         present: {
                                             switch (i9 % 2 == 0 ? 0 : 1) {
                                                 case 1:
-                                                    if ((item = transports[0]) == null) {
+                                                    if ((item = transports[i5]) == null) {
                                                         break;
                                                     }
                                                     break present;
