@@ -49,11 +49,11 @@ public final class WrappedPrimitive extends Blob
         };
     }
 
-    public WrappedPrimitive(final Delicious delicious) {
-        if (delicious == null) {
+    public WrappedPrimitive(final Delicious delegate) {
+        if (delegate == null) {
             throw new NullPointerException("");
         }
-        this.delegate = delicious;
+        this.delegate = delegate;
     }
 
     @Override
@@ -98,20 +98,20 @@ public final class WrappedPrimitive extends Blob
 
     @Override
     public final Blob toCanonical() {
-        final Delicious delicious = (Delicious)this.delegate.toCanonical();
-        if (delicious == this.delegate) {
+        final Delicious canonical = (Delicious)this.delegate.toCanonical();
+        if (canonical == this.delegate) {
             return this;
         }
-        return new WrappedPrimitive(delicious);
+        return new WrappedPrimitive(canonical);
     }
 
     @Override
     public final Blob toPlainForm() {
-        final Delicious delicious = (Delicious)this.delegate.toPlainForm();
-        if (delicious == this.delegate) {
+        final Delicious plain = (Delicious)this.delegate.toPlainForm();
+        if (plain == this.delegate) {
             return this;
         }
-        return new WrappedPrimitive(delicious);
+        return new WrappedPrimitive(plain);
     }
 
     @Override
