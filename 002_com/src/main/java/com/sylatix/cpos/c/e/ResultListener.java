@@ -7,10 +7,10 @@ import com.sylatix.cpos.core.model.TransactionEvent;
  */
 public interface ResultListener {
 
-    void onSuccess(TransactionEvent games);
+    void onSuccess(TransactionEvent event);
 
-    void onComplete(TransactionEvent games);
+    void onComplete(TransactionEvent event);
 
-    void onError(TransactionEvent games);
+    void onError(TransactionEvent event);
 
 }
