@@ -26,15 +26,15 @@ public final class Envelope
 
   /**
    * Constructor.
-   * @param pload payload object.
+   * @param payload payload object.
    * @param bytes raw bytes of the envelope. Can be <code>null</code>.
    * @param context header source.
    */
-  public Envelope(final Object pload, final byte[] bytes, final HeaderSource context)
+  public Envelope(final Object payload, final byte[] bytes, final HeaderSource context)
   {
     // The payload is kept by reference, so changes the caller makes to that object are visible
     // through getPayload.
-    this.payload = pload;
+    this.payload = payload;
     // Copying the array means later writes to the caller's buffer cannot change this envelope;
     // null stays null.
     if (bytes != null) {
