@@ -856,7 +856,7 @@ final class CardSession {
         receiver.state.uiStatus.setStatus(UiStatus.KernelStatus.NOT_READY);
         receiver.state.uiStatus.setStatus(receiver.state.lastUiStatus);
         Marker bud = receiver.state.bud;
-        UiStatus pureHelper = receiver.state.uiStatus;
+        UiStatus uiStatus = receiver.state.uiStatus;
         receiver.state.uiState.onEvent(UiState.SessionEvent.ERROR_OTHER_CARD);
         receiver.state.uiState.onEvent(UiState.UiCandidateStatus.EMPTY_CANDIDATE_LIST);
         Buffer2 kernelLevel = receiver.state.kernelLevel;
@@ -897,7 +897,7 @@ final class CardSession {
                 session.state.uiStatus.setStatus(UiStatus.KernelStatus.NA);
                 session.state.uiStatus.setStatus(session.state.lastUiStatus);
                 Marker bud = session.state.bud;
-                UiStatus pureHelper = session.state.uiStatus;
+                UiStatus uiStatus = session.state.uiStatus;
                 handler = null;
                 break;
             }
