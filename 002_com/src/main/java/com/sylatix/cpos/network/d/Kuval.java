@@ -155,7 +155,7 @@ public final class Kuval {
      * in the model.
      */
     private static Object readTaxDetails(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateSecond;
         // n3 is n2 XOR 89 and n4 is the carry bits shifted left. Since (a & b) + (a | b) equals a
@@ -167,7 +167,7 @@ public final class Kuval {
         if (n5 % 2 != 0) {
             // empty if block
         }
-        ArrayList arrayList = kuval.taxDetails;
+        ArrayList arrayList = receiver.taxDetails;
         int n6 = stateSecond;
         int n7 = -(-99);
         int n8 = n6 - (~(n7 & ~0) & (n7 | -1));
@@ -192,7 +192,7 @@ public final class Kuval {
     }
 
     private static Object readDiscount(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = (n2 ^ 15 | n2 & 15) << 1;
@@ -204,7 +204,7 @@ public final class Kuval {
         String string;
         switch (n5 % 2 == 0 ? 1 : 0) {
             case 1:
-                string = kuval.discount;
+                string = receiver.discount;
                 try {
                     // Division by zero throws ArithmeticException. It is reached only for an odd
                     // stateFirst.
@@ -214,14 +214,14 @@ public final class Kuval {
                     throw throwable;
                 }
             default:
-                string = kuval.discount;
+                string = receiver.discount;
                 break;
         }
         return string;
     }
 
     private static Object readCardBrand(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = -113;
@@ -231,7 +231,7 @@ public final class Kuval {
         if (n4 % 2 == 0) {
             // empty if block
         }
-        String string = kuval.cardBrand;
+        String string = receiver.cardBrand;
         int n5 = stateSecond;
         int n6 = -119;
         int n7 = -n6;
@@ -252,7 +252,7 @@ public final class Kuval {
     }
 
     private static Object readAuthorisationResponseDescription(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = -5;
@@ -267,7 +267,7 @@ public final class Kuval {
         String string;
         switch (n9 % 2 == 0 ? 70 : 9) {
             case 70:
-                string = kuval.authorisationResponseDescription;
+                string = receiver.authorisationResponseDescription;
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -275,7 +275,7 @@ public final class Kuval {
                     throw throwable;
                 }
             default:
-                string = kuval.authorisationResponseDescription;
+                string = receiver.authorisationResponseDescription;
                 break;
         }
         int n10 = stateFirst;
@@ -301,7 +301,7 @@ public final class Kuval {
     }
 
     private static Object readTransactionAuthDate(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateSecond;
         int n3 = n2 & ~93 | 93 & ~n2;
@@ -312,7 +312,7 @@ public final class Kuval {
         if (n6 % 2 != 0) {
             // empty if block
         }
-        String string = kuval.transactionAuthDate;
+        String string = receiver.transactionAuthDate;
         int n7 = stateFirst - (99 & ~-1 | ~0 & ~99);
         int n8 = -1;
         // The masked term is ~99, which is -100, so n7 is stateFirst + 100. Adding -1 gives
@@ -333,7 +333,7 @@ public final class Kuval {
     }
 
     private static Object readOrderId(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = n2 & 35;
@@ -343,7 +343,7 @@ public final class Kuval {
         if (n5 % 2 == 0) {
             // empty if block
         }
-        String string = kuval.orderId;
+        String string = receiver.orderId;
         int n6 = stateSecond;
         int n7 = -(-95);
         int n8 = n6 - ~-(n7 & ~-1 | ~0 & ~n7) - 1;
@@ -365,7 +365,7 @@ public final class Kuval {
     }
 
     private static Object readCurrency(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = (n2 & 85) + (n2 | 85);
@@ -373,7 +373,7 @@ public final class Kuval {
         String string;
         switch (n3 % 2 == 0 ? 7 : 72) {
             case 7:
-                string = kuval.currency;
+                string = receiver.currency;
                 try {
                     int n4 = 26 / 0;
                     break;
@@ -381,7 +381,7 @@ public final class Kuval {
                     throw throwable;
                 }
             default:
-                string = kuval.currency;
+                string = receiver.currency;
                 break;
         }
         int n5 = stateSecond;
@@ -398,7 +398,7 @@ public final class Kuval {
     }
 
     private static Object readTerminalId(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateSecond;
         int n3 = n2 ^ ~73;
@@ -409,7 +409,7 @@ public final class Kuval {
         if (n6 % 2 != 0) {
             // empty if block
         }
-        String string = kuval.terminalId;
+        String string = receiver.terminalId;
         int n7 = stateSecond;
         int n8 = n7 ^ 91;
         int n9 = n7 ^ ~91;
@@ -430,7 +430,7 @@ public final class Kuval {
     }
 
     private static Object readTip(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = -121;
@@ -444,7 +444,7 @@ public final class Kuval {
         if (n9 % 2 == 0) {
             // empty if block
         }
-        String string = kuval.tip;
+        String string = receiver.tip;
         int n10 = stateSecond;
         int n11 = -77;
         int n12 = -n11;
@@ -467,7 +467,7 @@ public final class Kuval {
     }
 
     private static Object readCardNo(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         // Subtracting ~123 adds 124, so n2 = stateFirst + 123; stateFirst 0 gives 123 and case 68.
         int n2 = stateFirst - ~123 - 1;
@@ -475,10 +475,10 @@ public final class Kuval {
         String string;
         switch (n2 % 2 == 0 ? 35 : 68) {
             case 68:
-                string = kuval.cardNo;
+                string = receiver.cardNo;
                 break;
             default:
-                string = kuval.cardNo;
+                string = receiver.cardNo;
                 try {
                     int n3 = 30 / 0;
                     break;
@@ -490,7 +490,7 @@ public final class Kuval {
     }
 
     private static Object readPaymentMethod(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateSecond;
         int n3 = -71;
@@ -504,7 +504,7 @@ public final class Kuval {
         if (n8 % 2 != 0) {
             // empty if block
         }
-        String string = kuval.paymentMethod;
+        String string = receiver.paymentMethod;
         int n9 = stateFirst;
         // This reduces to stateFirst + 95, which is odd, so case 88 returns.
         int n10 = (~(n9 & 95) & (n9 | 95)) - ~-(-((n9 & 95) << 1)) - 1;
@@ -523,7 +523,7 @@ public final class Kuval {
     }
 
     private static Object readExternalReferenceID(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = -39;
@@ -534,10 +534,10 @@ public final class Kuval {
         String string;
         switch (n6 % 2 == 0 ? 1 : 0) {
             case 0:
-                string = kuval.externalReferenceID;
+                string = receiver.externalReferenceID;
                 break;
             default:
-                string = kuval.externalReferenceID;
+                string = receiver.externalReferenceID;
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -549,7 +549,7 @@ public final class Kuval {
     }
 
     private static Object readAuthorizationResponseCode(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateFirst;
         int n3 = -93;
@@ -563,7 +563,7 @@ public final class Kuval {
         String string;
         switch (n9 % 2 == 0 ? 1 : 0) {
             case 1:
-                string = kuval.authorizationResponseCode;
+                string = receiver.authorizationResponseCode;
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -571,7 +571,7 @@ public final class Kuval {
                     throw throwable;
                 }
             default:
-                string = kuval.authorizationResponseCode;
+                string = receiver.authorizationResponseCode;
                 break;
         }
         // ~123 is -124 and ~-1 is 0, so n10 = stateSecond + 123.
@@ -591,7 +591,7 @@ public final class Kuval {
     }
 
     private static Object readSubtotal(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         // ~-(-23) is -24, so n2 = stateFirst + 23.
         int n2 = stateFirst - ~-(-23) - 1;
@@ -599,10 +599,10 @@ public final class Kuval {
         String string;
         switch (n2 % 2 == 0 ? 47 : 81) {
             case 81:
-                string = kuval.subtotal;
+                string = receiver.subtotal;
                 break;
             default:
-                string = kuval.subtotal;
+                string = receiver.subtotal;
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -614,7 +614,7 @@ public final class Kuval {
     }
 
     private static Object readTransactionActionType(Object[] objectArray) {
-        Kuval kuval = (Kuval) objectArray[0];
+        Kuval receiver = (Kuval) objectArray[0];
         int n = 2 % 2;
         int n2 = stateSecond;
         int n3 = -119;
@@ -627,7 +627,7 @@ public final class Kuval {
         String string;
         switch (n6 % 2 != 0 ? 0 : 1) {
             case 0:
-                string = kuval.transactionActionType;
+                string = receiver.transactionActionType;
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -635,7 +635,7 @@ public final class Kuval {
                     throw throwable;
                 }
             default:
-                string = kuval.transactionActionType;
+                string = receiver.transactionActionType;
                 break;
         }
         int n7 = stateSecond + 75;
@@ -657,7 +657,7 @@ public final class Kuval {
         switch (-1939 * n + 971 * n2 + -970 * (~(~n2 | n) | ~(~n3 | n2)) + 1940 * ~(~n | n2)
                 + 970 * (~(~n | ~n2) | ~(~n3 | n2))) {
             case 1: {
-                Kuval kuval = (Kuval) objectArray[0];
+                Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
                 int n6 = (n5 & 83) + (n5 ^ 83 | n5 & 83);
@@ -665,7 +665,7 @@ public final class Kuval {
                 if (n6 % 2 == 0) {
                     // empty if block
                 }
-                String string = kuval.transactionAmount;
+                String string = receiver.transactionAmount;
                 int n7 = stateFirst;
                 int n8 = ((n7 | 79) << 1) - (n7 ^ 79);
                 // This overwrites the stateSecond set earlier in the case; the final value is
@@ -677,7 +677,7 @@ public final class Kuval {
                 return string;
             }
             case 2: {
-                Kuval kuval = (Kuval) objectArray[0];
+                Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
                 int n6 = -9;
@@ -686,7 +686,7 @@ public final class Kuval {
                 if (n7 % 2 == 0) {
                     // empty if block
                 }
-                String string = kuval.transactionID;
+                String string = receiver.transactionID;
                 int n8 = stateSecond;
                 int n9 = -59;
                 int n10 = ((n8 | -n9) << 1) - (n8 ^ -n9);
@@ -703,7 +703,7 @@ public final class Kuval {
                 return Kuval.readCardBrand(objectArray);
             }
             case 5: {
-                Kuval kuval = (Kuval) objectArray[0];
+                Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
                 int n6 = n5 ^ ~3;
@@ -712,7 +712,7 @@ public final class Kuval {
                 if (n7 % 2 == 0) {
                     // empty if block
                 }
-                String string = kuval.transactionStatus;
+                String string = receiver.transactionStatus;
                 int n8 = stateSecond + 65;
                 stateFirst = n8 % 128;
                 if (n8 % 2 != 0) {
@@ -745,7 +745,7 @@ public final class Kuval {
                 return Kuval.readPaymentMethod(objectArray);
             }
             case 14: {
-                Kuval kuval = (Kuval) objectArray[0];
+                Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateSecond;
                 int n6 = n5 & 27;
@@ -755,7 +755,7 @@ public final class Kuval {
                 if (n8 % 2 != 0) {
                     // empty if block
                 }
-                String string = kuval.userId;
+                String string = receiver.userId;
                 int n9 = stateFirst;
                 int n10 = -89;
                 int n11 = -n10;
@@ -779,7 +779,7 @@ public final class Kuval {
                 return Kuval.readTransactionActionType(objectArray);
             }
             case 19: {
-                Kuval kuval = (Kuval) objectArray[0];
+                Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
                 int n6 = -97;
@@ -789,7 +789,7 @@ public final class Kuval {
                 if (n8 % 2 == 0) {
                     // empty if block
                 }
-                String string = kuval.transactionSettleDate;
+                String string = receiver.transactionSettleDate;
                 int n9 = stateFirst;
                 int n10 = -21;
                 int n11 = n9 ^ -n10;
