@@ -86,18 +86,18 @@ final class HashChains {
 				}
 			}
 			bArr = t2.buffer.toByteArray();
-			final SeedDeriver xc = new SeedDeriver(inputData, iv,
+			final SeedDeriver seedDeriver = new SeedDeriver(inputData, iv,
 					DigestFactory.create(parameters.bud, parameters.Avani));
-			xc.position = inputDataPos;
-			xc.counter = 0;
+			seedDeriver.position = inputDataPos;
+			seedDeriver.counter = 0;
 			final int bCount = parameters.Dharani;
 			final int hCount = parameters.Avani;
 			final int PASSES = (1 << parameters.Nikitha) - 1;
 			for (int i = 0; i < bCount; ++i) {
-				final boolean quickmul = i < bCount - 1;
-				xc.derive(bArr, 23);
-				if (quickmul)
-					xc.counter++;
+				final boolean notLastChain = i < bCount - 1;
+				seedDeriver.derive(bArr, 23);
+				if (notLastChain)
+					seedDeriver.counter++;
 				final int ci = (int)((short)i);
 				bArr[20] = (byte) (ci >>> 8);
 				bArr[21] = (byte) (ci);
