@@ -82,8 +82,8 @@ public final class Salila {
     private final int Kumuda;
     final Identifier bud;
 
-    private Salila(int manu, int avani, int nikitha, int dharani, int honey, int kumuda, Identifier bud) {
-        Manu = manu;
+    private Salila(int id, int avani, int nikitha, int dharani, int honey, int kumuda, Identifier bud) {
+        Manu = id;
         Avani = avani;
         Nikitha = nikitha;
         Dharani = dharani;
@@ -93,7 +93,7 @@ public final class Salila {
     }
 
     // Returns the entry with the given id, or null if there is none.
-    public static Salila Introduction(int manu) {
-        return Victorious.get(manu);
+    public static Salila Introduction(int id) {
+        return Victorious.get(id);
     }
 }
