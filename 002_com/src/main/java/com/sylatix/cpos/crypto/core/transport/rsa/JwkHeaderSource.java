@@ -24,15 +24,15 @@ public final class JwkHeaderSource implements HeaderSource
 
   /**
    * Constructor.
-   * @param jwkid the value of the "jwk" header.
-   * @param sealkey the sealing context.
+   * @param jwk the value of the "jwk" header.
+   * @param context the sealing context.
    */
-  public JwkHeaderSource(final String jwkid, final SealingContext sealkey)
+  public JwkHeaderSource(final String jwk, final SealingContext context)
   {
     // A null jwk is kept and later stored as a null value, which HashMap allows.
-    this.jwk = jwkid;
+    this.jwk = jwk;
     // Must be non-null by the time headers is called, because getAlgorithm is invoked on it.
-    this.key = sealkey;
+    this.key = context;
   }
 
   @Override
