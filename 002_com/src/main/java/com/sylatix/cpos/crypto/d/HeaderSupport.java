@@ -19,7 +19,7 @@ public abstract class HeaderSupport {
     }
 
     private static Object fillImpl(Object[] x) {
-        Map<String, String> hc = (Map) x[0];
+        Map<String, String> target = (Map) x[0];
         int cu2 = nextFlowIndex + 45;
         flowIndex = cu2 % 128;
         Map<String, String> headers = (Map<String, String>) JweHeaders.dispatch(new Object[] {}, 2050319533 * 200983754,
@@ -32,7 +32,7 @@ public abstract class HeaderSupport {
         if (headers != null && !headers.isEmpty()) {
             int step = flowIndex + 11;
             nextFlowIndex = step % 128;
-            hc.putAll(headers);
+            target.putAll(headers);
             if (step % 2 == 0) {
                 ((Object) null).hashCode();
             }
