@@ -25,14 +25,14 @@ public final class KeyDescriptor
 
   /**
    * Constructor.
-   * @param jalias the alias.
+   * @param alias the alias.
    * @param value key value.
    * @param envelope envelope.
    */
-  public KeyDescriptor(final String jalias, final String value, final Envelope envelope)
+  public KeyDescriptor(final String alias, final String value, final Envelope envelope)
   {
     // All three values are kept by reference; nothing is copied.
-    this.alias = jalias;
+    this.alias = alias;
     this.keyValue = value;
     // The envelope may be null; getEnvelope then returns null.
     this.envelope = envelope;
