@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface PaymentGateway {
 
-    DeviceSecurityReport requestReport(AttestationRequest cAtgReq, Context context, List<String> listRootCAs, String value) throws CryptoException, PosException2;
+    DeviceSecurityReport requestReport(AttestationRequest attestationRequest, Context context, List<String> listRootCAs, String value) throws CryptoException, PosException2;
 
 
     AttestationRequest buildError(String message, boolean flag) throws PosException2;
