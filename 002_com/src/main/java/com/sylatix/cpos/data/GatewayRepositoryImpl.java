@@ -101,8 +101,8 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			branchMirror = next % 128;
 			if (next % 2 == 0) {
 			}
-			byte[] _clk;
-			if ((_clk = keys.readAppId()) == null) {
+			byte[] appIdBytes;
+			if ((appIdBytes = keys.readAppId()) == null) {
 				throw new PosException2("SEC001",
 						CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC001));
 			}
@@ -120,7 +120,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			default:
 				break;
 			}
-			String sid = new String(_clk);
+			String sid = new String(appIdBytes);
 
 			try {
 				// get the terminal
@@ -235,12 +235,12 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				IdempotencyKeyRequest.dispatch(new Object[] { _req, "REFUND" }, 1589114201 * 1201122604,
 						-1589114201 * 1201122604, System.identityHashCode(_req));
 
-				byte[] _clk;
-				if ((_clk = keys.readAppId()) == null) {
+				byte[] appIdBytes;
+				if ((appIdBytes = keys.readAppId()) == null) {
 					throw new PosException2("SEC001",
 							CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC001));
 				}
-				String aid = new String(_clk);
+				String aid = new String(appIdBytes);
 				String authHeader = cipher.createAuthHeader(merchantId);
 				String platformId = new String(keys.readPlatformId());
 				String encRequest = cipher.encrypt(_req, authHeader, platformId);
@@ -289,14 +289,14 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			int unused = 2 % 2;
 			int next = branchState + 21;
 			branchMirror = next % 128;
-			byte[] _clk;
+			byte[] appIdBytes;
 			present: {
 				switch (next % 2 == 0 ? 0 : 1) {
 				case 0: {
-					_clk = keys.readAppId();
+					appIdBytes = keys.readAppId();
 					try {
 						int length = ((Object[]) null).length;
-						if (_clk == null) {
+						if (appIdBytes == null) {
 							break;
 						}
 						break present;
@@ -305,7 +305,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 					}
 				}
 				default:
-					if ((_clk = keys.readAppId()) == null) {
+					if ((appIdBytes = keys.readAppId()) == null) {
 						break;
 					}
 					break present;
@@ -313,7 +313,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				throw new PosException2("SEC001",
 						CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC001));
 			}
-			String aid = new String(_clk);
+			String aid = new String(appIdBytes);
 			String platformId = readStoredString();
 
 			String merchantId = localeSource.getMerchantId();
@@ -561,12 +561,12 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			int unused = 2 % 2;
 			KeyBundle _jrs;
 			try {
-				byte[] _clk;
-				if ((_clk = keys.readAppId()) == null) {
+				byte[] appIdBytes;
+				if ((appIdBytes = keys.readAppId()) == null) {
 					throw new PosException2("SEC001",
 							CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC001));
 				}
-				String aid = new String(_clk);
+				String aid = new String(appIdBytes);
 				_jrs = store.fetchKeyBundle(aid);
 			} catch (ServiceError pme) {
 				Logger logger = log;
@@ -673,13 +673,13 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 		int next = branchMirror + 113;
 		branchState = next % 128;
 		missing: {
-			byte[] _clk;
+			byte[] platformIdBytes;
 			switch (next % 2 != 0 ? 0 : 1) {
 			case 0: {
-				_clk = keys.readPlatformId();
+				platformIdBytes = keys.readPlatformId();
 				try {
 					int length = ((Object[]) null).length;
-					if (_clk != null) {
+					if (platformIdBytes != null) {
 						break;
 					}
 					break missing;
@@ -688,12 +688,12 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				}
 			}
 			default:
-				if ((_clk = keys.readPlatformId()) != null) {
+				if ((platformIdBytes = keys.readPlatformId()) != null) {
 					break;
 				}
 				break missing;
 			}
-			String pid = new String(_clk);
+			String pid = new String(platformIdBytes);
 			int nextResult = branchState + 69;
 			branchMirror = nextResult % 128;
 			switch (nextResult % 2 == 0 ? 8 : 77) {
@@ -728,10 +728,10 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			present: {
 				switch (next % 2 != 0 ? 0 : 31) {
 				case 0: {
-					byte[] _clk = repository.keys.readAppId();
+					byte[] appIdBytes = repository.keys.readAppId();
 					try {
 						int length = ((Object[]) null).length;
-						if (_clk == null) {
+						if (appIdBytes == null) {
 							break;
 						}
 						break present;
@@ -822,12 +822,12 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			branchState = next % 128;
 			if (next % 2 != 0) {
 			}
-			byte[] _clk;
-			if ((_clk = repository.keys.readAppId()) == null) {
+			byte[] appIdBytes;
+			if ((appIdBytes = repository.keys.readAppId()) == null) {
 				throw new PosException2("SEC001",
 						CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC001));
 			}
-			String aid = new String(_clk);
+			String aid = new String(appIdBytes);
 			String pid = repository.readStoredString();
 
 			String merchantId = repository.localeSource.getMerchantId();
@@ -840,11 +840,11 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 							-1690526959 * -1968119125, System.identityHashCode(req)))
 					.toString();
 			String authHdr = repository.cipher.createAuthHeader(authInput);
-			String aReq = repository.cipher.encrypt(req, authHdr, pid);
+			String encRequest = repository.cipher.encrypt(req, authHdr, pid);
 			Logger logger = repository.log;
 
 			try {
-				return repository.store.createPayment(aid, aReq);
+				return repository.store.createPayment(aid, encRequest);
 			} catch (ServiceError pme) {
 				Logger handlerLogger = repository.log;
 				try {
