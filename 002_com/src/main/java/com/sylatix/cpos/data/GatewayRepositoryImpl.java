@@ -226,14 +226,14 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 	public final IdempotentRequest fetchRequest() throws PosException2 {
 		try {
 			int unused = 2 % 2;
-			IdempotentRequest irq;
+			IdempotentRequest idempotentRequest;
 			try {
 				String merchantId = localeSource.getMerchantId();
-				IdempotencyKeyRequest _req = new IdempotencyKeyRequest();
-				IdempotencyKeyRequest.dispatch(new Object[] { _req, merchantId }, 445309179 * 953685704,
-						-445309179 * 877915285, System.identityHashCode(_req));
-				IdempotencyKeyRequest.dispatch(new Object[] { _req, "REFUND" }, 1589114201 * 1201122604,
-						-1589114201 * 1201122604, System.identityHashCode(_req));
+				IdempotencyKeyRequest keyRequest = new IdempotencyKeyRequest();
+				IdempotencyKeyRequest.dispatch(new Object[] { keyRequest, merchantId }, 445309179 * 953685704,
+						-445309179 * 877915285, System.identityHashCode(keyRequest));
+				IdempotencyKeyRequest.dispatch(new Object[] { keyRequest, "REFUND" }, 1589114201 * 1201122604,
+						-1589114201 * 1201122604, System.identityHashCode(keyRequest));
 
 				byte[] appIdBytes;
 				if ((appIdBytes = keys.readAppId()) == null) {
@@ -243,10 +243,10 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				String aid = new String(appIdBytes);
 				String authHeader = cipher.createAuthHeader(merchantId);
 				String platformId = new String(keys.readPlatformId());
-				String encRequest = cipher.encrypt(_req, authHeader, platformId);
-				irq = this.store.fetchIdempotentRequest(aid, encRequest);
-				if (!merchantId.equalsIgnoreCase((String) IdempotentRequest.dispatch(new Object[] { irq },
-						1296778767 * 770158632, -1296778767 * 618841913, System.identityHashCode(irq)))) {
+				String encRequest = cipher.encrypt(keyRequest, authHeader, platformId);
+				idempotentRequest = this.store.fetchIdempotentRequest(aid, encRequest);
+				if (!merchantId.equalsIgnoreCase((String) IdempotentRequest.dispatch(new Object[] { idempotentRequest },
+						1296778767 * 770158632, -1296778767 * 618841913, System.identityHashCode(idempotentRequest)))) {
 					Object[] code;
 					decryptBytes(true, null, new int[] {}, code = new Object[1]);
 					throw new PosException2(((String) code[0]).intern(),
@@ -277,7 +277,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			branchMirror = next % 128;
 			if (next % 2 == 0) {
 			}
-			return irq;
+			return idempotentRequest;
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -375,8 +375,8 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 	}
 
 	@Override
-	public final Payment createPayment(DirectPaymentRequest pureReq) throws PosException2 {
-		return (Payment) dispatch(new Object[] { this, pureReq }, 703318731 * -1723903594,
+	public final Payment createPayment(DirectPaymentRequest paymentRequest) throws PosException2 {
+		return (Payment) dispatch(new Object[] { this, paymentRequest }, 703318731 * -1723903594,
 				-703318731 * -680950093, System.identityHashCode(this));
 	}
 
@@ -469,7 +469,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				-1408188097 * -1605440778, 1408188097 * 1026898999, System.identityHashCode(pme)));
 	}
 
-	private Payment handleCreatePure(ServiceError pme, DirectPaymentRequest pureReq) throws PosException2 {
+	private Payment handleCreatePure(ServiceError pme, DirectPaymentRequest paymentRequest) throws PosException2 {
 		int unused = 2 % 2;
 		int next = branchMirror + 113;
 		branchState = next % 128;
@@ -488,7 +488,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			Logger logger = log;
 			refreshKeys();
 			Logger afterRefresh = log;
-			Payment payment = (Payment) dispatch(new Object[] { this, pureReq }, 703318731 * -1723903594,
+			Payment payment = (Payment) dispatch(new Object[] { this, paymentRequest }, 703318731 * -1723903594,
 					-703318731 * -680950093, System.identityHashCode(this));
 			int nextResult = branchMirror + 77;
 			branchState = nextResult % 128;
@@ -559,7 +559,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 	private void refreshKeys() throws PosException2 {
 		try {
 			int unused = 2 % 2;
-			KeyBundle _jrs;
+			KeyBundle keyBundle;
 			try {
 				byte[] appIdBytes;
 				if ((appIdBytes = keys.readAppId()) == null) {
@@ -567,7 +567,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 							CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC001));
 				}
 				String aid = new String(appIdBytes);
-				_jrs = store.fetchKeyBundle(aid);
+				keyBundle = store.fetchKeyBundle(aid);
 			} catch (ServiceError pme) {
 				Logger logger = log;
 				try {
@@ -595,19 +595,19 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 			}
 			int unusedCheck = 2 % 2;
 			flushed: {
-				if (_jrs != null) {
+				if (keyBundle != null) {
 					int nextBundle = branchState + 25;
 					branchMirror = nextBundle % 128;
 					if (nextBundle % 2 == 0) {
 					}
 					// without a single certificate the bundle must carry a chain
-					if ((String) KeyBundle.dispatch(new Object[] { _jrs }, 2131381169 * 1322996702,
-							-2131381169 * 1322996702, System.identityHashCode(_jrs)) == null) {
+					if ((String) KeyBundle.dispatch(new Object[] { keyBundle }, 2131381169 * 1322996702,
+							-2131381169 * 1322996702, System.identityHashCode(keyBundle)) == null) {
 						int nextChain = branchMirror + 57;
 						branchState = nextChain % 128;
 						if (nextChain % 2 != 0) {
-							String[] chain = (String[]) KeyBundle.dispatch(new Object[] { _jrs },
-									1444410277 * 579323447, -1444410277 * -537226832, System.identityHashCode(_jrs));
+							String[] chain = (String[]) KeyBundle.dispatch(new Object[] { keyBundle },
+									1444410277 * 579323447, -1444410277 * -537226832, System.identityHashCode(keyBundle));
 							int selector;
 							try {
 								((Object) null).hashCode();
@@ -622,16 +622,16 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 								break;
 							}
 						} else {
-							if ((String[]) KeyBundle.dispatch(new Object[] { _jrs }, 1444410277 * 579323447,
-									-1444410277 * -537226832, System.identityHashCode(_jrs)) == null) {
+							if ((String[]) KeyBundle.dispatch(new Object[] { keyBundle }, 1444410277 * 579323447,
+									-1444410277 * -537226832, System.identityHashCode(keyBundle)) == null) {
 								break flushed;
 							}
 						}
 					}
-					if ((String[]) KeyBundle.dispatch(new Object[] { _jrs }, 1444410277 * 579323447,
-							-1444410277 * -537226832, System.identityHashCode(_jrs)) != null) {
-						String[] chain = (String[]) KeyBundle.dispatch(new Object[] { _jrs },
-								1444410277 * 579323447, -1444410277 * -537226832, System.identityHashCode(_jrs));
+					if ((String[]) KeyBundle.dispatch(new Object[] { keyBundle }, 1444410277 * 579323447,
+							-1444410277 * -537226832, System.identityHashCode(keyBundle)) != null) {
+						String[] chain = (String[]) KeyBundle.dispatch(new Object[] { keyBundle },
+								1444410277 * 579323447, -1444410277 * -537226832, System.identityHashCode(keyBundle));
 						String validated;
 						switch ((validated = (String) CertificateChains.dispatch(new Object[] { chain },
 								-884983279 * 1304870298, 884983279 * 232310441, (int) System.currentTimeMillis()))
@@ -645,11 +645,11 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 						}
 						}
 					}
-					if ((String) KeyBundle.dispatch(new Object[] { _jrs }, 2131381169 * 1322996702,
-							-2131381169 * 1322996702, System.identityHashCode(_jrs)) != null) {
+					if ((String) KeyBundle.dispatch(new Object[] { keyBundle }, 2131381169 * 1322996702,
+							-2131381169 * 1322996702, System.identityHashCode(keyBundle)) != null) {
 						SecureStore store = keys;
-						store.isValidBlock(((String) KeyBundle.dispatch(new Object[] { _jrs },
-								2131381169 * 1322996702, -2131381169 * 1322996702, System.identityHashCode(_jrs)))
+						store.isValidBlock(((String) KeyBundle.dispatch(new Object[] { keyBundle },
+								2131381169 * 1322996702, -2131381169 * 1322996702, System.identityHashCode(keyBundle)))
 								.getBytes());
 						int nextStored = branchMirror + 33;
 						branchState = nextStored % 128;
