@@ -40,13 +40,13 @@ final class PinActivity$5 implements ObservableOnSubscribe<PaymentOutcome> {
     private static int decodeCounter = 0;
     private static int roundCounter = 1;
 
-    PinActivity$5(PinActivity pinActivity, byte[][] bArr, boolean z, Context context, String str, String str2) {
+    PinActivity$5(PinActivity pinActivity, byte[][] pinBlocks, boolean onlinePinSelected, Context context, String encryptedPin, String pan) {
         this.this$0 = pinActivity;
-        this.val$pinBlocks = bArr;
-        this.val$isOnlinePinSelected = z;
+        this.val$pinBlocks = pinBlocks;
+        this.val$isOnlinePinSelected = onlinePinSelected;
         this.val$context = context;
-        this.val$encryptedPIN = str;
-        this.val$pan = str2;
+        this.val$encryptedPIN = encryptedPin;
+        this.val$pan = pan;
     }
 
     @Override
