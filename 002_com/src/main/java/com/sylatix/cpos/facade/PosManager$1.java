@@ -55,11 +55,11 @@ final class PosManager$1 implements SingleOnSubscribe<PinPreferenceData> {
         PosManager$1.baseSeed = 3535607442808792294L;
     }
 
-    PosManager$1(PosManager arg1, PinPreference arg2, String arg3) {
+    PosManager$1(PosManager posManager, PinPreference preference, String alias) {
         super();
-        this.posManager = arg1;
-        this.preference = arg2;
-        this.alias = arg3;
+        this.posManager = posManager;
+        this.preference = preference;
+        this.alias = alias;
     }
 
     /**
