@@ -19,13 +19,13 @@ public class MPOSResult {
     MPOSResult() {
     }
 
-    MPOSResult(int i) {
-        this.errorCode = i;
+    MPOSResult(int errorCode) {
+        this.errorCode = errorCode;
     }
 
-    MPOSResult(int i, String str) {
-        this.errorCode = i;
-        this.errorReason = str;
+    MPOSResult(int errorCode, String errorReason) {
+        this.errorCode = errorCode;
+        this.errorReason = errorReason;
     }
 
     public int getErrorCode() {
@@ -42,17 +42,17 @@ public class MPOSResult {
     }
 
     public String getErrorReason() {
-        String str;
+        String reason;
         int i = 2 % 2;
         nextIndex = (prevIndex + 71) % 128;
         if (nextIndex % 2 == 0) {
-            str = this.errorReason;
+            reason = this.errorReason;
             Object obj = null;
             obj.hashCode();
         } else {
-            str = this.errorReason;
+            reason = this.errorReason;
         }
-        return str;
+        return reason;
     }
 
     public byte[] getFirstData() {
@@ -79,26 +79,26 @@ public class MPOSResult {
     /**
      * Setters return this so calls can be chained while the result is built.
      */
-    MPOSResult setErrorCode(int i) {
+    MPOSResult setErrorCode(int errorCode) {
         MPOSResult mPOSResult = this;
         int i2 = 2 % 2;
         nextIndex = (prevIndex + 73) % 128;
         if (nextIndex % 2 == 0) {
             mPOSResult = this;
-            mPOSResult.errorCode = i;
+            mPOSResult.errorCode = errorCode;
             Object obj = null;
             obj.hashCode();
         } else {
             mPOSResult = this;
-            mPOSResult.errorCode = i;
+            mPOSResult.errorCode = errorCode;
         }
         return mPOSResult;
     }
 
-    MPOSResult setErrorReason(String str) {
+    MPOSResult setErrorReason(String errorReason) {
         int i = 2 % 2;
         nextIndex = (prevIndex + 49) % 128;
-        this.errorReason = str;
+        this.errorReason = errorReason;
         nextIndex = (prevIndex + 53) % 128;
         if (nextIndex % 2 == 0) {
             Object obj = null;
