@@ -41,9 +41,9 @@ class BooleanValue
     private static BooleanValue FALSE;
     private final byte          value;
     private
-    BooleanValue( byte b )
+    BooleanValue( byte value )
     {
-        this.value = b;
+        this.value = value;
     }
 
     @Override
