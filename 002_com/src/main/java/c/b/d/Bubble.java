@@ -39,8 +39,8 @@ public abstract class Bubble extends Blob {
 		};
 	}
 
-	Bubble(byte[] bArr, boolean b) {
-		this.data = bArr;
+	Bubble(byte[] data, boolean b) {
+		this.data = data;
 	}
 
 	@Override
