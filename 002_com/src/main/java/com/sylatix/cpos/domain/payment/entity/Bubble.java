@@ -185,8 +185,8 @@ public final class Bubble {
     private static int stepCounter = 1;
 
     private static Object invokeSetExpiryDateTime(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String expiryDateTime = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = -103;
@@ -199,10 +199,10 @@ public final class Bubble {
         // content never depends on counter state.
         switch (i4 % 2 == 0 ? 0 : 1) {
             case 1:
-                bubble.expiryDateTime = str;
+                receiver.expiryDateTime = expiryDateTime;
                 break;
             default:
-                bubble.expiryDateTime = str;
+                receiver.expiryDateTime = expiryDateTime;
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -232,8 +232,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetDescription(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String description = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = -1;
@@ -247,7 +247,7 @@ public final class Bubble {
         stepCounter = i8 % 128;
         switch (i8 % 2 == 0 ? 1 : 0) {
             case 1:
-                bubble.description = str;
+                receiver.description = description;
                 try {
                     int i9 = 64 / 0;
                     break;
@@ -255,22 +255,22 @@ public final class Bubble {
                     throw th;
                 }
             default:
-                bubble.description = str;
+                receiver.description = description;
                 break;
         }
         return null;
     }
 
     private static Object invokeSetGeoCountryCode(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String geoCountryCode = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = i1 ^ ~1;
         int i3 = (~(i1 & 1) & (i1 | 1)) + ((i1 & 1) << 1);
         stepCounter = i3 % 128;
         if (i3 % 2 == 0) {}
-        bubble.geoCountryCode = str;
+        receiver.geoCountryCode = geoCountryCode;
         int i4 = phaseCounter;
         int i5 = -69;
         int i6 = -i5;
@@ -293,8 +293,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetMpgsMerchantId(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String mpgsMerchantId = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = i1 ^ ~111;
@@ -302,7 +302,7 @@ public final class Bubble {
         int i3 = (i1 & 0x6f) - ~-(-(i1 ^ 0x6f | i1 & 0x6f)) - 1;
         stepCounter = i3 % 128;
         if (i3 % 2 == 0) {}
-        bubble.mpgsMerchantId = str;
+        receiver.mpgsMerchantId = mpgsMerchantId;
         int i4 = stepCounter;
         // This reduces to stepCounter + 37 and reads the value stored just above. phaseCounter 0
         // therefore goes to 111, and then to 148 % 128 = 20.
@@ -322,8 +322,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetRequestId(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String requestId = (String) os[1];
         int i = 2 % 2;
         int i1 = stepCounter;
         int i2 = -111;
@@ -336,10 +336,10 @@ public final class Bubble {
         phaseCounter = i7 % 128;
         switch (i7 % 2 != 0 ? 3 : 22) {
             case 22:
-                bubble.requestId = str;
+                receiver.requestId = requestId;
                 break;
             default:
-                bubble.requestId = str;
+                receiver.requestId = requestId;
                 try {
                     int i8 = 34 / 0;
                     break;
@@ -351,8 +351,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetCurrency(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String currency = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = -91;
@@ -362,7 +362,7 @@ public final class Bubble {
         int i5 = ((i1 ^ i3 | i1 & i3) << 1) - ~-(~(i1 & i4) & (i1 | i4)) - 1;
         stepCounter = i5 % 128;
         if (i5 % 2 == 0) {}
-        bubble.currency = str;
+        receiver.currency = currency;
         int i6 = phaseCounter;
         // 2(x | 41) - (x ^ 41) = x + 41.
         int i7 = ((i6 ^ 0x29 | i6 & 0x29) << 1) - (~(i6 & 0x29) & (i6 | 0x29));
@@ -381,8 +381,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetReturnUrl(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String returnUrl = (String) os[1];
         int i = 2 % 2;
         int i1 = stepCounter;
         // -(~51) = 52; together with the - 1 below, this step adds 51.
@@ -392,7 +392,7 @@ public final class Bubble {
         int i5 = (i3 & i4) + (i3 | i4);
         phaseCounter = i5 % 128;
         if (i5 % 2 != 0) {}
-        bubble.returnUrl = str;
+        receiver.returnUrl = returnUrl;
         int i6 = stepCounter;
         // ~125 = -126, so i8 adds 126 and i9 subtracts 1, giving phaseCounter = stepCounter + 125.
         int i7 = ~(0x7d & ~0) & (0x7d | 0xffffffff);
@@ -413,8 +413,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetOrderId(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String orderId = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         // i2 + i3 = 2(x | 69) - (x ^ 69) = x + 69.
@@ -424,10 +424,10 @@ public final class Bubble {
         stepCounter = i4 % 128;
         switch (i4 % 2 == 0 ? 1 : 0) {
             case 0:
-                bubble.orderId = str;
+                receiver.orderId = orderId;
                 break;
             default:
-                bubble.orderId = str;
+                receiver.orderId = orderId;
                 try {
                     int i5 = 49 / 0;
                     break;
@@ -439,8 +439,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetPosInstanceId(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String posInstanceId = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = -(-17);
@@ -450,7 +450,7 @@ public final class Bubble {
         int i5 = (i4 & -1) + (i4 | -1);
         stepCounter = i5 % 128;
         if (i5 % 2 == 0) {}
-        bubble.posInstanceId = str;
+        receiver.posInstanceId = posInstanceId;
         int i6 = stepCounter;
         int i7 = -73;
         int i8 = -i7;
@@ -475,15 +475,15 @@ public final class Bubble {
     }
 
     private static Object invokeSetMerchantCountryCode(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String merchantCountryCode = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         // (x & 27) + (x | 27) = x + 27.
         int i2 = (i1 & 0x1b) + (i1 | 0x1b);
         stepCounter = i2 % 128;
         if (i2 % 2 == 0) {}
-        bubble.merchantCountryCode = str;
+        receiver.merchantCountryCode = merchantCountryCode;
         // ~31 is -32, so this is phaseCounter + 32; the next step subtracts 1, giving phaseCounter
         // + 31.
         int i3 = phaseCounter - ~-(0x1f & ~-1 | ~0 & ~31) - 1;
@@ -504,8 +504,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetServiceGeoCoordinates(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String serviceGeoCoordinates = (String) os[1];
         int i = 2 % 2;
         int i1 = phaseCounter;
         int i2 = -(-11);
@@ -516,7 +516,7 @@ public final class Bubble {
         stepCounter = i5 % 128;
         switch (i5 % 2 == 0 ? 1 : 0) {
             case 1:
-                bubble.serviceGeoCoordinates = str;
+                receiver.serviceGeoCoordinates = serviceGeoCoordinates;
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -524,7 +524,7 @@ public final class Bubble {
                     throw th;
                 }
             default:
-                bubble.serviceGeoCoordinates = str;
+                receiver.serviceGeoCoordinates = serviceGeoCoordinates;
                 break;
         }
         int i6 = stepCounter;
@@ -538,14 +538,14 @@ public final class Bubble {
     }
 
     private static Object invokeSetMerchantIdentifier(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String merchantIdentifier = (String) os[1];
         int i = 2 % 2;
         // ~15 = -16, so this adds 15.
         int i1 = stepCounter - ~-(-15) - 1;
         phaseCounter = i1 % 128;
         if (i1 % 2 != 0) {}
-        bubble.merchantIdentifier = str;
+        receiver.merchantIdentifier = merchantIdentifier;
         int i2 = stepCounter;
         int i3 = ~(i2 & 0x65) & (i2 | 0x65);
         int i4 = -((i2 & 0x65) << 1);
@@ -566,20 +566,20 @@ public final class Bubble {
     }
 
     private static Object invokeGetOrderId(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
+        Bubble receiver = (Bubble) os[0];
         int i = 2 % 2;
         int i1 = phaseCounter;
         // (x & 3) + (x | 3) = x + 3.
         int i2 = (i1 & 3) + (i1 | 3);
         stepCounter = i2 % 128;
-        String str;
+        String orderId;
         // Both arms read the same field, so the returned value never depends on counter parity.
         switch (i2 % 2 == 0 ? 1 : 0) {
             case 0:
-                str = bubble.orderId;
+                orderId = receiver.orderId;
                 break;
             default:
-                str = bubble.orderId;
+                orderId = receiver.orderId;
                 try {
                     int i3 = 9 / 0;
                     break;
@@ -587,11 +587,11 @@ public final class Bubble {
                     throw th;
                 }
         }
-        return str;
+        return orderId;
     }
 
     private static Object invokeGetAmount(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
+        Bubble receiver = (Bubble) os[0];
         int i = 2 % 2;
         int i1 = stepCounter;
         int i2 = -(-97);
@@ -599,13 +599,13 @@ public final class Bubble {
         int i3 = -(~(i2 & ~0) & (i2 | 0xffffffff));
         int i4 = (i1 ^ i3) + ((i1 & i3) << 1) - 1;
         phaseCounter = i4 % 128;
-        String str;
+        String amount;
         switch (i4 % 2 != 0 ? 0 : 1) {
             case 1:
-                str = bubble.amount;
+                amount = receiver.amount;
                 break;
             default:
-                str = bubble.amount;
+                amount = receiver.amount;
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -613,12 +613,12 @@ public final class Bubble {
                     throw th;
                 }
         }
-        return str;
+        return amount;
     }
 
     private static Object invokeSetExpiryDuration(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        Integer num = (Integer) os[1];
+        Bubble receiver = (Bubble) os[0];
+        Integer expiryDuration = (Integer) os[1];
         int i = 2 % 2;
         int i1 = stepCounter;
         // (x & 23) + (x | 23) = x + 23.
@@ -626,10 +626,10 @@ public final class Bubble {
         phaseCounter = i2 % 128;
         switch (i2 % 2 != 0 ? 38 : 84) {
             case 84:
-                bubble.expiryDuration = num;
+                receiver.expiryDuration = expiryDuration;
                 break;
             default:
-                bubble.expiryDuration = num;
+                receiver.expiryDuration = expiryDuration;
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -641,8 +641,8 @@ public final class Bubble {
     }
 
     private static Object invokeSetMerchantName(Object[] os) {
-        Bubble bubble = (Bubble) os[0];
-        String str = (String) os[1];
+        Bubble receiver = (Bubble) os[0];
+        String merchantName = (String) os[1];
         int i = 2 % 2;
         int i1 = stepCounter;
         int i2 = -81;
@@ -654,10 +654,10 @@ public final class Bubble {
         phaseCounter = i6 % 128;
         switch (i6 % 2 != 0 ? 0 : 1) {
             case 1:
-                bubble.merchantName = str;
+                receiver.merchantName = merchantName;
                 break;
             default:
-                bubble.merchantName = str;
+                receiver.merchantName = merchantName;
                 try {
                     int length = ((Object[]) null).length;
                     break;
