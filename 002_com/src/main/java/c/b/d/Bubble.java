@@ -123,9 +123,9 @@ public abstract class Bubble extends Blob {
 		if (!(other instanceof Bubble)) {
 			return false;
 		}
-		Bubble bubble;
-		bubble = (Bubble) other;
-		return Arrays.equals(this.data, bubble.data);
+		Bubble that;
+		that = (Bubble) other;
+		return Arrays.equals(this.data, that.data);
 	}
 
 	@Override
