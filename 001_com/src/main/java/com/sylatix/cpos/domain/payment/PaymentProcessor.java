@@ -174,8 +174,8 @@ public class PaymentProcessor {
         PaymentResult outcome;
         try {
             outcome = processor.processDataPayment(payloads, order, context, sessionKey, sessionId);
-        } catch (GatewayException salila) {
-            throw new PaymentException(salila.getErrorCode(), salila.getStatusCode());
+        } catch (GatewayException gatewayException) {
+            throw new PaymentException(gatewayException.getErrorCode(), gatewayException.getStatusCode());
         }
 
         String outcomeStatus = (String) PaymentResult.dispatch(new Object[]{outcome}, 1561645479 * 388198409,
@@ -252,10 +252,10 @@ public class PaymentProcessor {
                 System.identityHashCode(this));
     }
 
-    private boolean handleGatewayException(GatewayException salila, Context ctx, InitPaymentData initPaymentData, ValueAddedServices vas, String sessionKey, String sessionId, String termId) throws PaymentException {
+    private boolean handleGatewayException(GatewayException gatewayException, Context ctx, InitPaymentData initPaymentData, ValueAddedServices vas, String sessionKey, String sessionId, String termId) throws PaymentException {
         try {
-            if (((String) GatewayException.dispatch(new Object[]{salila}, -264903281 * -1937991602,
-                    264903281 * 1024969729, System.identityHashCode(salila)))
+            if (((String) GatewayException.dispatch(new Object[]{gatewayException}, -264903281 * -1937991602,
+                    264903281 * 1024969729, System.identityHashCode(gatewayException)))
                     .equals(GatewayErrorCode.ATTESTATION_TTL_EXPIRED.code)) {
                 try {
                     boolean present = allPresent(sessionKey, sessionId, termId);
@@ -284,7 +284,7 @@ public class PaymentProcessor {
                     throw new PaymentException(errorCode, message);
                 }
             }
-            throw new PaymentException(salila.getErrorCode(), salila.getStatusCode());
+            throw new PaymentException(gatewayException.getErrorCode(), gatewayException.getStatusCode());
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -376,8 +376,8 @@ public class PaymentProcessor {
                     113792007 * 372772081, -113792007 * -1464031723, System.identityHashCode(payByLinkResponse)));
             response.setPaymentLinkExpiryTimestamp((String) PaymentLink.dispatch(new Object[]{payByLinkResponse},
                     -1788894797 * 718236298, 1788894797 * 718236298, System.identityHashCode(payByLinkResponse)));
-        } catch (GatewayException salila) {
-            throw new PaymentException(salila.getErrorCode(), salila.getStatusCode());
+        } catch (GatewayException gatewayException) {
+            throw new PaymentException(gatewayException.getErrorCode(), gatewayException.getStatusCode());
         }
         int next = flowCounter + 5;
         flowIndex = next % 128;
@@ -400,8 +400,8 @@ public class PaymentProcessor {
             response.setStatusReasonCode((String) PaymentLinkResponse.dispatch(new Object[]{activePayByLinkResponse},
                     -1665567061 * -718587277, 1665567061 * -584401302,
                     System.identityHashCode(activePayByLinkResponse)));
-        } catch (GatewayException salila) {
-            throw new PaymentException(salila.getErrorCode(), salila.getStatusCode());
+        } catch (GatewayException gatewayException) {
+            throw new PaymentException(gatewayException.getErrorCode(), gatewayException.getStatusCode());
         }
         int next = flowIndex + 61;
         flowCounter = next % 128;
@@ -672,12 +672,12 @@ public class PaymentProcessor {
             if (requestedTaxDetails != null && !requestedTaxDetails.isEmpty()) {
                 ArrayList<TransactionAmount> taxDetails = new ArrayList<>();
                 for (TaxDetail taxDetail : requestedTaxDetails) {
-                    TransactionAmount kavan = new TransactionAmount();
-                    TransactionAmount.dispatch(new Object[]{kavan, taxDetail.getAmount()}, 2008791367 * 515942483,
-                            -2008791367 * 515942483, System.identityHashCode(kavan));
-                    TransactionAmount.dispatch(new Object[]{kavan, taxDetail.getType()}, 1502546465 * -1169061891,
-                            -1502546465 * 866291228, System.identityHashCode(kavan));
-                    taxDetails.add(kavan);
+                    TransactionAmount taxAmount = new TransactionAmount();
+                    TransactionAmount.dispatch(new Object[]{taxAmount, taxDetail.getAmount()}, 2008791367 * 515942483,
+                            -2008791367 * 515942483, System.identityHashCode(taxAmount));
+                    TransactionAmount.dispatch(new Object[]{taxAmount, taxDetail.getType()}, 1502546465 * -1169061891,
+                            -1502546465 * 866291228, System.identityHashCode(taxAmount));
+                    taxDetails.add(taxAmount);
                 }
                 PaymentInput.dispatch(new Object[]{paymentData, taxDetails}, -1853204593 * 2034142189,
                         1853204593 * -1806116475, System.identityHashCode(paymentData));
@@ -702,8 +702,8 @@ public class PaymentProcessor {
                     return false;
                 }
                 return self.processor.verify(paymentData, ctx);
-            } catch (GatewayException salila) {
-                return self.handleGatewayException(salila, ctx, initPaymentData, vas, sessionKey, sessionId, termId);
+            } catch (GatewayException gatewayException) {
+                return self.handleGatewayException(gatewayException, ctx, initPaymentData, vas, sessionKey, sessionId, termId);
             } catch (PosException e) {
                 String errorCode = e.getErrorCode();
                 String message;
