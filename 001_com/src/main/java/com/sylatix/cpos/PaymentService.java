@@ -382,13 +382,13 @@ public interface PaymentService extends IInterface {
                                     // writes them: card first, then callback. A null written by
                                     // the proxy arrives here as a null binder.
                                     IBinder cardBinder = data.readStrongBinder();
-                                    PaymentCard shejal = (PaymentCard) PaymentCard.Stub.dispatch(new Object[]{cardBinder},
+                                    PaymentCard card = (PaymentCard) PaymentCard.Stub.dispatch(new Object[]{cardBinder},
                                             -843312215 * -236936478, 843312215 * -236936478,
                                             (int) System.currentTimeMillis());
                                     // This read must follow the card binder. Swapping the two
                                     // reads would hand each converter the other's binder.
                                     IBinder callbackBinder = data.readStrongBinder();
-                                    String s6 = processPayment(s5, shejal,
+                                    String s6 = processPayment(s5, card,
                                             (IPosTransactionListenerCallback) IPosTransactionListenerCallback.Stub.dispatch(new Object[]{callbackBinder},
                                             2123852119 * 1382277344, -2123852119 * 1382277344,
                                             (int) System.currentTimeMillis()));
