@@ -93,11 +93,11 @@ final class ProtocolMessage {
         result = writeActive(objects);
         break;
       case 2: {
-        ProtocolMessage objeto = (ProtocolMessage) objects[0];
+        ProtocolMessage message = (ProtocolMessage) objects[0];
         int step = sequence + 103;
         lastResult = step % 128;
         // The int is returned boxed as an Integer, which getCode unboxes.
-        int value = objeto.code;
+        int value = message.code;
         step = lastResult + 7;
         sequence = step % 128;
         result = value;
@@ -107,10 +107,10 @@ final class ProtocolMessage {
         result = readDescription(objects);
         break;
       case 4: {
-        ProtocolMessage objeto = (ProtocolMessage) objects[0];
+        ProtocolMessage message = (ProtocolMessage) objects[0];
         int step = lastResult + 49;
         sequence = step % 128;
-        result = objeto.label;
+        result = message.label;
         step = lastResult + 109;
         sequence = step % 128;
         break;
@@ -123,10 +123,10 @@ final class ProtocolMessage {
         break;
       // Any selector outside 1..6 lands here and returns the payload.
       default: {
-        ProtocolMessage objeto = (ProtocolMessage) objects[0];
+        ProtocolMessage message = (ProtocolMessage) objects[0];
         int step = lastResult + 21;
         sequence = step % 128;
-        result = objeto.payload;
+        result = message.payload;
         step = sequence + 105;
         lastResult = step % 128;
         break;
@@ -150,10 +150,10 @@ final class ProtocolMessage {
   }
 
   private static Object readDescription(Object[] objects) {
-    ProtocolMessage objeto = (ProtocolMessage) objects[0];
+    ProtocolMessage message = (ProtocolMessage) objects[0];
     int step = lastResult + 65;
     sequence = step % 128;
-    String text = objeto.description;
+    String text = message.description;
     // Both sides are constants, so this trap never fires
     if (-204058319 * -1845903759 + 204058319 * 294630359 <= 1888422083 * -944168154 + -1888422083 * -953038456) {
       ((Object) null).hashCode();
