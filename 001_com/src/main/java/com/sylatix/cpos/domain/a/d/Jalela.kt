@@ -59,13 +59,13 @@ object Jalela {
 
     private fun computeHashCode(params: Array<Any?>): Any {
         val playIntegrityKeys = params[0] as PlayIntegrityKeys?
-        var namra = Namra(0.toByte())
+        var integrityKeys = Namra(0.toByte())
         if (playIntegrityKeys != null) {
             val decryptionKey = playIntegrityKeys.decryptionKey
             val ecKeyType = playIntegrityKeys.ecKeyType
             val verificationKey = playIntegrityKeys.verificationKey
             val aesAlgorithm = playIntegrityKeys.aesAlgorithm
-            namra = Namra(verificationKey, decryptionKey, aesAlgorithm, ecKeyType)
+            integrityKeys = Namra(verificationKey, decryptionKey, aesAlgorithm, ecKeyType)
             homeState = (theState + 43) % 128
         }
         val round = theState + 113
@@ -73,7 +73,7 @@ object Jalela {
         if (round % 2 == 0) {
             throw ArithmeticException()
         }
-        return namra
+        return integrityKeys
     }
 
     /** A selector sum of 1 builds a [Namra]; any other value builds a [Shejal]. */
