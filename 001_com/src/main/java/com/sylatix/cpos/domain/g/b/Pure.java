@@ -40,25 +40,25 @@ public final class Pure {
      * args[0] must be a Pure, or the cast throws ClassCastException.
      */
     private static Object readAmount(Object[] args) {
-        Pure pure = (Pure) args[0];
-        return pure.amount;
+        Pure instance = (Pure) args[0];
+        return instance.amount;
     }
 
     private static Object writeAmount(Object[] args) {
-        Pure pure = (Pure) args[0];
+        Pure instance = (Pure) args[0];
         // A null args[1] clears the amount, and a non-String throws ClassCastException.
-        pure.amount = (String) args[1];
+        instance.amount = (String) args[1];
         return null;
     }
 
     private static Object readType(Object[] args) {
-        Pure pure = (Pure) args[0];
-        return pure.type;
+        Pure instance = (Pure) args[0];
+        return instance.type;
     }
 
     private static Object writeType(Object[] args) {
-        Pure pure = (Pure) args[0];
-        pure.type = (String) args[1];
+        Pure instance = (Pure) args[0];
+        instance.type = (String) args[1];
         return null;
     }
 
