@@ -35,8 +35,8 @@ public final class CachedLengthSequence extends SequenceBase {
     }
 
 
-    public CachedLengthSequence(ElementVector agnificent) {
-        super(agnificent);
+    public CachedLengthSequence(ElementVector vector) {
+        super(vector);
     }
 
 

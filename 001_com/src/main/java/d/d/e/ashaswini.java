@@ -70,14 +70,14 @@ public abstract class ashaswini extends Blob {
     }
 
     @Override
-    public final int encodedLength(boolean z) {
+    public final int encodedLength(boolean withTag) {
         byte[] con = this.content;
-        return EncodingOutputStream.lengthOfEncoding(z, con.length);
+        return EncodingOutputStream.lengthOfEncoding(withTag, con.length);
     }
 
     @Override
-    public final void encode(EncodingOutputStream aadave, boolean z) throws IOException {
-        aadave.writeEncoding(z, 28, this.content);
+    public final void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+        out.writeEncoding(withTag, 28, this.content);
     }
 
     @Override
