@@ -3,8 +3,8 @@ package d.d.i.c.i;
 public final class Shejal extends Salila {
     public final byte[] Introduction;
 
-    public Shejal(final Jalela jalela, final byte[] encoded) {
-        super(false, jalela);
+    public Shejal(final Jalela variant, final byte[] encoded) {
+        super(false, variant);
         this.Introduction = d.d.h.Jalela.Introduction(encoded);
     }
 }
