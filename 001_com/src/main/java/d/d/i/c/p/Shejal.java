@@ -46,15 +46,15 @@ public class Shejal implements Serializable
         Introduction = introduction;
     }
 
-    Shejal(Ninad shejalCreator, long numberOfLeaves, byte[] property, byte[] key)
+    Shejal(Ninad parameters, long numberOfLeaves, byte[] property, byte[] key)
     {
-        Introduction = (1L << shejalCreator.Introduction) - 1L;
+        Introduction = (1L << parameters.Introduction) - 1L;
         long currLeaf = 0;
         for(; currLeaf < numberOfLeaves; ++currLeaf)
         {
             long paddedLeaf = currLeaf;
-            Siva Sumitra = shejalCreator.Home;
-            int base = Sumitra.The;
+            Siva treeParameters = parameters.Home;
+            int base = treeParameters.The;
             long edgeId = paddedLeaf >> base;   // index of the group above this leaf
             int endPos = (int)(paddedLeaf & ((1L << base) - 1));// position inside that group
 
@@ -66,11 +66,11 @@ public class Shejal implements Serializable
             {
                 if(Sati.get(0) == null || endPos == 0)
                 {
-                    Sati.put(0, new To(Sumitra, property, key, sibs));
+                    Sati.put(0, new To(treeParameters, property, key, sibs));
                 }
                 Home(0, property, key, sibs);
             }
-            for(int i = 1; i < shejalCreator.Sati; ++i)
+            for(int i = 1; i < parameters.Sati; ++i)
             {
                 int endPosTmp = (int)(edgeId & ((1L << base) - 1));// position inside the group on this level
                 edgeId >>= base;
@@ -85,7 +85,7 @@ public class Shejal implements Serializable
                 if(Sati.get(i) == null ||
                         (paddedLeaf != (long) 0L && paddedLeaf % (long) Math.pow(1 << base, i + 1) == 0L))
                 {
-                    Sati.put(i, new To(Sumitra, property, key, sibsTmp));
+                    Sati.put(i, new To(treeParameters, property, key, sibsTmp));
                 }
                 // only when this level's node is not the last one of its group
                 if(endPosTmp < (1 << base) - 1 && (paddedLeaf != 0L && (paddedLeaf + 1) % (long) Math.pow(1 << base, i) == 0))
@@ -101,11 +101,11 @@ public class Shejal implements Serializable
         return Sati.put(level, new To(Sati.get(level), property, key, siblings));
     }
 
-    private void readObject(ObjectInputStream consoleInput) throws IOException, ClassNotFoundException
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
     {
         try
         {
-            consoleInput.defaultReadObject();
+            in.defaultReadObject();
             boolean has;
             try
             {
@@ -120,7 +120,7 @@ public class Shejal implements Serializable
                         (short) (-16 - MotionEvent.axisFromString("")), name);
 
                 // a non-zero answer from the stream means the index was written
-                has = (Integer) streamClass.getMethod((String) name[0], (Class<?>[]) null).invoke(consoleInput, (Object[]) null) != 0;
+                has = (Integer) streamClass.getMethod((String) name[0], (Class<?>[]) null).invoke(in, (Object[]) null) != 0;
             }
             catch(Throwable e)
             {
@@ -133,7 +133,7 @@ public class Shejal implements Serializable
             }
             if(has)
             {
-                Introduction = consoleInput.readLong();
+                Introduction = in.readLong();
                 return;
             }
             Introduction = 0;
