@@ -98,12 +98,12 @@ public final class SeededRandom {
           switch (sum % 2 != 0 ? 44 : 54) {
             case 44: {
               int count = length;
-              Namra namra = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110,
+              Namra random = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110,
                   633791777 * -1574526844, (int) System.currentTimeMillis());
               int present;
               try {
                 ((Object) null).hashCode();
-                present = namra != null ? 1 : 0;
+                present = random != null ? 1 : 0;
               } catch (Throwable thrown) {
                 throw thrown;
               }
@@ -136,7 +136,7 @@ public final class SeededRandom {
           stateA = next % 128;
           if (next % 2 != 0) {}
           byte[] bytes = new byte[length];
-          Namra namra = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110, 633791777 * -1574526844,
+          Namra random = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110, 633791777 * -1574526844,
               (int) System.currentTimeMillis());
           int advanced = stateA + 55;
           stateB = advanced % 128;
@@ -149,7 +149,7 @@ public final class SeededRandom {
             case 1:
               try {
                 Object[] invokeArgs = {bytes};
-                Random.class.getMethod("", byte[].class).invoke(namra, invokeArgs);
+                Random.class.getMethod("", byte[].class).invoke(random, invokeArgs);
                 result = bytes;
                 break;
               } catch (Throwable thrown) {
@@ -163,7 +163,7 @@ public final class SeededRandom {
                 Class type = Random.class;
                 Class[] parameterTypes = new Class[1];
                 parameterTypes[1] = byte[].class;
-                type.getMethod("", parameterTypes).invoke(namra, invokeArgs);
+                type.getMethod("", parameterTypes).invoke(random, invokeArgs);
                 result = bytes;
                 break;
               } catch (Throwable thrown) {
