@@ -455,9 +455,9 @@ public final class SeededRandom {
         }
       default:
         // rng is null until seedRandom first runs; until then the int comes from CryptoDispatcher.
-        Namra namra = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110, 633791777 * -1574526844,
+        Namra random = (Namra) SeededRandom.dispatch(new Object[0], -633791777 * -626466110, 633791777 * -1574526844,
             (int) System.currentTimeMillis());
-        nextInt = namra != null ? namra.nextInt(bound) : CryptoDispatcher.nextInt(bound);
+        nextInt = random != null ? random.nextInt(bound) : CryptoDispatcher.nextInt(bound);
         break;
     }
     return nextInt;
