@@ -84,9 +84,9 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
                 });
     }
 
-    private MPOSPayInfo createMPOSPaymentInfo(byte[] pinblock, String staticCode, X509Certificate mPaymentAgentSigningCert, X509Certificate mPaymentAgentFromBlockCert) {
-        MPOSPayInfo mpay = new MPOSPayInfo(staticCode, pinblock, mPaymentAgentSigningCert, mPaymentAgentFromBlockCert);
-        return mpay;
+    private MPOSPayInfo createMPOSPaymentInfo(byte[] pinblock, String staticCode, X509Certificate paymentAgentSigningCert, X509Certificate paymentAgentFromBlockCert) {
+        MPOSPayInfo payInfo = new MPOSPayInfo(staticCode, pinblock, paymentAgentSigningCert, paymentAgentFromBlockCert);
+        return payInfo;
     }
 
     @Override
