@@ -37,7 +37,7 @@ public final class AccessTokenResponse {
    private static int stateSlot = 1;
 
    public final String getRefreshToken() {
-      return (String)dispatch(new Object[]{this}, 539552571 * -1590332394, -539552571 * 404443709, System.identityHashCode(this));
+      return (String)dispatch(new Object[]{this}, 74744635 * -1200889651, -74744635 * -244767513, System.identityHashCode(this));
    }
 
    public final void setAccessToken(String accessToken) {
@@ -45,7 +45,7 @@ public final class AccessTokenResponse {
    }
 
    public final String getAccessToken() {
-      return (String)dispatch(new Object[]{this}, 74744635 * -1200889651, -74744635 * -244767513, System.identityHashCode(this));
+      return (String)dispatch(new Object[]{this}, 539552571 * -1590332394, -539552571 * 404443709, System.identityHashCode(this));
    }
 
    public final void setRefreshToken(String refreshToken) {
