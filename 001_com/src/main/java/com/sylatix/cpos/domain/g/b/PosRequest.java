@@ -14,11 +14,11 @@ public final class PosRequest {
     private String operationType;
 
     public final void setOperationType(String s) {
-        dispatch(new Object[]{this, s}, 1366408667 * (-1993025168), (-1366408667) * (-1993025168), System.identityHashCode(this));
+        dispatch(new Object[]{this, s}, 1247215715 * (-381935900), (-1247215715) * (-1786733159), System.identityHashCode(this));
     }
 
     public final void setPosInstanceId(String s) {
-        dispatch(new Object[]{this, s}, 1247215715 * (-381935900), (-1247215715) * (-1786733159), System.identityHashCode(this));
+        dispatch(new Object[]{this, s}, 1366408667 * (-1993025168), (-1366408667) * (-1993025168), System.identityHashCode(this));
     }
 
     /**
