@@ -123,7 +123,7 @@ public final class Verifier {
                 + 933 * (~(~mask | ~identity) | ~(~mask | selector)) + 933 * ~(selector | mask)) {
             // This is the certificate check. The counter arithmetic before and after the engine
             // call leaves the returned verdict unchanged.
-            case 1: {
+            case 4: {
                 Verifier verifier = (Verifier) args[0];
                 byte[] data = (byte[]) args[1];
                 int i = 2 % 2;
@@ -148,10 +148,10 @@ public final class Verifier {
                 }
                 return Boolean.valueOf(verified);
             }
-            case 2:
+            case 1:
                 return performVerifyData(args);
             // This is the chain check, forwarding the bytes unchanged to the engine.
-            case 3: {
+            case 2: {
                 Verifier verifier = (Verifier) args[0];
                 byte[] data = (byte[]) args[1];
                 int i = 2 % 2;
@@ -171,7 +171,7 @@ public final class Verifier {
                 return Boolean.valueOf(verified);
             }
             // This is the signature check, which returns the engine's verdict boxed.
-            case 4: {
+            case 3: {
                 Verifier verifier = (Verifier) args[0];
                 byte[] data = (byte[]) args[1];
                 int i = 2 % 2;
