@@ -398,7 +398,7 @@ final class PaymentCallback implements PaymentHandler {
                         failure = thrown;
                         break failed;
                     }
-                    throw new UnsupportedOperationException(message);
+                    return false;
                 }
                 return verified;
             }

@@ -1209,7 +1209,7 @@ final class PaymentSession$4 implements PaymentProcessor {
                   failure = reflectError;
                   break reflectFailure;
                }
-               throw new UnsupportedOperationException(message);
+               return false;
             }
             return valid;
          }
