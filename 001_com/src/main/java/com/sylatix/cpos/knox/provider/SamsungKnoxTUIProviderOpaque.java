@@ -65,6 +65,7 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
                                 samsungKnoxTUIProviderCallback = null;
                                 break;
                             default:
+                                samsungKnoxTUIProviderCallback.onError(String.valueOf(mposResult.getErrorCode()));
                                 break;
                         }
                     }

@@ -62,6 +62,8 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
                     byte[] fArray = result.getFirstData();
                     samsungKnoxTUIProviderCallback.onSuccess(new byte[][]{fArray, null});
                     samsungKnoxTUIProviderCallback = null;
+                } else {
+                    samsungKnoxTUIProviderCallback.onError(String.valueOf(result.getErrorCode()));
                 }
             }
 
