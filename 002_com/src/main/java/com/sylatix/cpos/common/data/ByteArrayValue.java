@@ -387,6 +387,8 @@ public final class ByteArrayValue implements Cloneable {
         if (i6 % 2 != 0) {
         }
         ByteArrayValue self = target;
+        // setValue replaces the held bytes, so none are kept in front of the new ones
+        target.mValue = new byte[0];
         int length = target.mValue.length;
         int length1 = bArr.length;
         int i7 = length;
@@ -448,7 +450,7 @@ public final class ByteArrayValue implements Cloneable {
         int i62 = 476 * (i59 & i60);
         int i63 = (i48 ^ i62 | i48 & i62) << 1;
         int i64 = -(~(i48 & i62) & (i48 | i62));
-        // Sized to hold the current bytes followed by the appended ones
+        // Sized to hold the current bytes (none, as cleared above) followed by the new ones
         byte[] bArr2 = new byte[(i63 ^ i64) + ((i63 & i64) << 1)];
         System.arraycopy(target.mValue, 0, bArr2, 0, target.mValue.length);
         System.arraycopy(bArr, 0, bArr2, target.mValue.length, bArr.length);
