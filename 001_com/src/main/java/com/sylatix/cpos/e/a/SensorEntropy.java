@@ -12,7 +12,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Generates bytes from magnetic field or accelerometer readings, padded with strong random bytes.
+ * Generates bytes from magnetic field or accelerometer readings, masked and padded with strong
+ * random bytes.
  */
 public final class SensorEntropy {
 
@@ -132,8 +133,8 @@ public final class SensorEntropy {
 
 	/**
 	 * Collects digit strings from one sensor until n2 characters are held or 10 seconds pass,
-	 * decodes them as Base64 and appends random bytes. With neither a magnetic nor an
-	 * accelerometer sensor, it returns n strong random bytes instead.
+	 * decodes them as Base64, masks them with random bytes and appends more. With neither a
+	 * magnetic nor an accelerometer sensor, it returns n strong random bytes instead.
 	 */
 	private static Object collectSensorBytes(final Object[] objectArray) {
 		final SensorEntropy entropy = (SensorEntropy) objectArray[0];
@@ -164,6 +165,11 @@ public final class SensorEntropy {
 				entropy.sensorManager.unregisterListener(entropy.magneticListener);
 				// Push final bytes together
 				final byte[] byArray = Base64.getDecoder().decode(entropy.sensorData);
+				// The digits alone are predictable, so each byte is masked with a strong random one
+				final byte[] mask = randomBytes(byArray.length, 0);
+				for (int i = 0; i < byArray.length; i++) {
+					byArray[i] ^= mask[i];
+				}
 				// The await result is ignored, so whatever was collected when the timeout ends is
 				// decoded. Padding receives n6 and the decoded length.
 				final byte[] byArray2 = randomBytes(n6, byArray.length);
@@ -180,6 +186,11 @@ public final class SensorEntropy {
 				entropy.sensorManager.unregisterListener(entropy.accelerometerListener);
 				// Push final bytes together
 				final byte[] byArray = Base64.getDecoder().decode(entropy.sensorData);
+				// The digits alone are predictable, so each byte is masked with a strong random one
+				final byte[] mask = randomBytes(byArray.length, 0);
+				for (int i = 0; i < byArray.length; i++) {
+					byArray[i] ^= mask[i];
+				}
 				final byte[] byArray2 = randomBytes(n6, byArray.length);
 				entropy.result = concatArrays(byArray, byArray2);
 			} else {
