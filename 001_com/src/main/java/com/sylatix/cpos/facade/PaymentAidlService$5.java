@@ -568,7 +568,7 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
         stateCounter = next % 128;
         boolean result;
         if (next % 2 != 0) {
-            result = true;
+            result = false;
             if ((MerchantSessionStore) PaymentAidlService.dispatch(new Object[]{aidlService},
                     -264913913 * -1230449233, 264913913 * 1359934017, (int) System.currentTimeMillis()) == null) {
                 return result;
