@@ -35,9 +35,9 @@ public final class EnvelopeParts {
         }
     }
 
-    // Returns a copy of the first constructor array.
+    // Returns a copy of the third constructor array.
     public final byte[] getThirdPart() {
-        return (byte[]) dispatch(new Object[]{this}, 1470978901 * -937406231, -1470978901 * 1776860399,
+        return (byte[]) dispatch(new Object[]{this}, 1007460615 * 1613657682, -1007460615 * 1613657682,
                 System.identityHashCode(this));
     }
 
@@ -49,9 +49,9 @@ public final class EnvelopeParts {
                 System.identityHashCode(this));
     }
 
-    // Returns a copy of the third constructor array.
+    // Returns a copy of the first constructor array.
     public final byte[] getFirstPart() {
-        return (byte[]) dispatch(new Object[]{this}, 1007460615 * 1613657682, -1007460615 * 1613657682,
+        return (byte[]) dispatch(new Object[]{this}, 1470978901 * -937406231, -1470978901 * 1776860399,
                 System.identityHashCode(this));
     }
 
