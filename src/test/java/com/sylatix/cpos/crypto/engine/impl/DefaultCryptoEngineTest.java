@@ -59,6 +59,11 @@ public class DefaultCryptoEngineTest {
     }
 
     @Test(expected = EncryptionException.class)
+    public void gcmWithoutAnIvIsRefused() {
+        engine.encrypt(new byte[8], engine.deriveKey("AES", 256), null, AAD, GCM);
+    }
+
+    @Test(expected = EncryptionException.class)
     public void anIvOfTheWrongLengthIsRefused() {
         engine.encrypt(new byte[16], engine.deriveKey("AES", 128), new byte[8], null, "AES/CBC/PKCS5Padding");
     }

@@ -132,6 +132,10 @@ public final class CipherEngine extends AbstractCryptoEngine {
                         throw thrown;
                     }
                     Object cipher = created;
+                    if (iv == null && transformation.contains("GCM")) {
+                        // The random IV the provider would pick is never returned, so the output could not be opened.
+                        throw new InvalidAlgorithmParameterException("GCM needs an IV");
+                    }
                     if (transformation.contains("GCM")) {
                         if (iv == null) {
                             try {

@@ -124,7 +124,7 @@ public final class DefaultCryptoEngine extends AbstractCryptoEngine {
    }
 
    /**
-    * A GCM transformation takes the IV as a 128-bit-tag GCM nonce and the additional data as AAD;
+    * A GCM transformation needs the IV, as a 128-bit-tag GCM nonce, and takes the additional data as AAD;
     * any other takes the IV as a plain IV and ignores additional data.
     */
    private static byte[] run(int mode, byte[] data, Key key, byte[] iv, byte[] authData, String algorithm)
@@ -132,6 +132,10 @@ public final class DefaultCryptoEngine extends AbstractCryptoEngine {
       Cipher cipher = Cipher.getInstance(algorithm);
       boolean gcm = algorithm.toUpperCase(java.util.Locale.ROOT).contains("/GCM/");
       if (iv == null) {
+         if (gcm) {
+            // The random IV the provider would pick is never returned, so the output could not be opened.
+            throw new java.security.InvalidAlgorithmParameterException("GCM needs an IV");
+         }
          cipher.init(mode, key);
       } else {
          AlgorithmParameterSpec spec = gcm ? new GCMParameterSpec(128, iv) : new IvParameterSpec(iv);
