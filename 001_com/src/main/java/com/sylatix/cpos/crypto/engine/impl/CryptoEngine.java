@@ -25,7 +25,8 @@ public final class CryptoEngine extends AbstractCryptoEngine {
     private static int charOffset;
     private static char[] charTable;
     private static int flowState;
-    private static int flowCounter;
+    // Nothing else assigns it: odd, so createKeyOperation's state (flowCounter + 5) is even and keeps the key.
+    private static int flowCounter = 1;
     private static byte[] nameBytes;
     private static int nameSeed;
 
