@@ -57,7 +57,7 @@ public final class EnvelopeCodec extends CodecBase implements Codec {
                     default:
                         joined = new byte[((byte[]) SealedData.dispatch(new Object[]{data}, firstKey, firstOffset,
                                 System.identityHashCode(data))).length
-                                >>> ((byte[]) SealedData.dispatch(new Object[]{data}, secondKey, secondOffset,
+                                + ((byte[]) SealedData.dispatch(new Object[]{data}, secondKey, secondOffset,
                                 System.identityHashCode(data))).length];
                         break;
                 }
