@@ -117,9 +117,11 @@ final class PaymentManager$1 implements SingleOnSubscribe<Boolean> {
             Object[] expected;
             decodeText("",
                     TextUtils.getOffsetBefore("", 0), expected = new Object[1]);
-            if (type.equals(((String) expected[0]).intern())) {
+            if (((String) expected[0]).intern().equals(type)) {
                 emitter.onError(new PaymentException(error.getCode(), error.getMessage()));
                 int unusedAfter = 2 % 2;
+            } else {
+                emitter.onError(unsupportedError);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
