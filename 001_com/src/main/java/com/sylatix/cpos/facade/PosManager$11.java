@@ -92,6 +92,8 @@ final class PosManager$11 implements SingleOnSubscribe<ConfigData>
 			decodeCipher("", 12 - TextUtils.lastIndexOf("", '0'), decoded);
 			if (str3.equals(((String) decoded[0]).intern())) {
 				e.onError(new PosException(error.getCode(), error.getMessage()));
+			} else {
+				e.onError(unsupported);
 			}
 			return;
 		} catch (RemoteException remote) {

@@ -91,6 +91,8 @@ final class PosManager$11 implements SingleOnSubscribe<ConfigData> {
          if (status.equals(((String) expected[0]).intern())) {
             emitter.onError(new PosException(error.getCode(), error.getMessage()));
             int ignored = 2 % 2;
+         } else {
+            emitter.onError(e);
          }
          int next = stateOne + 35;
          stateTwo = next % 128;
