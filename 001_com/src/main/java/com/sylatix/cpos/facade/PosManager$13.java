@@ -88,6 +88,8 @@ final class PosManager$13 implements SingleOnSubscribe<RefreshTokenData> {
                 if(status.equals(((String) expected[0]).intern())){
                     emitter.onError(new PosException(reflectiveMessage.getCode(), reflectiveMessage.getMessage()));
                     int ignoredAfterError = 2 % 2;
+                } else {
+                    emitter.onError(e);
                 }
                 int next = flowCounter + 97;
                 flowState = next % 128;

@@ -108,6 +108,8 @@ final class PosManager$14 implements SingleOnSubscribe<RefreshTokenData> {
                 if (errorCode.equals(((String) expected[0]).intern())) {
                     emitter.onError(new PosException(error.getText(), error.getCode()));
                     int filler = 2 % 2;
+                } else {
+                    emitter.onError(e);
                 }
                 return;
             } catch (RemoteException e) {
