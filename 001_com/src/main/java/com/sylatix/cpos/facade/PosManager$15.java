@@ -167,6 +167,8 @@ final class PosManager$15 implements SingleOnSubscribe<Boolean> {
                             break;
                         }
                 }
+            } else {
+                emitter.onError(unsupported);
             }
             int next = flowCounterB + 53;
             flowCounterA = next % 128;

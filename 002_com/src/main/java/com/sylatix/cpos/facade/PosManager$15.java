@@ -138,6 +138,8 @@ final class PosManager$15 implements SingleOnSubscribe<Boolean> {
 
             if (status.equals(((String) objs[0]).intern())) {
                 singleEmitter.onError(new PosException(deserializer.getErrorCode(), deserializer.getErrorMessage()));
+            } else {
+                singleEmitter.onError(unsupported);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
