@@ -116,6 +116,8 @@ final class PosManager$16 implements SingleOnSubscribe<Boolean> {
             if (status.equals(((String) objArr3[0]).intern())) {
                 emitter.onError(new PosException(errorObj.getCode(), errorObj.getMessage()));
                 int i5 = 2 % 2;
+            } else {
+                emitter.onError(failure);
             }
             int i3 = counter + 1;
             index = i3 % 128;

@@ -113,6 +113,8 @@ final class LoginSubscriber implements SingleOnSubscribe<Boolean> {
                 decodeChars("", 13 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), objArr3);
                 if (status.equals(((String) objArr3[0]).intern())) {
                     singleEmitter.onError(new PosException(posException.getText(), posException.getDescription()));
+                } else {
+                    singleEmitter.onError(uoe);
                 }
             } catch (RemoteException e) {
                 if (!singleEmitter.isDisposed()) {
