@@ -102,6 +102,8 @@ final class PosManager$4 implements SingleOnSubscribe<PinPreferenceData> {
                     dispatchSeed = after % 128;
                     if (after % 2 == 0) {}
                     int endSpacer = 2 % 2;
+                } else {
+                    emitter.onError(e);
                 }
                 return;
             } catch (RemoteException e) {

@@ -98,6 +98,8 @@ final class PosManager$2 implements SingleOnSubscribe<PinPreferenceData> {
                 decryptBlocks(new int[]{}, 13 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), result = new Object[1]);
                 if (status.equals(((String) result[0]).intern())) {
                     emitter.onError(new PosException(errorResponse.getCode(), errorResponse.getMessage()));
+                } else {
+                    emitter.onError(e);
                 }
                 int nextCounter = stateA + 41;
                 stateB = nextCounter % 128;
