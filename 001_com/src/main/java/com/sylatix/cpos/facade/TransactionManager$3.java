@@ -152,6 +152,8 @@ final class TransactionManager$3 implements SingleOnSubscribe<List<TransactionDa
          if (errorType.equals(((String) expected[0]).intern())) {
             emitter.onError(new TransactionException(error.getCode(), error.getDescription()));
             int padding = 2 % 2;
+         } else {
+            emitter.onError(unsupported);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -112,6 +112,8 @@ final class TransactionManager$1 implements SingleOnSubscribe<List<TransactionDa
                 decodeTable(true, null, new int[]{}, expected);
                 if (errorType.equals(((String) expected[0]).intern())) {
                     emitter.onError(new TransactionException(bridge.getText(), bridge.getCode()));
+                } else {
+                    emitter.onError(e);
                 }
             } catch (RemoteException e) {
                 Object[] code = new Object[1];
