@@ -172,6 +172,8 @@ final class TransactionManager$5 implements SingleOnSubscribe<AuthorizationData>
          decodeTextBlocks(new int[]{}, 21 + Color.alpha(0), expected = new Object[1]);
          if (errorType.equals(((String) expected[0]).intern())) {
             emitter.onError(new TransactionException(error.getCode(), error.getDescription()));
+         } else {
+            emitter.onError(unsupported);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

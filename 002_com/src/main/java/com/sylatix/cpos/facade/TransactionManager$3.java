@@ -112,6 +112,8 @@ final class TransactionManager$3 implements SingleOnSubscribe<AuthorizationData>
                 decodeBlocks(expectedBlocks, 20 + (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1), expected);
                 if (errorType.equals(((String) expected[0]).intern())) {
                     emitter.onError(new TransactionException(bridge.getText(), bridge.getCode()));
+                } else {
+                    emitter.onError(e);
                 }
             } catch (RemoteException e) {
                 Object[] code = new Object[1];
