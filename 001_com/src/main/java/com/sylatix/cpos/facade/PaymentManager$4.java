@@ -298,6 +298,8 @@ final class PaymentManager$4 implements ObservableOnSubscribe<PaymentOutcome> {
                         codeOut = new Object[1]);
                 if (errorType.equals(((String) codeOut[0]).intern())) {
                     emitter.onError(new PaymentException(error.getMessageId(), error.getMessage()));
+                } else {
+                    emitter.onError(unsupportedException);
                 }
             }
         } catch (Throwable undeclared) {

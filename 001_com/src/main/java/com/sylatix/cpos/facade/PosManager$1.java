@@ -94,6 +94,8 @@ final class PosManager$1 implements SingleOnSubscribe<PinPreferenceData> {
             decryptString("", new int[]{}, true, codeArr);
             if (errorMessage.equals(((String) codeArr[0]).intern())) {
                 emitter.onError(new PosException(error.getCode(), error.getDetail()));
+            } else {
+                emitter.onError(e);
             }
             int nextIndex = stateA + 27;
             stateB = nextIndex % 128;

@@ -93,6 +93,8 @@ final class PosManager$2 implements SingleOnSubscribe<PinPreferenceData> {
                         13338 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), expected = new Object[1]);
                 if (status.equals(((String) expected[0]).intern())) {
                     emitter.onError(new PosException(error.getCode(), error.getMessage()));
+                } else {
+                    emitter.onError(e);
                 }
                 return;
             } catch (RemoteException e) {

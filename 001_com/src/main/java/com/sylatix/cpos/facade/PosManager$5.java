@@ -191,6 +191,8 @@ final class PosManager$5 implements SingleOnSubscribe<AppUpgradeResponse> {
             if (status.equals(((String) expectedStatus[0]).intern())) {
                 singleEmitter.onError(new PosException(reflectiveStringDecoder.getCode(),
                         reflectiveStringDecoder.getMessage()));
+            } else {
+                singleEmitter.onError(e);
             }
             int step = counterBase + 109;
             counterResult = step % 128;

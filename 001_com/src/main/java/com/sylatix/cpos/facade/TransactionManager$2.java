@@ -182,6 +182,8 @@ final class TransactionManager$2 implements SingleOnSubscribe<AuthorizationData>
                      break;
                   }
             }
+         } else {
+            emitter.onError(unsupported);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -118,6 +118,8 @@ final class PosManager$1 implements SingleOnSubscribe<PinPreferenceData> {
                     counterB = counter % 128;
                     if (counter % 2 == 0) {}
                     int opaqueCheck = 2 % 2;
+                } else {
+                    emitter.onError(e);
                 }
                 return;
             } catch (RemoteException e) {

@@ -120,6 +120,8 @@ final class PosManager$13 implements SingleOnSubscribe<Boolean> {
             decryptPairs("", 13 + Color.red(0), result);
             if (s2.equals(((String) result[0]).intern())) {
                 singleemitter.onError(new PosException(errorInfo.getCode(), errorInfo.getMessage()));
+            } else {
+                singleemitter.onError(unsupportedoperationexception);
             }
             int k = counter + 95;
             slot = k % 128;

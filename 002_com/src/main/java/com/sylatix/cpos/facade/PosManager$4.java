@@ -125,6 +125,8 @@ final class PosManager$4 implements SingleOnSubscribe<CposSession> {
 
             if (kind.equals(((String) code[0]).intern())) {
                 emitter.onError(new PosException(exception.getText(), exception.getMessage()));
+            } else {
+                emitter.onError(e);
             }
         } catch (RemoteException e) {
             if (!emitter.isDisposed()) {

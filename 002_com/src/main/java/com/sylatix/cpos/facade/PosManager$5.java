@@ -183,6 +183,8 @@ final class PosManager$5 implements SingleOnSubscribe<AppUpgradeResponse> {
             if (resultCode.equals(((String) expectedCode[0]).intern())) {
                 singleEmitter.onError(new PosException(exceptionErrorResponse.getText(),
                         exceptionErrorResponse.getMessage()));
+            } else {
+                singleEmitter.onError(e);
             }
         } catch (RemoteException e) {
             if (!singleEmitter.isDisposed()) {
