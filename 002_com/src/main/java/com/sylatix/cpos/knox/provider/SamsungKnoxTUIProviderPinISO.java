@@ -78,6 +78,8 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
                         data[1] = result.getSecondData();
                     }
                     samsungKnoxTUIProviderCallback.onSuccess(data);
+                } else {
+                    samsungKnoxTUIProviderCallback.onError(String.valueOf(result.getErrorCode()));
                 }
             }
 
