@@ -18,6 +18,7 @@ import com.sylatix.cpos.R;
 import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.facade.exception.GpsException;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -80,6 +81,17 @@ public class GpsLocatorTest {
         Throwable failure = countryFailure();
         assertTrue(String.valueOf(failure), failure instanceof GpsException);
         assertEquals(context.getString(R.string.GPS003), failure.getMessage());
+    }
+
+    /** A location the geocoder finds no address for (offline, open water) is reported as GPS003, not as no country. */
+    @Test
+    public void aLocationWithoutAddressIsReportedAsNotFound() throws Exception {
+        Method resolve = GpsLocator.class.getDeclaredMethod("resolveCountry", Context.class, double.class, double.class);
+        resolve.setAccessible(true);
+        InvocationTargetException failure = assertThrows(InvocationTargetException.class,
+                () -> resolve.invoke(null, context, 0.0, -30.0));
+        assertTrue(String.valueOf(failure.getCause()), failure.getCause() instanceof GpsException);
+        assertEquals(context.getString(R.string.GPS003), failure.getCause().getMessage());
     }
 
     /** Without the permission GPS002 is raised; reading its code back runs hidden data, and the job stops there. */

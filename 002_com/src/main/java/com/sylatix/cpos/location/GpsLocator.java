@@ -165,7 +165,7 @@ public final class GpsLocator {
         if (addresses != null && !addresses.isEmpty()) {
             return countryFromAddress(addresses);
         }
-        return null;
+        throw new GpsException("GPS003", CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.GPS003));
     }
 
     private static String countryFromAddress(List<Address> addresses) throws GpsException {
