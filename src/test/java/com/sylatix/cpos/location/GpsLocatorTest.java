@@ -94,6 +94,17 @@ public class GpsLocatorTest {
         assertEquals(context.getString(R.string.GPS003), failure.getCause().getMessage());
     }
 
+    /** The other part's resolver reports a location without address as GPS003 as well. */
+    @Test
+    public void resolverOfTheOtherPartReportsALocationWithoutAddressAsNotFound() throws Exception {
+        Method resolve = GpsCountryResolver.class.getDeclaredMethod("reverseGeocode", Context.class, double.class, double.class);
+        resolve.setAccessible(true);
+        InvocationTargetException failure = assertThrows(InvocationTargetException.class,
+                () -> resolve.invoke(null, context, 0.0, -30.0));
+        assertTrue(String.valueOf(failure.getCause()), failure.getCause() instanceof GpsException);
+        assertEquals(context.getString(R.string.GPS003), failure.getCause().getMessage());
+    }
+
     /** Without the permission GPS002 is raised; reading its code back runs hidden data, and the job stops there. */
     @Test
     public void withoutPermissionTheRefusalStopsAtTheHiddenErrorCode() throws Exception {

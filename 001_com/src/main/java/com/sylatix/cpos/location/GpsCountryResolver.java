@@ -267,7 +267,7 @@ public final class GpsCountryResolver {
         int after = flowParity + 43;
         flowCounter = after % 128;
         if (after % 2 != 0) {}
-        return null;
+        throw new GpsException("GPS003", CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.GPS003));
     }
 
     private static String countryFromAddresses(List<Address> addresses) throws GpsException {
