@@ -656,7 +656,7 @@ public final class Kuval {
         // the selector evaluates to n + n2; n3 cancels out
         switch (-1939 * n + 971 * n2 + -970 * (~(~n2 | n) | ~(~n3 | n2)) + 1940 * ~(~n | n2)
                 + 970 * (~(~n | ~n2) | ~(~n3 | n2))) {
-            case 1: {
+            case 4: {
                 Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
@@ -676,7 +676,7 @@ public final class Kuval {
                 }
                 return string;
             }
-            case 2: {
+            case 3: {
                 Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
@@ -696,13 +696,13 @@ public final class Kuval {
                 }
                 return string;
             }
-            case 3: {
+            case 11: {
                 return Kuval.readDiscount(objectArray);
             }
-            case 4: {
+            case 6: {
                 return Kuval.readCardBrand(objectArray);
             }
-            case 5: {
+            case 18: {
                 Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
@@ -720,31 +720,31 @@ public final class Kuval {
                 }
                 return string;
             }
-            case 6: {
+            case 16: {
                 return Kuval.readAuthorisationResponseDescription(objectArray);
             }
-            case 7: {
+            case 14: {
                 return Kuval.readTransactionAuthDate(objectArray);
             }
-            case 8: {
+            case 10: {
                 return Kuval.readOrderId(objectArray);
             }
-            case 9: {
+            case 13: {
                 return Kuval.readCurrency(objectArray);
             }
-            case 10: {
+            case 19: {
                 return Kuval.readTerminalId(objectArray);
             }
-            case 11: {
+            case 2: {
                 return Kuval.readTip(objectArray);
             }
-            case 12: {
+            case 7: {
                 return Kuval.readCardNo(objectArray);
             }
-            case 13: {
+            case 15: {
                 return Kuval.readPaymentMethod(objectArray);
             }
-            case 14: {
+            case 8: {
                 Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateSecond;
@@ -766,19 +766,19 @@ public final class Kuval {
                 }
                 return string;
             }
-            case 15: {
+            case 5: {
                 return Kuval.readExternalReferenceID(objectArray);
             }
-            case 16: {
+            case 12: {
                 return Kuval.readAuthorizationResponseCode(objectArray);
             }
-            case 17: {
+            case 9: {
                 return Kuval.readSubtotal(objectArray);
             }
-            case 18: {
+            case 1: {
                 return Kuval.readTransactionActionType(objectArray);
             }
-            case 19: {
+            case 17: {
                 Kuval receiver = (Kuval) objectArray[0];
                 int n4 = 2 % 2;
                 int n5 = stateFirst;
