@@ -351,6 +351,10 @@ final class PaymentAidlService$4 extends IPaymentService.Stub {
                                 1663274243 * 1786699563, -1663274243 * 1042925695, (int) System.currentTimeMillis()))
                                 .getCountryCode(outerService);
                         PaymentAidlService.access$400(outerService);
+                        if (SessionStore.getMerchantCountryCode() == null) {
+                            throw new UnsupportedOperationException(SecurityCheck.buildError(errorType, "SEC002",
+                                    ((Context) outerService).getString(R.string.SEC002)));
+                        }
                         String merchantCountryCode = new String(SessionStore.getMerchantCountryCode());
                         PaymentAidlService service1 = outerService;
                         PayByLinkRequest request = (PayByLinkRequest) ((Gson) PaymentAidlService.dispatch(new Object[]{service1},
