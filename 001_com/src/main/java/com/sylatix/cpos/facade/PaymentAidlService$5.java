@@ -421,6 +421,11 @@ final class PaymentAidlService$5 extends PaymentService.Stub {
                                 288463711 * 1469082765, -288463711 * 655518225, (int) System.currentTimeMillis()))
                                 .getCountry(aidlService);
                         PaymentAidlService.access$400(aidlService);
+                        if ((byte[]) MerchantSessionStore.dispatch(new Object[0], 579942875 * 2031811988,
+                                -579942875 * 404919368, (int) System.currentTimeMillis()) == null) {
+                            throw new UnsupportedOperationException(AidlUtils.buildError(errorPrefix, "",
+                                    aidlService.getString(R.string.SEC002)));
+                        }
                         String merchantCountryCode = new String((byte[]) MerchantSessionStore.dispatch(new Object[0],
                                 579942875 * 2031811988, -579942875 * 404919368, (int) System.currentTimeMillis()));
                         PayByLinkRequest request = (PayByLinkRequest) ((Gson) PaymentAidlService.dispatch(
