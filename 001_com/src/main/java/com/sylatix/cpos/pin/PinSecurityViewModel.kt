@@ -161,8 +161,10 @@ class PinSecurityViewModel : ViewModel() {
 
         val record = AudioRecord(MediaRecorder.AudioSource.MIC, 44100,
             AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_DEFAULT, 44100)
+        val stopped = record.recordingState == AudioRecord.RECORDSTATE_STOPPED
+        record.release()
 
-        return if (record.recordingState == AudioRecord.RECORDSTATE_STOPPED) null
+        return if (stopped) null
         else {
             cvmData.micPermissionNotGranted = "true"
             context.getString(R.string.microphone)
