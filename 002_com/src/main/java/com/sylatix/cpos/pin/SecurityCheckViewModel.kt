@@ -134,7 +134,9 @@ class SecurityCheckViewModel : ViewModel() {
                 AudioFormat.ENCODING_DEFAULT,
                 44100
             )
-            if (micAudio.recordingState != AudioRecord.RECORDSTATE_STOPPED) {
+            val recording = micAudio.recordingState != AudioRecord.RECORDSTATE_STOPPED
+            micAudio.release()
+            if (recording) {
                 result.setMicPermissionNotGranted("true")
                 context.getString(R.string.microphone)
 
