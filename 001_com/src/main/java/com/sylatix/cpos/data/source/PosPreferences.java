@@ -84,7 +84,6 @@ public class PosPreferences {
                     Object[] name;
                     decryptString("", 1 + MotionEvent.axisFromString(""), name = new Object[1]);
                     type.getMethod((String) name[0], null).invoke(e, null);
-                    return;
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -92,6 +91,7 @@ public class PosPreferences {
                     }
                     throw th;
                 }
+                throw e;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -85,6 +85,7 @@ public class PosPreferences {
                 }
                 throw sneakyThrow(reflectionError);
             }
+            throw sneakyThrow(e);
         }
     }
 
