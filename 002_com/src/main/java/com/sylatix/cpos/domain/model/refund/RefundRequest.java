@@ -46,7 +46,8 @@ public class RefundRequest {
      * Counters updated on each accessor call; their parity selects between equivalent branches.
      */
     private static int flowCounter;
-    private static int parityCounter;
+    // Starts odd, as every accessor leaves it; setCurrency, setGeoCountryCode and setOrderId throw on an even one.
+    private static int parityCounter = 1;
     private static byte[] stringKeyBytes;
     private static int stringKeyOffset;
     private static byte[] dataBytes;
