@@ -122,10 +122,12 @@ final class TransactionThread extends Thread implements OutcomeReceiver {
         final TransactionThread thread = (TransactionThread) args[0];
         thread.activate();
         try {
-            // A TransactionException here is swallowed, so run ends normally and no callback is
-            // made from this path.
+            // A TransactionException here ends the transaction: the thread is stopped and the
+            // session is told it finished, with an outcome that carries no kernel-level result.
             thread.initProcessor();
         } catch (TransactionException e) {
+            thread.halt();
+            thread.session.getCallbacks().onFinished(new Outcome());
             return null;
         }
         return null;
