@@ -510,7 +510,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                             break call;
                         }
                         if (skip || !enableReader) {
-                            break start;
+                            return null;
                         }
                         NfcAdapter adapter = facade.adapter;
                         Activity activity = facade.activity;
@@ -547,6 +547,7 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                     }
                     throw failure;
                 }
+                return null;
             }
             // The callback stores the tag and wakes this thread.
             synchronized (lock) {
