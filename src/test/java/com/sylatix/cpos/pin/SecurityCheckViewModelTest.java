@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.media.AudioRecord;
 
+import com.sylatix.cpos.R;
+
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -23,14 +25,20 @@ import org.robolectric.annotation.Implements;
 @Config(shadows = SecurityCheckViewModelTest.CountingAudioRecord.class)
 public class SecurityCheckViewModelTest {
 
-    /** Counts the recorders whose native side is released. */
+    /** Counts the recorders whose native side is released; starting answers with startStatus. */
     @Implements(AudioRecord.class)
     public static class CountingAudioRecord {
         static int released;
+        static int startStatus;
 
         @Implementation
         protected void native_release() {
             released++;
+        }
+
+        @Implementation
+        protected int native_start(int syncEvent, int sessionId) {
+            return startStatus;
         }
     }
 
@@ -44,5 +52,21 @@ public class SecurityCheckViewModelTest {
 
         assertNull(checkMicrophone.invoke(new SecurityCheckViewModel(), context));
         assertEquals(1, CountingAudioRecord.released);
+    }
+
+    @Test
+    public void microphoneInUseByAnotherAppFailsTheCheck() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The microphone is held elsewhere, so recording cannot start.
+        CountingAudioRecord.startStatus = -38;
+        Method checkMicrophone = SecurityCheckViewModel.class.getDeclaredMethod("checkMicrophone", Context.class);
+        checkMicrophone.setAccessible(true);
+
+        try {
+            assertEquals(context.getString(R.string.microphone), checkMicrophone.invoke(new SecurityCheckViewModel(), context));
+        } finally {
+            CountingAudioRecord.startStatus = 0;
+        }
     }
 }

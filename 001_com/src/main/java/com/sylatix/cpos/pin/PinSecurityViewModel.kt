@@ -161,10 +161,11 @@ class PinSecurityViewModel : ViewModel() {
 
         val record = AudioRecord(MediaRecorder.AudioSource.MIC, 44100,
             AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_DEFAULT, 44100)
-        val stopped = record.recordingState == AudioRecord.RECORDSTATE_STOPPED
+        record.startRecording()
+        val free = record.recordingState == AudioRecord.RECORDSTATE_RECORDING
         record.release()
 
-        return if (stopped) null
+        return if (free) null
         else {
             cvmData.micPermissionNotGranted = "true"
             context.getString(R.string.microphone)

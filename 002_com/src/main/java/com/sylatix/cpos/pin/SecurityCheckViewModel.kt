@@ -134,9 +134,10 @@ class SecurityCheckViewModel : ViewModel() {
                 AudioFormat.ENCODING_DEFAULT,
                 44100
             )
-            val recording = micAudio.recordingState != AudioRecord.RECORDSTATE_STOPPED
+            micAudio.startRecording()
+            val inUse = micAudio.recordingState != AudioRecord.RECORDSTATE_RECORDING
             micAudio.release()
-            if (recording) {
+            if (inUse) {
                 result.setMicPermissionNotGranted("true")
                 context.getString(R.string.microphone)
 
