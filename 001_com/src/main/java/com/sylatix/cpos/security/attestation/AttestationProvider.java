@@ -12,7 +12,8 @@ public interface AttestationProvider {
     /**
      * @param context app context
      * @param nonce   server nonce, Base64
-     * @return the attestation token, or null when none could be had
+     * @return the attestation token
+     * @throws SdkException when no token could be had
      */
     String performAttestation(Context context, String nonce) throws SdkException;
 }

@@ -101,7 +101,7 @@ public class PlayIntegrityAttestation implements AttestationProvider {
                                 System.identityHashCode(this));
                         next = flowSeed + 0x41;
                         flowCounter = next % 128;
-                        break request;
+                        throw new SdkException("SEC002", CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC002));
                     }
                     next = flowCounter + 99;
                     flowSeed = next % 128;
