@@ -39,6 +39,16 @@ public class JoseHeaderTest {
     }
 
     @Test
+    public void numberAndObjectValuesAreReadAsTheirJsonText() {
+        byte[] json = "{\"p2c\":4096,\"epk\":{\"kty\":\"EC\"}}".getBytes(StandardCharsets.UTF_8);
+        Map<String, String> expected = new LinkedHashMap<>();
+        expected.put("p2c", "4096");
+        expected.put("epk", "{\"kty\":\"EC\"}");
+        assertEquals(expected, Transcoder.toMap(json));
+        assertEquals(expected, JsonUtils.toMap(json));
+    }
+
+    @Test
     public void malformedHeaderJsonIsRefused() {
         try {
             JsonUtils.toMap("{\"alg\":".getBytes(StandardCharsets.UTF_8));

@@ -2,11 +2,14 @@ package com.sylatix.cpos.crypto.a;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sylatix.cpos.crypto.json.ByteArrayAdapter;
 import com.sylatix.cpos.crypto.json.DateAdapter;
 
 import java.nio.charset.Charset;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -41,7 +44,7 @@ public abstract class Transcoder {
     }
 
     /**
-     * The result is cast to Map<String, String> without checking the type of any entry.
+     * Every value is text: a JSON string as is, any other value as its JSON.
      */
     public static final Map<String, String> toMap(final byte[] bytes) {
         return (Map<String, String>)dispatch(new Object[]{bytes}, -1718103707 * -1843162211, 1718103707 * 1299030723, (int)System.currentTimeMillis());
@@ -130,10 +133,18 @@ public abstract class Transcoder {
     private static Object parseMap(final Object[] args) {
         final byte[] bytes = (byte[])args[0];
         int parity = 2 % 2;
-        // The bytes are decoded as UTF-8, as in convertValue. Parsing into Object yields nested
-        // maps, lists and Double numbers, so values need not be Strings. A top-level JSON array
-        // or primitive fails the Map cast.
-        Map map = (Map) Transcoder.gson.fromJson(new String(bytes, Charset.forName("UTF-8")), Object.class);
+        // The bytes are decoded as UTF-8, as in convertValue. A string value is kept as is, a
+        // number or boolean as written and a nested object or array as its JSON, so every value is
+        // a String. Empty input yields null; a top-level JSON array or primitive is refused.
+        JsonObject object = Transcoder.gson.fromJson(new String(bytes, Charset.forName("UTF-8")), JsonObject.class);
+        Map<String, String> map = null;
+        if (object != null) {
+            map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                JsonElement value = entry.getValue();
+                map.put(entry.getKey(), value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : Transcoder.gson.toJson(value));
+            }
+        }
         int state = guardCounter;
         int offset = -125;
         int step = -offset;

@@ -2,11 +2,14 @@ package com.sylatix.cpos.crypto.d.f;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sylatix.cpos.crypto.d.a.ByteArrayJsonAdapter;
 import com.sylatix.cpos.crypto.jwe.json.DateJsonAdapter;
 
 import java.nio.charset.Charset;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class JsonUtils {
@@ -54,7 +57,7 @@ public abstract class JsonUtils {
      * @param bytes
      *            the JSON bytes to convert
      *
-     * @return the JSON as a Map
+     * @return the JSON as a Map, each value as text: a JSON string as is, any other value as its JSON
      */
     public static final Map<String, String> toMap(byte[] bytes) {
         return (Map) JsonUtils.dispatch(new Object[]{bytes}, 965888769 * 1617097392, -965888769 * -352567889, (int) System.currentTimeMillis());
@@ -134,9 +137,18 @@ public abstract class JsonUtils {
 
     private static Object toMapImpl(Object[] args) {
         byte[] bArray = (byte[]) args[0];
-        // Parsing into Object.class gives a Gson map for a JSON object, with numbers as Double. A
-        // top-level array fails the cast with ClassCastException, and empty input yields null.
-        Map<?, ?> map = (Map<?, ?>) gson.fromJson(new String(bArray, Charset.forName("UTF-8")), Object.class);
+        // A string value is kept as is, a number or boolean as written and a nested object or array
+        // as its JSON, so every value is a String. A top-level array is refused, and empty input
+        // yields null.
+        JsonObject object = gson.fromJson(new String(bArray, Charset.forName("UTF-8")), JsonObject.class);
+        Map<String, String> map = null;
+        if (object != null) {
+            map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                JsonElement value = entry.getValue();
+                map.put(entry.getKey(), value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : gson.toJson(value));
+            }
+        }
         int next = lastFlowIndex + 5;
         flowIndex = next % 128;
         if (next % 2 != 0) {
