@@ -62,4 +62,34 @@ public class TransactionRepositoryImplTest {
         }
         assertEquals(0, calls.get());
     }
+
+    @Test
+    public void aTerminalCheckWithoutAServerKeyIsAnsweredWithDec01() {
+        CPosSdk.sINSTANCE.setContext(RuntimeEnvironment.getApplication());
+        JosePayloadCipher cipher = (JosePayloadCipher) Proxy.newProxyInstance(
+                JosePayloadCipher.class.getClassLoader(), new Class<?>[]{JosePayloadCipher.class},
+                (proxy, method, args) -> "x");
+        SecureKeyStorage noServerKey = new SecureKeyStorage() {
+            public byte[] getAccessToken() {
+                return "token".getBytes();
+            }
+
+            public byte[] getServerKey() {
+                return null;
+            }
+
+            public boolean setServerKey(byte[] serverKey) {
+                return true;
+            }
+        };
+        TransactionRepositoryImpl repository = new TransactionRepositoryImpl(null, noServerKey, cipher,
+                () -> "device-1", null);
+
+        try {
+            repository.checkTerminal();
+            fail();
+        } catch (CPosException e) {
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DEC_01), e.getMessage());
+        }
+    }
 }

@@ -311,7 +311,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
                 }
                 String tokenValue = new String(token);
                 String signature = this.payloadCipher.sign(deviceId);
-                String serverKey = new String(this.keyBundle.getServerKey());
+                String serverKey = readServerKey();
                 String payload = this.payloadCipher.encrypt(checkRequest, signature, serverKey);
                 response = this.transactionService.checkTerminal(tokenValue, payload);
                 if (!deviceId.equalsIgnoreCase((String) TerminalCheckResponse.dispatch(new Object[]{response},
