@@ -492,7 +492,7 @@ public class ReflectiveStringDecoder {
                                     interpreter.execute(3);
                                     ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.popped;
                                     interpreter.execute(3);
-                                    instance.label = (String) interpreter.popped;
+                                    instance.home = (String) interpreter.popped;
                                     continue;
                                 }
                             case -1:
@@ -864,7 +864,7 @@ public class ReflectiveStringDecoder {
                                             interpreter.execute(3);
                                             ReflectiveStringDecoder instance = (ReflectiveStringDecoder) interpreter.popped;
                                             interpreter.execute(3);
-                                            instance.home = (String) interpreter.popped;
+                                            instance.label = (String) interpreter.popped;
                                             continue;
                                         }
                                     case -1:
