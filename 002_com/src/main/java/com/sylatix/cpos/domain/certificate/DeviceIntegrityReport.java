@@ -76,39 +76,41 @@ public final class DeviceIntegrityReport {
    */
   private static int secondaryCounter = 1;
 
-  // Routed to storeAndroidId.
+  // Routed to storeLocationPermissionNotGranted.
   public final void setLocationPermissionNotGranted(String value) {
-    dispatch(new Object[]{this, value}, 1264660277 * -230116812, -1264660277 * -2113840820, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, 1287671047 * 391519095, -1287671047 * -70788965, System.identityHashCode(this));
   }
 
-  // Routed to storeFullScreen.
+  // Routed to storeExternalDevice.
   public final void setExternalDevice(String value) {
-    dispatch(new Object[]{this, value}, 2111262411 * 339254857, -2111262411 * -334241197, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, 1137664855 * -567926510, -1137664855 * -712134588, System.identityHashCode(this));
   }
 
-  // Routed to storeFlagSecure.
+  // Routed to storeDebuggable.
   public final void setDebuggable(String value) {
-    dispatch(new Object[]{this, value}, -1763954975 * 557372291, 1763954975 * 735385236, System.identityHashCode(this));
+    // The two products are exact negatives, so their sum is 0. No case matches 0, and the default
+    // target runs.
+    dispatch(new Object[]{this, value}, 1948637605 * -243340404, -1948637605 * -243340404, System.identityHashCode(this));
   }
 
-  // Routed to storeHooked.
+  // Routed to storeOverlayDetected.
   public final void setOverlayDetected(String value) {
-    dispatch(new Object[]{this, value}, -351275779 * -1335436781, 351275779 * -1110973075, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -796327111 * 735697221, 796327111 * -809045480, System.identityHashCode(this));
   }
 
-  // Routed to storeVirtualEnvironment.
+  // Routed to storeMultiWindowMode.
   public final void setMultiWindowMode(String value) {
-    dispatch(new Object[]{this, value}, -438706269 * -794857386, 438706269 * -65019950, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -480951195 * 1044293624, 480951195 * -1806378357, System.identityHashCode(this));
   }
 
-  // Routed to loadPosInstanceId.
+  // Routed to loadPosInstanceId; there is no usbConnected load.
   public final String getUsbConnected() {
     return (String)dispatch(new Object[]{this}, 1181530173 * 185181524, -1181530173 * 2003058440, System.identityHashCode(this));
   }
 
-  // Routed to storePosInstanceId.
+  // Routed to storeGpsDisabled.
   public final void setGpsDisabled(String value) {
-    dispatch(new Object[]{this, value}, -919696143 * -233538949, 919696143 * 809921712, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -1303527069 * 1071623146, 1303527069 * -363529688, System.identityHashCode(this));
   }
 
   // Routed to loadKeyAttestationPayload.
@@ -121,36 +123,34 @@ public final class DeviceIntegrityReport {
     dispatch(new Object[]{this, value}, 1634674215 * 1129890432, -1634674215 * 1712317909, System.identityHashCode(this));
   }
 
-  // Routed to storeDeviceLockStatus.
+  // Routed to storeDevelopmentSettingEnabled.
   public final void setDevelopmentSettingEnabled(String value) {
-    dispatch(new Object[]{this, value}, -568716349 * 1391607960, 568716349 * 1980177980, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -1082284275 * -1083869397, 1082284275 * -931858232, System.identityHashCode(this));
+  }
+
+  // Routed to storeAndroidId.
+  public final void setAndroidId(String value) {
+    dispatch(new Object[]{this, value}, 1264660277 * -230116812, -1264660277 * -2113840820, System.identityHashCode(this));
   }
 
   // Routed to storeEmulator.
-  public final void setAndroidId(String value) {
+  public final void setEmulator(String value) {
     dispatch(new Object[]{this, value}, 1277504729 * -1015441302, -1277504729 * 393505209, System.identityHashCode(this));
   }
 
-  // Routed to storeDebuggable.
-  public final void setEmulator(String value) {
-    // The two products are exact negatives, so their sum is 0. No case matches 0, and the default
-    // target runs.
-    dispatch(new Object[]{this, value}, 1948637605 * -243340404, -1948637605 * -243340404, System.identityHashCode(this));
-  }
-
-  // Routed to storeRootStatus.
+  // Routed to storeCameraInUse.
   public final void setCameraInUse(String value) {
-    dispatch(new Object[]{this, value}, -852172751 * 1364825387, 852172751 * -159497837, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -1921544977 * -1004006732, 1921544977 * -2138259938, System.identityHashCode(this));
   }
 
-  // Routed to storeNonceAttestation.
+  // Routed to storeAccessibilityEnabled.
   public final void setAccessibilityEnabled(String value) {
-    dispatch(new Object[]{this, value}, -1950057327 * -850785227, 1950057327 * -1722351436, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, 772916513 * -1123391822, -772916513 * -463047929, System.identityHashCode(this));
   }
 
-  // Routed to storeExternalDevice.
+  // Routed to storeVirtualEnvironment.
   public final void setVirtualEnvironment(String value) {
-    dispatch(new Object[]{this, value}, 1137664855 * -567926510, -1137664855 * -712134588, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -438706269 * -794857386, 438706269 * -65019950, System.identityHashCode(this));
   }
 
   // Routed to storeConnectedDevices.
@@ -158,39 +158,39 @@ public final class DeviceIntegrityReport {
     dispatch(new Object[]{this, value}, -1333259949 * 1932532108, 1333259949 * -591747691, System.identityHashCode(this));
   }
 
-  // Routed to storeShowTouchesEnabled.
+  // Routed to storeHooked.
   public final void setHooked(String value) {
-    dispatch(new Object[]{this, value}, 1367379691 * 271571650, -1367379691 * 1430601362, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -351275779 * -1335436781, 351275779 * -1110973075, System.identityHashCode(this));
   }
 
-  // Routed to storeDevelopmentSettingEnabled.
+  // Routed to storeFlagSecure.
   public final void setFlagSecure(String value) {
-    dispatch(new Object[]{this, value}, -1082284275 * -1083869397, 1082284275 * -931858232, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -1763954975 * 557372291, 1763954975 * 735385236, System.identityHashCode(this));
   }
 
-  // Routed to storePictureInPictureMode.
+  // Routed to storeDeviceLockStatus.
   public final void setDeviceLockStatus(String value) {
+    dispatch(new Object[]{this, value}, -568716349 * 1391607960, 568716349 * 1980177980, System.identityHashCode(this));
+  }
+
+  // Routed to storePictureInPictureMode; there is no usbConnected store.
+  public final void setUsbConnected(String value) {
     dispatch(new Object[]{this, value}, 83716427 * 1121181442, -83716427 * -499100199, System.identityHashCode(this));
   }
 
-  // Routed to storeMultiWindowMode.
-  public final void setUsbConnected(String value) {
-    dispatch(new Object[]{this, value}, -480951195 * 1044293624, 480951195 * -1806378357, System.identityHashCode(this));
-  }
-
-  // Routed to storeLocationPermissionNotGranted.
+  // Routed to storeFullScreen.
   public final void setFullScreen(String value) {
-    dispatch(new Object[]{this, value}, 1287671047 * 391519095, -1287671047 * -70788965, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, 2111262411 * 339254857, -2111262411 * -334241197, System.identityHashCode(this));
   }
 
-  // Routed to storeGpsDisabled.
+  // Routed to storeShowTouchesEnabled.
   public final void setShowTouchesEnabled(String value) {
-    dispatch(new Object[]{this, value}, -1303527069 * 1071623146, 1303527069 * -363529688, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, 1367379691 * 271571650, -1367379691 * 1430601362, System.identityHashCode(this));
   }
 
-  // Routed to storeCameraInUse.
+  // Routed to storeNonceAttestation.
   public final void setNonceAttestation(String value) {
-    dispatch(new Object[]{this, value}, -1921544977 * -1004006732, 1921544977 * -2138259938, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, -1950057327 * -850785227, 1950057327 * -1722351436, System.identityHashCode(this));
   }
 
   // Routed to storeAdbWifiSettingsEnabled.
@@ -198,29 +198,29 @@ public final class DeviceIntegrityReport {
     dispatch(new Object[]{this, value}, -1497319663 * -65854265, 1497319663 * 56113124, System.identityHashCode(this));
   }
 
-  // Routed to storePointerLocationSettingEnabled.
+  // Routed to storeClientSideAttestationFailure; there is no bluetoothConnected store.
   public final void setBluetoothConnected(String value) {
+    dispatch(new Object[]{this, value}, 631031473 * 1011297391, -631031473 * -416730490, System.identityHashCode(this));
+  }
+
+  // Routed to storePointerLocationSettingEnabled.
+  public final void setPointerLocationSettingEnabled(String value) {
     dispatch(new Object[]{this, value}, 687124627 * -1277281950, -687124627 * -239612400, System.identityHashCode(this));
   }
 
-  // Routed to storeAccessibilityEnabled.
-  public final void setPointerLocationSettingEnabled(String value) {
-    dispatch(new Object[]{this, value}, 772916513 * -1123391822, -772916513 * -463047929, System.identityHashCode(this));
+  // Routed to storePosInstanceId.
+  public final void setPosInstanceId(String value) {
+    dispatch(new Object[]{this, value}, -919696143 * -233538949, 919696143 * 809921712, System.identityHashCode(this));
+  }
+
+  // Routed to storeRootStatus.
+  public final void setRootStatus(String value) {
+    dispatch(new Object[]{this, value}, -852172751 * 1364825387, 852172751 * -159497837, System.identityHashCode(this));
   }
 
   // Routed to storeMicPermissionNotGranted.
-  public final void setPosInstanceId(String value) {
-    dispatch(new Object[]{this, value}, 1432034319 * 882275743, -1432034319 * 1104546137, System.identityHashCode(this));
-  }
-
-  // Routed to storeOverlayDetected.
-  public final void setRootStatus(String value) {
-    dispatch(new Object[]{this, value}, -796327111 * 735697221, 796327111 * -809045480, System.identityHashCode(this));
-  }
-
-  // Routed to storeClientSideAttestationFailure.
   public final void setMicPermissionNotGranted(String value) {
-    dispatch(new Object[]{this, value}, 631031473 * 1011297391, -631031473 * -416730490, System.identityHashCode(this));
+    dispatch(new Object[]{this, value}, 1432034319 * 882275743, -1432034319 * 1104546137, System.identityHashCode(this));
   }
 
   /**
