@@ -549,10 +549,14 @@ public final class NfcReaderFacade extends INfcReader.Stub {
                 }
                 return null;
             }
-            // The callback stores the tag and wakes this thread.
+            // The callback stores the tag and wakes this thread; it waits up to timeout for it.
+            long deadline = System.currentTimeMillis() + timeout;
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    long left;
+                    while (tags[0] == null && (left = deadline - System.currentTimeMillis()) > 0) {
+                        lock.wait(left);
+                    }
                 } catch (InterruptedException e) {
                     Object handle;
                     try {
