@@ -60,4 +60,40 @@ public class GatewayRepositoryImplTest {
         }
         assertEquals(0, calls.get());
     }
+
+    @Test
+    public void withoutAPlatformIdTheIdempotentRequestIsNotAskedForAndTheAnswerIsDec01() {
+        CPosSdk.sINSTANCE.setContext(RuntimeEnvironment.getApplication());
+        AtomicInteger calls = new AtomicInteger();
+        GatewayApi api = (GatewayApi) Proxy.newProxyInstance(GatewayApi.class.getClassLoader(),
+                new Class<?>[]{GatewayApi.class}, (proxy, method, args) -> {
+                    calls.incrementAndGet();
+                    return null;
+                });
+        JoseRequestEncryptor cipher = (JoseRequestEncryptor) Proxy.newProxyInstance(
+                JoseRequestEncryptor.class.getClassLoader(), new Class<?>[]{JoseRequestEncryptor.class},
+                (proxy, method, args) -> "x");
+        LocalSecureStore noPlatformId = new LocalSecureStore() {
+            public byte[] readAppId() {
+                return "app".getBytes();
+            }
+
+            public byte[] readPlatformId() {
+                return null;
+            }
+
+            public boolean isValidBlock(byte[] block) {
+                return true;
+            }
+        };
+        GatewayRepositoryImpl repository = new GatewayRepositoryImpl(api, noPlatformId, cipher, () -> "m-1", null);
+
+        try {
+            repository.fetchRequest();
+            fail();
+        } catch (PosException2 e) {
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DEC_01), e.getMessage());
+        }
+        assertEquals(0, calls.get());
+    }
 }

@@ -242,7 +242,7 @@ public class GatewayRepositoryImpl implements GatewayRepository {
 				}
 				String aid = new String(appIdBytes);
 				String authHeader = cipher.createAuthHeader(merchantId);
-				String platformId = new String(keys.readPlatformId());
+				String platformId = readStoredString();
 				String encRequest = cipher.encrypt(keyRequest, authHeader, platformId);
 				idempotentRequest = this.store.fetchIdempotentRequest(aid, encRequest);
 				if (!merchantId.equalsIgnoreCase((String) IdempotentRequest.dispatch(new Object[] { idempotentRequest },
