@@ -90,6 +90,7 @@ final class PosManager$4 implements SingleOnSubscribe<CposSession> {
                 Object[] code = new Object[1];
                 decodeString("", complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1, code);
                 emitter.onError(new PosException(((String) code[0]).intern(), CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003)));
+                return;
             }
 
             PosManager.access$200(manager).setConfig((String) PosManager.dispatch(new Object[]{manager},
